@@ -1,0 +1,12 @@
+package app.analytics
+
+import app.analytics2.VideoAnalyticsData
+
+/**
+ * Creates one VideoAnalyticsTracker for each set of video analytics data.
+ */
+interface ArticleAnalyticsFactory {
+
+    fun createTracker(analyticsData: VideoAnalyticsData): VideoAnalyticsTracker
+
+}

@@ -1,0 +1,10 @@
+package app.analytics2
+
+/**
+ * Every event carries the topicKey except onScrolledToEnd, which takes no arguments.
+ */
+interface TopicInteractionListener {
+    fun onTagSelected(topicKey: String, tag: String)
+    fun onArticleSelected(topicKey: String, articleId: String, position: Int)
+    fun onScrolledToEnd()
+}

@@ -1,0 +1,36 @@
+package app.article.di
+
+import androidx.lifecycle.SavedStateHandle
+import app.article.local.ArticleLocalSource
+import app.article.local.ArticleLocalSourceImpl
+import app.comments.api2.CommentService
+import app.content.data.ArticleRepository
+import app.loading.LoadingState
+import e1.r_2
+import kotlinx.coroutines.runBlocking
+import u0.g3_2
+
+object ArticleViewModelModule {
+    fun provideLoadingState(): r_2<LoadingState> {
+        return g3_2.f()
+    }
+
+    fun provideLocalSource(): ArticleLocalSource {
+        return ArticleLocalSourceImpl()
+    }
+
+    fun provideArticleCommentsRepository(
+        handle: SavedStateHandle,
+        articleRepository: ArticleRepository,
+        factory: CommentService.CommentServiceFactory
+    ): CommentService {
+        // A missing "articleId" in saved state fails fast instead of building a service with no
+        // article.
+        val articleId = handle.get<String>("articleId") ?: throw IllegalArgumentException("Article id required")
+        // Blocks the calling thread until the repository returns. An unknown id throws instead of
+        // yielding null.
+        val article = runBlocking { articleRepository.getArticleById(articleId) }
+            ?: throw IllegalArgumentException("Article not found")
+        return factory.create(article)
+    }
+}

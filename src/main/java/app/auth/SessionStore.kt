@@ -1,0 +1,79 @@
+package app.auth
+
+import app.auth.model.SubscriptionStatus
+import com.jaltevio.domain.model.auth.AuthEvent
+import com.jaltevio.domain.model.auth.SsoEventOrigin
+import com.jaltevio.domain.model.auth.UserInfo
+import hc.d_2
+import q50.g_2
+
+/**
+ * The SSO origin is set synchronously, while session writes and domain operations suspend.
+ */
+interface SessionStore {
+    // SSO IDP origin of login
+    fun setSsoOrigin(ssoEventOrigin: SsoEventOrigin)
+
+    // Session data
+    suspend fun saveUserInfo(userInfo: UserInfo)
+
+    suspend fun updateUserInfo(userInfo: UserInfo)
+
+    /**
+     * The access token is required but the refresh token may be null.
+     */
+    suspend fun saveTokens(
+        accessToken: String,
+        refreshToken: String?,
+    )
+
+    suspend fun clearSession()
+
+    // Session data queries
+    fun isLoggedIn(): Boolean
+
+    fun getUserInfoFlow(): g_2<UserInfo>
+
+    /**
+     * Nullable, unlike SessionState.getUserInfoResult, which always returns a value.
+     */
+    fun getUserInfoResult(): d_2<UserInfo, Throwable>?
+
+    fun getAccessToken(): String?
+
+    fun getRefreshToken(): String?
+
+    fun getDisplayName(): String?
+
+    fun getUserEmail(): String?
+
+    fun isPremium(): Boolean
+
+    // Domain operations
+    suspend fun loginWithToken(token: String): d_2<UserInfo, Throwable>
+
+    /**
+     * Takes the same result and origin as applyUserInfoResult, so callers must choose between them
+     * by name.
+     */
+    suspend fun saveUserInfoResult(
+        userInfoResult: d_2<UserInfo, Throwable>,
+        ssoOrigin: SsoEventOrigin,
+    )
+
+    suspend fun fetchSubscriptionStatus(): d_2<SubscriptionStatus, Throwable>
+
+    suspend fun logout()
+
+    suspend fun fetchUserInfo(accessToken: String): d_2<UserInfo, Throwable>
+
+    suspend fun applyUserInfoResult(
+        result: d_2<UserInfo, Throwable>,
+        ssoOrigin: SsoEventOrigin,
+    )
+
+    /**
+     * The function suspends before it hands back the event stream.
+     */
+    suspend fun observeEvents(): g_2<AuthEvent>
+}

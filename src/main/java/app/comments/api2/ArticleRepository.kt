@@ -1,0 +1,15 @@
+package app.comments.api2
+
+import com.jaltevio.domain.model.ArticleUi
+import hc.d_2
+import model.Container
+import model.SiteInfo
+
+interface ArticleRepository {
+    suspend fun getContainers(siteInfo: SiteInfo, articleUisToContainerIdsMap: Map<String, ArticleUi>): List<Container>
+    /**
+     * A failure is returned as a Throwable inside the result rather than thrown.
+     */
+    suspend fun getCommentCount(articleId: String, articleUrl: String): d_2<Int, Throwable>
+    fun getSiteInfo(host: String): SiteInfo
+}

@@ -1,0 +1,16 @@
+package app.content.data
+
+/**
+ * Contract for a counter.
+ */
+interface ArticleCounter {
+    /**
+     * Count is read-only in this contract. Changes go through increment, clearCount or reset.
+     */
+    val count: Int
+    fun increment()
+    fun clearCount()
+    val threshold: Int
+    val isThresholdReached: Boolean
+    fun reset()
+}

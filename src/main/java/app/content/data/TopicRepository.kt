@@ -1,0 +1,40 @@
+package app.content.data
+
+import com.jaltevio.domain.model.Author
+import com.jaltevio.domain.model.Tag
+import com.jaltevio.domain.model.Topic
+import feed.HomeFeedSection
+import feed.PuzzleItem
+import feed.TopicItem
+
+interface TopicRepository {
+    /**
+     * Synchronous, whereas getFollowedTopicKeys suspends.
+     */
+    fun isTopicFollowed(topicKey: String): Boolean
+
+    suspend fun refreshTopic(topicKey: String, force: Boolean)
+
+    suspend fun refreshTopics(force: Boolean)
+
+    suspend fun syncPuzzle(puzzleUrl: String, puzzleKey: String)
+
+    suspend fun followTag(tag: Tag)
+
+    suspend fun getPuzzleItems(puzzleUrl: String, puzzleKey: String): List<PuzzleItem>
+
+    suspend fun getTopic(topicKey: String): Topic?
+
+    suspend fun getFollowedTopicKeys(): List<String>
+    /**
+     * Read synchronously, unlike getTopicsCache, which suspends and may return null or null
+     * sections.
+     */
+    val topicList: List<TopicItem>
+    suspend fun getTopicsCache(): List<HomeFeedSection?>?
+
+    fun getTagKey(tag: Tag): String
+    fun getAuthorKey(author: Author): String
+
+    suspend fun savePremiumItems(premiumItems: List<Pair<String, String>>)
+}

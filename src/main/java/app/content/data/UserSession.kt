@@ -1,0 +1,80 @@
+package app.content.data
+
+import appconfig.Config
+import result.Result
+import subscription.ArticleFeature
+import subscription.Entitlement
+import subscription.Product
+
+/**
+ * Contract for the current user session.
+ */
+interface UserSession {
+    /**
+     * Account fields are nullable, so callers must handle missing values.
+     */
+    val userToken: String?
+    val isLoggedIn: Boolean
+    val displayName: String?
+    val email: String?
+    val userId: String?
+    val avatarUrl: String?
+    val isNewUser: Boolean
+    val isRegistered: Boolean
+    val isVerified: Boolean
+    val isAnonymous: Boolean
+
+    /**
+     * Suspending counterpart of isSubscribed. The property answers synchronously, while this call
+     * may wait.
+     */
+    suspend fun isSubscribedRemote(): Boolean
+    val isSubscribed: Boolean
+    val isPremium: Boolean
+    val subscriptionTier: String?
+    val subscriptionId: String?
+    val trialDays: Int
+    /**
+     * Accepts a null entitlement. getEntitlements may return null or contain null entries.
+     */
+    fun hasEntitlement(entitlement: Entitlement?): Boolean
+    fun getEntitlements(): List<Entitlement?>?
+    val isEntitlementsLoaded: Boolean
+
+    val region: String?
+    val domain: String?
+    val platform: String?
+    val country: String?
+    val language: String?
+    fun getTopicUrl(topicUrl: String): String
+
+    val config: Config?
+    val isDebugBuild: Boolean
+    val appVersion: String?
+    val buildNumber: String?
+    val isOfflineMode: Boolean
+    val isPaywallEnabled: Boolean
+    val paywallId: String?
+    val hasNotificationsEnabled: Boolean
+    val hasMarketingConsent: Boolean
+
+    /**
+     * Both flags are required because neither has a default.
+     */
+    suspend fun refreshUser(force: Boolean, isExperimentVariant: Boolean)
+
+    val sessionId: String?
+    fun getPurchases(): List<ArticleFeature?>?
+    val products: List<Product?>?
+    val offers: List<Product?>?
+    val productId: String?
+    fun hasPurchase(entitlement: ArticleFeature?): Boolean
+    val hasActiveSubscription: Boolean
+    val purchaseToken: String?
+    val isOfferApplied: Boolean
+    val offerCode: String?
+
+    suspend fun refreshExperiment(isExperimentVariant: Boolean): Result<Unit?, Throwable?>?
+
+    suspend fun setExperimentVariant(isExperimentVariant: Boolean)
+}

@@ -1,0 +1,12 @@
+package app.feed.action
+
+import comments.UiComment
+
+sealed class CommentEffect {
+    data class ScrollTo(val position: Int) : CommentEffect()
+    data object ShowConnectionError : CommentEffect()
+    /**
+     * replayTo may be null. The message is passed as given.
+     */
+    data class PostComment(val message: String, val replayTo: UiComment?) : CommentEffect()
+}

@@ -1,0 +1,13 @@
+package app.realm
+
+import io.realm.kotlin.types.RealmInstant
+
+fun RealmInstant.Companion.fromEpochMillis(milliSeconds: Long): RealmInstant {
+    // Division truncates toward zero, so negative input gives a negative remainder.
+    val s = milliSeconds / 1_000
+    val n = milliSeconds % 1_000
+    return RealmInstant.from(s, n.toInt())
+}
+
+fun RealmInstant.toEpochMillis(): Long =
+    epochSeconds * 1_000 + nanosecondsOfSecond

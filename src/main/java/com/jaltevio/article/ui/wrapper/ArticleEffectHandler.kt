@@ -1,0 +1,43 @@
+package com.jaltevio.article.ui.wrapper
+
+import com.jaltevio.domain.model.ArticleUi
+import config.FlavorConfig
+import app.content.data.TopicRepository
+import message.Message
+import n50.l0_2
+import n50.p0_2
+import network.NetworkChecker
+
+internal class ArticleEffectHandler(
+    private val mainContext: l0_2,
+    private val ioContext: l0_2,
+    private val networkChecker: NetworkChecker,
+    private val topicRepository: TopicRepository,
+    private val flavorConfig: FlavorConfig
+) : ArticleEffectSource {
+    override fun checkConnectivity(
+        publish: (ArticleEvent) -> Unit
+    ) {
+        // Publishes only when offline. Being online publishes nothing, so no "back online" event
+        // comes from here.
+        if (!networkChecker.isOnline()) publish(ArticleEvent.NetworkLost(Message.Offline.Floating))
+    }
+
+    override fun publishArticleState(
+        publish: (ArticleEvent) -> Unit,
+        articleUi: ArticleUi,
+        isDarkTheme: Boolean,
+        scope: p0_2
+    ) {
+        // Publishes on every call, even when the resolved theme has not changed.
+        publish(ArticleEvent.DarkThemeChanged(articleUi.shouldUseDarkTheme(isDarkTheme)))
+    }
+
+    /**
+     * True whenever isDarkTheme is set. Otherwise true unless the article is light-theme-only.
+     */
+    private fun ArticleUi.shouldUseDarkTheme(isDarkTheme: Boolean): Boolean {
+        if (isDarkTheme) return true
+        return !this.isLightThemeOnly()
+    }
+}

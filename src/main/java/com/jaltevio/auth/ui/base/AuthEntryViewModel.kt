@@ -1,0 +1,82 @@
+package com.jaltevio.auth.ui.base
+
+import ab.b_2
+import androidx.lifecycle.ViewModel
+import com.jaltevio.auth.ui.base.AuthEntryStore.Action
+import q50.g_2
+import q50.h_2
+import xa.n_2
+import xa.o_2
+
+class AuthEntryViewModel(authEntryExecutor: AuthEntryExecutor) : ViewModel() {
+
+    private val store = AuthEntryStoreFactory(za.d_2(b_2()), authEntryExecutor).create()
+
+    /**
+     * The store is created with this ViewModel, so it is disposed when the ViewModel is cleared.
+     */
+    override fun onCleared() {
+        store.dispose()
+        super.onCleared()
+    }
+
+    fun onStarted() {
+        store.accept(AuthEntryStore.Action.Start)
+    }
+
+    /**
+     * The binding follows the given lifecycle in CREATE_DESTROY mode and is kept in binding.
+     */
+    fun bind(view: AuthEntryFragment, lifecycle: ra.d_2) {
+        binding = xa.b_2.c(lifecycle, ta.c_2.CREATE_DESTROY) {
+            bindView(view, this)
+        }
+    }
+
+    private fun bindView(view: AuthEntryFragment, binder: xa.d_2){
+        binder.c(n_2.b(store), view)
+        binder.a(n_2.a(store), view::handleLabel)
+        binder.b(AuthEntryBinder(o_2.a(view)), store)
+    }
+
+    private var binding: ta.a_2? = null
+
+    private val stateMapper: (AuthEntryAction) -> Action = { mapAction(it) }
+
+    // Flow of the view's events, mapped to store actions.
+    private inner class AuthEntryBinder(
+        private val source: g_2<AuthEntryAction>
+    ) : g_2<Action> {
+        /**
+         * Nothing is read from the view's flow until this flow is collected.
+         */
+        override suspend fun collect(collector: h_2<Action>) =
+            source.collect(Collector(collector))
+    }
+
+    private inner class Collector(
+        private val collector: h_2<Action>
+    ) : h_2<AuthEntryAction> {
+        /**
+         * Each view event is mapped and forwarded once, in arrival order.
+         */
+        override suspend fun emit(value: AuthEntryAction) {
+            collector.emit(stateMapper(value))
+        }
+    }
+
+    /**
+     * Each view event maps to the store action with the same payload; the exhaustive when stops
+     * compilation until a new AuthEntryAction is mapped.
+     */
+    private fun mapAction(event: AuthEntryAction): Action {
+        return when (event) {
+            is AuthEntryAction.CheckEmailAddress -> Action.CheckEmailAddress(event.emailAddress)
+            AuthEntryAction.OpenPrivacyPolicy -> Action.OpenPrivacyPolicy
+            AuthEntryAction.OpenTerms -> Action.OpenTerms
+            is AuthEntryAction.SetupSocialLogin -> Action.SetupSocialLogin(event.ssoEventOrigin)
+            is AuthEntryAction.UserClickOnGoogleLogin -> Action.UserClickOnGoogleLogin(event.loginActivityRepository)
+        }
+    }
+
+}

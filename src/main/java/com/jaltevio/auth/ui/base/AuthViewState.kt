@@ -1,0 +1,25 @@
+package com.jaltevio.auth.ui.base
+
+import com.jaltevio.domain.model.auth.AuthException
+import com.jaltevio.domain.model.auth.UserInfo
+import social.SocialNetwork
+
+/**
+ * userInfo in Logged and the social network list can both be null.
+ */
+sealed class AuthViewState {
+
+    data class Logged(
+        val userInfo: UserInfo?,
+        val shouldPopBackstack: Boolean
+    ) : AuthViewState()
+
+    data class SocialNetworks(
+        val socialNetworks: List<SocialNetwork>?
+    ) : AuthViewState()
+
+    data class Error(
+        val authException: AuthException,
+        val shouldHideSocial: Boolean
+    ) : AuthViewState()
+}

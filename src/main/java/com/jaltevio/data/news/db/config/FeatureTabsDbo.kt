@@ -1,0 +1,46 @@
+package com.jaltevio.data.news.db.config
+
+import y10.d_2
+
+internal open class FeatureTabsDbo() : d_2 {
+
+    constructor(
+        premium: FeatureDbo,
+        puzzle: FeatureDbo,
+        podcast: FeatureDbo,
+    ) : this() {
+        this.premium = premium
+        this.puzzle = puzzle
+        this.podcast = podcast
+    }
+
+    /**
+     * Without constructor arguments, each feature starts as an empty FeatureDbo with displayAsTab
+     * false, not null.
+     */
+    var premium: FeatureDbo? = FeatureDbo()
+
+    var puzzle: FeatureDbo? = FeatureDbo()
+
+    var podcast: FeatureDbo? = FeatureDbo()
+
+    open class FeatureDbo() : d_2 {
+
+        constructor(
+            title: String?,
+            subtitle: String?,
+            displayAsTab: Boolean?,
+        ) : this() {
+            // Null arguments fall back to empty text and false, so these fields never hold null.
+            this.title = title ?: ""
+            this.subtitle = subtitle ?: ""
+            this.displayAsTab = displayAsTab ?: false
+        }
+
+        var title: String = ""
+
+        var subtitle: String = ""
+
+        var displayAsTab: Boolean = false
+    }
+}

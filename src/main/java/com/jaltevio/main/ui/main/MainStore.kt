@@ -1,0 +1,30 @@
+package com.jaltevio.main.ui.main
+
+import notifications.PermissionTrigger
+import ua.d_2
+
+interface MainStore : d_2<MainStore.MainIntent, MainStore.MainState, Any> {
+
+    sealed class MainIntent {
+        data object OnUserInteraction : MainIntent() // Topics
+
+        data class TrackShortcuts(val shortcutEvent: ShortcutEvent) : MainIntent()
+        data class OnNavigationItemSelected(val navItem: NavItem) : MainIntent()
+        data class TrackNotificationsPermission(
+            val trigger: PermissionTrigger,
+            val permissionGranted: Boolean
+        ) : MainIntent()
+    }
+
+    /**
+     * Payload of TrackShortcuts, and MainProcessor maps both values.
+     */
+    enum class ShortcutEvent {
+        HOME_FEED_OPENED, EDIT_OPENED
+    }
+
+    /**
+     * Has no fields, so the store's state carries no data.
+     */
+    class MainState {}
+}

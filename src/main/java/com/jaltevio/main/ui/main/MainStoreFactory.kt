@@ -1,0 +1,8 @@
+package com.jaltevio.main.ui.main
+
+object MainStoreFactory {
+    /**
+     * Delegates entirely to the given factory and keeps no state of its own.
+     */
+    fun createStore(factory: MainStoreFactory2): MainStore = factory.createStore()
+}

@@ -1,0 +1,92 @@
+package com.jaltevio.topic.ui.page
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.jaltevio.domain.model.TopicEntry
+import com.jaltevio.topic.ui.page.TopicStore.Intent
+import flavor.FlavorConfig
+import kotlinx.coroutines.flow.map
+import subscription.SubscriptionRepository
+
+class TopicViewModel(
+    handle: SavedStateHandle,
+    topicExecutor: TopicExecutor,
+    private val flavorConfig: FlavorConfig,
+    private val subscriptionAccessor: SubscriptionRepository
+) : ViewModel() {
+    /**
+     * Missing arguments fall back to an empty key, no required subscription and TopicEntry.OTHER,
+     * so the store is always built.
+     */
+    private val topicKey = handle.get<String>("TOPIC_KEY") ?: ""
+
+    private val subscriptionRequired =
+        handle.get<Boolean>("IS_SUBSCRIPTION_REQUIRED") ?: false
+
+    private val entry = handle.get<TopicEntry>("ENTRY") ?: TopicEntry.OTHER
+
+    private var store: TopicStore = TopicStoreFactory(
+        za.d_2(ab.b_2()),
+        topicExecutor
+    ).create(
+        topicKey,
+        subscriptionRequired,
+        subscriptionAccessor,
+        entry
+    )
+    private val intentMapper: (TopicUiEvent) -> Intent = ::mapIntent
+
+    /**
+     * True only when the user has no active subscription, the topic or article needs one, and
+     * premium is enabled. For example, a premium article on an optional topic for a non-subscriber
+     * gives true.
+     */
+    private fun isSubscriptionActive(isArticleSubscriptionRequired: Boolean): Boolean =
+        subscriptionAccessor.isActive().not() &&
+                (subscriptionRequired || isArticleSubscriptionRequired) &&
+                flavorConfig.isPremiumEnabled()
+
+    fun onViewCreated(view: TopicFragment, lifecycle: ra.d_2) {
+        // Bindings live from create to destroy; the default coroutine context is used
+        xa.b_2.c(lifecycle, ta.c_2.CREATE_DESTROY, null, { builder: xa.d_2 ->
+            builder.c(xa.n_2.b(store), view)
+            builder.a(xa.n_2.a(store)) { label: TopicStore.Event -> view.handleSideEffect(label) }
+            builder.b(xa.o_2.a(view).map { event: TopicUiEvent -> intentMapper(event) }, store)
+            // The store starts listening for topic updates only after its state, labels and UI
+            // events are bound.
+            store.start()
+        }, 4, null)
+    }
+
+    private fun mapIntent(event: TopicUiEvent): Intent = when (event) {
+        is TopicUiEvent.ArticleClicked -> Intent.ArticleClicked(
+            event.article,
+            isSubscriptionActive = isSubscriptionActive(event.article.article.isPremium())
+        )
+
+        is TopicUiEvent.Retry -> Intent.Retry(
+            event.topicKey
+        )
+
+        is TopicUiEvent.Subscribe -> Intent.Subscribe(
+            event.article,
+            isSubscriptionActive(event.article.article.isPremium())
+        )
+
+        is TopicUiEvent.Share -> Intent.Share(event.url)
+        is TopicUiEvent.Comment -> Intent.Comment(event.url)
+        TopicUiEvent.Back -> Intent.Back
+        TopicUiEvent.Refresh -> Intent.Refresh
+        is TopicUiEvent.Bookmark -> Intent.Bookmark
+        is TopicUiEvent.Advert -> Intent.Advert(event.position)
+        is TopicUiEvent.Page -> Intent.Page(event.index)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Clear is accepted before dispose cancels the update listener, so the store still
+        // receives it.
+        store.accept(Intent.Clear)
+        store.dispose()
+    }
+}

@@ -1,0 +1,21 @@
+package di.providers
+
+import appinfo.AppInfo
+import com.jaltevio.data.news.remote.NewsApi
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+object NewsApiModule {
+
+    private fun createRetrofitBuilder(client: OkHttpClient, baseUrl: String): Retrofit.Builder =
+        Retrofit.Builder().client(
+            client
+        ).addConverterFactory(MoshiConverterFactory.create(provideArticleMoshi())).baseUrl(baseUrl)
+
+    fun provideNewsApi(okHttpClient: OkHttpClient, appInfo: AppInfo): NewsApi {
+        return createRetrofitBuilder(okHttpClient, appInfo.baseUrl())
+            .build()
+            .create<NewsApi>(NewsApi::class.java)
+    }
+}

@@ -1,0 +1,34 @@
+package di.providers
+
+import appinfo.AppInfo
+import com.jaltevio.data.news.remote.request.ArticleRequest
+import com.jaltevio.data.news.remote.request.ArticleRequestManager
+import com.jaltevio.data.news.remote.request.LatestNewsRequest
+import com.jaltevio.data.news.remote.request.PuzzleRequest
+import com.jaltevio.data.news.remote.request.TopicRequest
+import com.jaltevio.data.news.remote.request.TopicRequestManageable
+import com.jaltevio.data.news.remote.request.TopicRequestManager
+import config.AppConfigDataSource
+import jobs.JobManager
+import n50.l0_2
+
+object TopicRequestModule {
+    fun provideArticleRequestManager(articleRequest: ArticleRequest, ioContext: l0_2, appConfigDataSource: AppConfigDataSource): ArticleRequestManager {
+        // Returns the nested Impl, while callers depend only on the ArticleRequestManager type.
+        return ArticleRequestManager.Impl(articleRequest, ioContext, appConfigDataSource)
+    }
+
+    fun provideTopicRequestManager(
+        topicRequest: TopicRequest,
+        latestNewsRequest: LatestNewsRequest,
+        puzzleRequest: PuzzleRequest,
+        tmJobManager: JobManager,
+        appConfigDataSource: AppConfigDataSource,
+        appInfo: AppInfo,
+        ioContext: l0_2
+    ): TopicRequestManageable {
+        // TopicRequestManager takes appConfigDataSource before tmJobManager, the reverse of this
+        // method's parameter order, so the positional order here must follow the constructor.
+        return TopicRequestManager(topicRequest, latestNewsRequest, puzzleRequest, appConfigDataSource, tmJobManager, appInfo, ioContext)
+    }
+}
