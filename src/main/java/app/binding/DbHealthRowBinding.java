@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import developer.DeveloperIds;
 import developer.DeveloperLayouts;
@@ -13,7 +15,7 @@ import developer.DeveloperLayouts;
 /**
  * View binding for the db_health_row_item layout.
  */
-public final class DbHealthRowBinding implements o7.a_2 {
+public final class DbHealthRowBinding implements ViewBinding {
 
   /**
    * The root view of the inflated file.
@@ -67,13 +69,13 @@ public final class DbHealthRowBinding implements o7.a_2 {
     // and later views are not looked up.
     missingId: {
       id = DeveloperIds.db_health_row_title_TextView;
-      TextView title = (TextView) o7.b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = DeveloperIds.db_health_row_value_TextView;
-      TextView value = (TextView) o7.b_2.a(rootView, id);
+      TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
