@@ -1,17 +1,177 @@
 package app.di;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.view.View;
-
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
 import androidx.work.ListenableWorker;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.jaltevio.article.ui.wrapper.ArticleEffectSource;
+import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment;
+import com.jaltevio.article.ui.wrapper.ArticleWrapperInteractor;
+import com.jaltevio.article.ui.wrapper.ArticleWrapperPresenter;
+import com.jaltevio.article.ui.wrapper.ArticleWrapperScreen;
+import com.jaltevio.article.ui.wrapper.SwipeCounter;
+import com.jaltevio.article.ui.wrapper.WrapperAdLoader;
+import com.jaltevio.article.ui.wrapper.WrapperNavigation;
+import com.jaltevio.article.ui.wrapper.WrapperPageTracker;
+import com.jaltevio.articlecomments.ui.ArticleCommentsFragment;
+import com.jaltevio.articlecomments.ui.ArticleCommentsHelper;
+import com.jaltevio.articlecomments.ui.ArticleCommentsViewModel;
+import com.jaltevio.articlecomments.ui.CommentCountLoader;
+import com.jaltevio.articlecomments.ui.CommentsHistoryFragment;
+import com.jaltevio.articlecomments.ui.rules.ArticleCommentsHouseRulesFragment;
+import com.jaltevio.articlecomments.ui.rules.RulesViewModel;
+import com.jaltevio.articlehistory.ui.ArticleHistoryMapper;
+import com.jaltevio.articlehistory.ui.ArticleHistoryViewModel;
+import com.jaltevio.articlehistory.ui.ArticlesReadHistoryFragment;
+import com.jaltevio.auth.data.api.LoginRadiusApi;
+import com.jaltevio.auth.ui.accountcreated.AccountCreatedFragment;
+import com.jaltevio.auth.ui.accountcreated.AccountCreatedViewModel;
+import com.jaltevio.auth.ui.accountverification.AccountVerificationViewModel;
+import com.jaltevio.auth.ui.accountverification.EmailVerificationAccountCreatedFragment;
+import com.jaltevio.auth.ui.accountverification.EmailVerificationErrorWithSingleButtonFragment;
+import com.jaltevio.auth.ui.accountverification.EmailVerificationErrorWithTwoButtonsFragment;
+import com.jaltevio.auth.ui.accountverification.EmailVerificationFragment;
+import com.jaltevio.auth.ui.accountverification.EmailVerificationInitialFragment;
+import com.jaltevio.auth.ui.base.AuthAnalyticsViewModel;
+import com.jaltevio.auth.ui.base.AuthBasePresenter;
+import com.jaltevio.auth.ui.base.AuthContainerFragment;
+import com.jaltevio.auth.ui.base.AuthEntryFragment;
+import com.jaltevio.auth.ui.base.AuthEntryViewModel;
+import com.jaltevio.auth.ui.base.AuthErrorMapper;
+import com.jaltevio.auth.ui.base.AuthFormValidator;
+import com.jaltevio.auth.ui.base.AuthNavigator;
+import com.jaltevio.auth.ui.deleteaccount.DeleteAccountDialogFragment;
+import com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel;
+import com.jaltevio.auth.ui.forgotpassword.ForgotPasswordErrorFragment;
+import com.jaltevio.auth.ui.forgotpassword.ForgotPasswordFragment;
+import com.jaltevio.auth.ui.forgotpassword.ForgotPasswordSuccessFragment;
+import com.jaltevio.auth.ui.forgotpassword.ForgotPasswordViewModel;
+import com.jaltevio.auth.ui.loginemail.LoginEmailFragment;
+import com.jaltevio.auth.ui.loginemail.LoginEmailViewModel;
+import com.jaltevio.auth.ui.registeremail.RegisterEmailFragment;
+import com.jaltevio.auth.ui.registeremail.RegisterEmailInteractor;
+import com.jaltevio.auth.ui.registeremail.RegisterEmailViewModel;
+import com.jaltevio.auth.ui.registeremail.form.FormFragment;
+import com.jaltevio.auth.ui.updatepassword.UpdatePasswordFragment;
+import com.jaltevio.auth.ui.updatepassword.UpdatePasswordValidator;
+import com.jaltevio.auth.ui.updatepassword.UpdatePasswordViewModel;
+import com.jaltevio.auth.ui.username.UsernameDialogFragment;
+import com.jaltevio.auth.ui.username.UsernameValidator;
+import com.jaltevio.auth.ui.username.UsernameViewModel;
+import com.jaltevio.comments.data.remote.ViafouraUsersApi;
+import com.jaltevio.data.news.db.config.NewsDbConfig;
+import com.jaltevio.data.news.db.config.RealmAppConfig;
+import com.jaltevio.data.news.remote.MantisApi;
+import com.jaltevio.data.news.remote.NewsApi;
+import com.jaltevio.data.news.remote.request.ArticleRequest;
+import com.jaltevio.data.news.remote.request.ArticleRequestManager;
+import com.jaltevio.data.news.remote.request.LatestNewsRequest;
+import com.jaltevio.data.news.remote.request.PuzzleRequest;
+import com.jaltevio.data.news.remote.request.TopicRequest;
+import com.jaltevio.data.news.remote.request.TopicRequestManageable;
+import com.jaltevio.data.news.room.BookmarksDatabase;
+import com.jaltevio.domain.model.ArticleUi;
+import com.jaltevio.edit.ui.add.AddEditViewModel;
+import com.jaltevio.edit.ui.add.AddTopicsFragment;
+import com.jaltevio.edit.ui.manage.ManageTopicsFragment;
+import com.jaltevio.edit.ui.manage.ManageViewModel;
+import com.jaltevio.edit.ui.root.EditRootFragment;
+import com.jaltevio.gallery.detail.PhotoDetailFragment;
+import com.jaltevio.gallery.list.GalleryListViewModel;
+import com.jaltevio.gallery.list.PhotoGalleryFragment;
+import com.jaltevio.main.ui.external.ExternalLinkActivity;
+import com.jaltevio.main.ui.main.InitializeUseCase;
+import com.jaltevio.main.ui.main.MainActivity;
+import com.jaltevio.main.ui.main.MainProcessor;
+import com.jaltevio.main.ui.main.MainStoreFactory2;
+import com.jaltevio.main.ui.main.MainViewModel;
+import com.jaltevio.main.ui.splash.SplashActivity;
+import com.jaltevio.main.ui.splash.initialization.InitializationFragment;
+import com.jaltevio.main.ui.splash.initialization.InitializationViewModel;
+import com.jaltevio.main.ui.splash.sponsorship.SponsorshipFragment;
+import com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel;
+import com.jaltevio.media.mediasession.MediaPlaybackService;
+import com.jaltevio.media.texttospeech.TextToSpeechApi;
+import com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyConsentDialog;
+import com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyRepository;
+import com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyViewModel;
+import com.jaltevio.myaccount.ui.devoptions.DevOptionsViewModel;
+import com.jaltevio.myaccount.ui.devoptions.DeveloperOptionsFragment;
+import com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthFragment;
+import com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel;
+import com.jaltevio.myaccount.ui.devoptions.remoteconfig.RemoteConfigFragment;
+import com.jaltevio.myaccount.ui.feedback.FeedbackFragment;
+import com.jaltevio.myaccount.ui.feedback.FeedbackViewModel;
+import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment;
+import com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel;
+import com.jaltevio.myaccount.ui.profile.ProfileFragment;
+import com.jaltevio.myaccount.ui.profile.ProfileViewModel;
+import com.jaltevio.myaccount.ui.webcontent.WebContentFragment;
+import com.jaltevio.myaccount.ui.webcontent.WebContentLoader;
+import com.jaltevio.myaccount.ui.webcontent.WebContentViewModel;
+import com.jaltevio.mynews.ui.latestnews.LatestNewsFragment;
+import com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel;
+import com.jaltevio.mynews.ui.root.MyNewsFragment;
+import com.jaltevio.mynews.ui.root.RootViewModel;
+import com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsFragment;
+import com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsViewModel;
+import com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsViewModelKeyModule;
+import com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterFragment;
+import com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterViewModel;
+import com.jaltevio.newsdigest.ui.NewsDigestFragment;
+import com.jaltevio.newsdigest.ui.NewsDigestViewModel;
+import com.jaltevio.notifications.NotificationPermissionManager;
+import com.jaltevio.notifications.PushNotificationDeepLinkActivity;
+import com.jaltevio.podcast.ui.PodcastViewModel;
+import com.jaltevio.podcast.ui.PodcastsFragment;
+import com.jaltevio.premium.ui.PremiumFragment;
+import com.jaltevio.premium.ui.PremiumViewModel;
+import com.jaltevio.puzzles.ui.PuzzleArticleFragment;
+import com.jaltevio.puzzles.ui.PuzzleFragment;
+import com.jaltevio.puzzles.ui.PuzzlesViewModel;
+import com.jaltevio.savedarticles.ui.SavedArticlesController;
+import com.jaltevio.savedarticles.ui.SavedArticlesFragment;
+import com.jaltevio.savedarticles.ui.SavedArticlesViewModel;
+import com.jaltevio.subscription.ui.SubscriptionFragment;
+import com.jaltevio.subscription.ui.SubscriptionSuccessFragment;
+import com.jaltevio.subscription.ui.SubscriptionSuccessViewModel;
+import com.jaltevio.subscription.ui.SubscriptionSuccessViewModelKeyModule;
+import com.jaltevio.subscription.ui.SubscriptionViewModel;
+import com.jaltevio.topic.ui.homefeed.HomeFeedFragment;
+import com.jaltevio.topic.ui.homefeed.HomeFeedViewModel;
+import com.jaltevio.topic.ui.homefeed.HomeFeedViewModelKeyModule;
+import com.jaltevio.topic.ui.page.TopicFragment;
+import com.jaltevio.topic.ui.page.TopicPageViewModelKeyModule;
+import com.jaltevio.topic.ui.page.TopicViewModel;
+import com.jaltevio.topic.ui.single.SingleTopicFragment;
+import com.jaltevio.topic.ui.single.TopicSingleViewModel;
+import com.jaltevio.video.jwplayer.JwPlayerFragment;
+import com.jaltevio.video.jwplayer.JwPlayerViewModel;
+import com.jaltevio.video.youtube.YoutubeFragment;
+import com.jaltevio.video.youtube.YoutubeHelper;
+import com.jaltevio.video.youtube.YoutubePlayerConfig;
+import com.jaltevio.video.youtube.YoutubePlayerViewModel;
+import com.jaltevio.video.youtube.YoutubeStateHolder;
+import com.loginradius.androidsdk.api.AuthenticationAPI;
+import com.loginradius.androidsdk.helper.LoginRadiusSDK;
+import com.loginradius.androidsdk.resource.LoginUtil;
 import com.mirror.news.MirrorApp;
+import com.mirror.news.initializer.AdIdHelperInitializer;
+import com.mirror.news.initializer.GrowthbookInitializer;
 import com.mirror.news.initializer.MediaInitializer;
 import com.mirror.news.initializer.PushServiceInitializer;
 import com.mirror.news.initializer.RemoteConfigInitializer;
@@ -19,33 +179,58 @@ import com.mirror.news.initializer.SavedTopicServiceMigrationInitializer;
 import com.mirror.news.initializer.ShortcutsInitializer;
 import com.mirror.news.initializer.SubscriptionInitializer;
 import com.mirror.news.initializer.UserIdInitializer;
-import com.jaltevio.data.news.db.config.RealmAppConfig;
-import com.jaltevio.data.news.remote.request.ArticleRequest;
-import com.jaltevio.data.news.remote.request.LatestNewsRequest;
-import com.jaltevio.data.news.remote.request.PuzzleRequest;
-import com.jaltevio.data.news.remote.request.TopicRequest;
-import com.jaltevio.data.news.remote.request.TopicRequestManageable;
-import com.jaltevio.notifications.NotificationPermissionManager;
+import com.reach.database.JaltevioNewsDatabase;
+import com.reach.myaccount.notificationsoptions.NotificationsOptionsViewModel;
+import com.reach.myaccount.notificationsoptions.PushNotificationsDevOptionsFragment;
+import com.squareup.moshi.Moshi;
 
+import account.AccountRepository;
+import ads.AdConfigRepository;
 import ads.ozone.OzoneConfigFactory;
+import adsdi.ProvideAdSizes;
+import adsdi.ProvideAdTargeting;
+import adsdi.ProvideAdUnits;
+import adsdi.ProvideProductAnalytics;
+import adsdi.ProvideSectionModels;
+import adsdi.ProvideSponsorAnalytics;
+import adsdi.ProvideTopicFeedModels;
+import analytics.ProductAnalytics;
+import analytics.ProductAnalyticsFactory;
+import analytics.SponsorAnalytics;
+import analytics.SponsorAnalyticsFactory;
+import analytics.TopicAnalytics;
 import app.access.AccessHolder;
 import app.access.AccessKeeper;
 import app.access.AccessorFactory;
 import app.access.AppDomainMatcher;
 import app.access.ConfigAccessor;
-import app.access.RealmAccessor;
 import app.access.IxdaVioDbMigrationServiceImpl;
+import app.access.RealmAccessor;
+import app.access.SavedArticlesAccessor;
 import app.access.TopicAccessor;
 import app.access.UserFollowedTopicsAccessor;
 import app.ads.AdConsentChecker;
 import app.ads.AdTargeting;
 import app.ads.AdsInitializer;
+import app.ads.StickyBannerProvider;
+import app.ads.mediation.AdsMediator;
+import app.ads.modules.AdConfigModule;
+import app.ads.modules.AdLoaderModule;
+import app.ads.modules.AdsRepositoryModule;
+import app.ads.modules.EffectSourceModule;
+import app.ads.modules.WrapperInteractorModule;
+import app.ads.repository.AdsPreferences;
+import app.ads.repository.AdsRepository;
+import app.ads.request.AdRequest;
+import app.ads.request.AdRequestFactory;
+import app.ads.request.AdRequestTracker;
+import app.ads.slots.AdSlotRepository;
+import app.ads2.AdViewFactory;
 import app.alerts.AlertDao;
 import app.alerts.AlertSettingsDao;
 import app.alerts.di.AlertDaoProvider;
 import app.alerts.di.AlertSettingsDaoProvider;
 import app.analytics.AnalyticsGateway;
-import app.analytics2.AnalyticsRepository;
 import app.analytics.ConsentTracker;
 import app.analytics.NavigationTracker;
 import app.analytics.NotificationTracker;
@@ -53,32 +238,113 @@ import app.analytics.ScreenViewTracker;
 import app.analytics.SearchTracker;
 import app.analytics.ShareTracker;
 import app.analytics.SubscriptionTracker;
+import app.analytics2.AnalyticsRepository;
+import app.analytics2.ArticleScreenListener;
+import app.analytics2.VideoPlaybackTracker;
+import app.article.ArticleDetailExecutor;
+import app.article.ArticleDetailFragment;
+import app.article.ArticleDetailPresenter;
+import app.article.layout.ContentOverflowSplitter;
+import app.article.layout.LayoutMetrics;
+import app.article.layout.ResourceLayoutMetrics;
+import app.article.web.ArticleWebViewModel;
+import app.auth.AuthPreferences;
+import app.auth.AuthService;
+import app.auth.LoginService;
+import app.auth.SessionStore;
 import app.auth.SocialNetworksProvider;
 import app.billing.BillingClientWrapper;
 import app.billing.BillingRepository;
+import app.billing.EntitlementRepository;
 import app.bookmarks.BookmarksRepository;
 import app.cache.Cache;
 import app.cache.di.DiskCacheProvider;
 import app.cache.memory.MemoryCacheModule;
 import app.cache.memory.MemoryCacheProvider;
 import app.comments.CommentsRepository;
+import app.comments.api2.CommentService;
+import app.comments.api2.CommentsContext;
+import app.comments.api2.UserCommentsStore;
+import app.comments.api2.UserProfileService;
+import app.comments.content.ContentLoader;
+import app.comments.content.ContentLoaderFactory;
+import app.comments.di.CommentDataSourceModule;
+import app.comments.di.CommentOptionsModule;
+import app.comments.di.CommentsContextModule;
+import app.comments.loader.CommentLoader;
+import app.comments.loader.CommentLoaderFactory;
+import app.comments.loader.CommentOptions;
+import app.comments.model.ContentItem;
+import app.comments.reply.CommentReplyViewModel;
+import app.comments.section.Section;
+import app.comments.section.SectionFactory;
+import app.config.FlavorConfig;
+import app.config.OzoneConfig;
+import app.configuration.ConfigurationRepository;
+import app.connectivity.ConnectivityChecker;
 import app.connectivity.ConnectivityMonitor;
 import app.consent.ConsentRepository;
+import app.consent.PermissionsRepository;
+import app.content.data.ArticleCounter;
+import app.content.data.ArticleHistoryRepository;
+import app.content.data.ArticleRawStore;
+import app.content.data.ArticleRepository;
+import app.content.data.ContentFeed;
+import app.content.data.EngagementRepository;
+import app.content.data.LatestNewsRepository;
+import app.content.data.NotificationRepository;
+import app.content.data.PodcastRepository;
+import app.content.data.SyncController;
+import app.content.data.TextToSpeechRepository;
+import app.content.data.TopicDao;
 import app.content.data.TopicItem;
 import app.content.data.TopicPreferences;
+import app.content.data.TopicRepository;
+import app.content.data.UserSession;
+import app.contracts.AdKeywords;
+import app.contracts.AdLoader;
+import app.contracts.AdPlacement;
+import app.contracts.AppLaunchRepository;
+import app.contracts.ArticleEventsSource;
+import app.contracts.AuthRepository;
+import app.contracts.PremiumRepository;
+import app.contracts.SavedArticlesSource;
+import app.contracts.StartupTasks;
 import app.cookies.CookieStore;
+import app.core.CoreModule;
+import app.coroutines.DefaultDispatcherModule;
+import app.coroutines.IoDispatcherModule;
+import app.coroutines.MainDispatcherModule;
+import app.data.di.DataSourceModule;
+import app.db.ArticleDao;
+import app.debug.DebugDataViewModel;
 import app.deeplink.DeepLinkHandler;
 import app.device.DeviceInfo;
+import app.di.ActivityComponentBuilder;
+import app.di.ActivityRetainedComponentBuilder;
+import app.di.FragmentComponentBuilder;
+import app.di.ServiceComponentBuilder;
+import app.di.ViewComponentBuilder;
+import app.di.ViewModelComponentBuilder;
+import app.di.ViewWithFragmentComponentBuilder;
 import app.editions.EditionStore;
 import app.environment.EnvironmentConfig;
 import app.environment.EnvironmentPreferences;
 import app.events.EventSource;
 import app.experiments.ExperimentsHelper;
 import app.features.MediaFeatureFlags;
+import app.feed.FeedSource;
+import app.feedback.CommentEmailSender;
+import app.feedback.di.ArticleWrapperDependencyFactory;
+import app.feedback.di.CommentsModule;
+import app.homefeed.HomeFeedDependencyFactory;
+import app.host.HostFragment;
+import app.info.AppInfo;
+import app.info.AppVersionInfo;
+import app.initializer.IxdaVioInjector;
 import app.initializer.MediaInjector;
 import app.initializer.PushInjector;
 import app.initializer.RemoteConfigInjector;
-import app.initializer.IxdaVioInjector;
 import app.initializer.ShortcutsInjector;
 import app.initializer.SubscriptionInjector;
 import app.initializer.UserIdInjector;
@@ -90,19 +356,37 @@ import app.lists.ListStore;
 import app.logging.EventLogger;
 import app.logging.di.EventLoggerProvider;
 import app.media.MediaSessionManager;
+import app.media.controller.MediaController;
+import app.media.ui.MediaPlayerViewModel;
 import app.memory.InMemoryCache;
 import app.messaging.MessagingRepository;
 import app.modules.ActivityModule;
+import app.navigation.AppNavigator;
+import app.navigation.NavigationFactory;
 import app.network.DispatcherProvider;
+import app.network.NetworkChecker;
 import app.network.NetworkProvider;
 import app.network.ScopeProvider;
 import app.news.NewsRepository;
 import app.news.NewsWidgetUpdater;
+import app.notifications.NotificationChannelRepository;
+import app.notifications.NotificationPermissionRepository;
+import app.notifications.NotificationSettingsRepository;
+import app.notifications.NotificationSubscriptionRepository;
+import app.notifications.NotificationsRepository;
 import app.notify.NotificationChannels;
 import app.offline.OfflineStore;
+import app.pages.PageFragment;
+import app.pages.PageRepository;
+import app.paging.DataSource;
 import app.paywall.PaywallRepository;
+import app.permission.ui.NotificationPermissionViewModel;
+import app.permissions.PermissionCheckerFactory;
 import app.playlist.PlaylistStore;
-import app.podcasts.PodcastRepository;
+import app.podcast.list.PodcastsViewModel;
+import app.podcast.player.PodcastPlaybackHelper;
+import app.podcast.player.PodcastPlayerViewModel;
+import app.podcast.series.PodcastSeriesViewModel;
 import app.preferences.PreferencesRepository;
 import app.prefs.AppPreferences;
 import app.providers.EnvironmentPreferencesProvider;
@@ -115,39 +399,204 @@ import app.reader.ReaderSettingsStore;
 import app.reading.ReadingHistoryStore;
 import app.reading.ReadingProgressStore;
 import app.remoteconfig.RemoteConfigRepository;
+import app.saved.SaveArticlesUseCase;
 import app.search.SearchHistory;
 import app.search.SearchRepository;
 import app.services.ConnectivityMonitorProvider;
 import app.services.UserProfileSourceProvider;
-import app.auth.SessionStore;
-import app.content.data.TextToSpeechRepository;
+import app.share.SharePresenter;
+import app.status.AppStatusViewModel;
+import app.store.ContentStore;
 import app.subscription.SubscriptionRepository;
 import app.subscription.SubscriptionStatusProvider;
+import app.sync.SyncStore;
+import app.tracking.ScreenTracker;
+import app.tracking.TrackerFactory;
 import app.tracking.TrackingGateway;
 import app.tracking.TrackingHelper;
 import app.tracking.TrackingListener;
 import app.updates.UpdatesStore;
 import app.user.UserIdRepository;
 import app.user.UserProfileSource;
+import app.verification.EmailVerificationDependencyFactory;
 import app.video.VideoPlayer;
 import app.video.VideoRepository;
+import app.video.di.JwPlayerTrackerFactory;
 import app.video.di.VideoPlayerModule;
+import app.video.di.VideoTrackerModule;
+import app.video.di.YoutubeTrackerFactory;
+import app.viewmodel.ViewModelModule;
+import app.wp.api.WpService;
+import app.wp.data.WpDataSource;
+import articlecomments.ArticleCommentsLoader;
+import articlecomments.ArticleCommentsLoaderFactory;
+import articlecomments.CommentCountRepository;
+import articlecomments.CommentsSettings;
+import articles.ArticleUiMapper;
+import audio.AudioSettings;
+import auth.TokenStorage;
+import authdi.ProvideAuthRepository;
+import authdi.ProvideLoginApi;
+import authdi.ProvideLoginRadiusConfig;
+import authdi.ProvideRegistrationApi;
+import authdi.ProvideSocialLogin;
+import billing.SubscriptionStatus;
+import comments.CommentsUserCache;
+import comments.CommentsUserRepository;
+import comments.CommentsUserStore;
+import comments.ViafouraUserRepository;
+import commentsapi.CommentsService;
+import commentsdi.ProvideCommentsUserRepository;
+import config.ProvideOzoneConfig;
+import configuration.ConfigurationCache;
+import consent.ConsentManager;
+import consent.ConsentStore;
+import cookies.ProvideCookieStore;
+import data.ArticleMetadataRepository;
+import data.ArticlePreferences;
+import data.ConnectionManager;
+import data.DataSettings;
+import data.HistoryRepository;
+import dispatchers.DefaultDispatcherFactory;
+import dispatchers.IoDispatcherFactory;
+import dispatchers.MainDispatcherFactory;
+import feed.FeedCache;
+import feed.FeedStore;
+import gallery.GalleryLoader;
+import gallery.GalleryLoaderFactory;
+import gallerydi.ProvideGalleryConfig;
+import gallerydi.ProvideGalleryLoaderFactory;
+import history.HistoryDao;
+import history.HistoryDatabase;
+import history.HistoryStore;
+import images.ImageCache;
+import login.LoginPreferences;
+import login.LoginStore;
+import mantis.MantisConfig;
+import mantis.MantisConfigStore;
+import mediasession.MediaPlaybackServiceInjector;
+import mediasession.MediaSessionHelper;
+import mediastate.MediaSessionState;
+import meter.ArticleMeter;
+import navigation.NavigationItem;
+import navigationdi.ProvideHomeNavigationItem;
+import navigationdi.ProvideSavedNavigationItem;
+import navigationdi.ProvideTopicsNavigationItem;
+import network.ProvideApiBaseUrl;
+import network.ProvideApiRetrofit;
+import network.ProvideCookieJar;
+import network.ProvideHttpCache;
+import news.ArticleDataRepository;
+import news.FeedPreferencesRepository;
+import news.LatestNewsStore;
+import news.MantisNewsRepository;
+import news.NewsCache;
+import news.NewsFeedStore;
+import news.NewsInteractor;
+import news.NewsPrefetchQueue;
+import news.NewsPrefetcher;
+import news.NewsSyncManager;
+import news.TopicNewsRepository;
+import newsdi.LatestNewsUiIntent;
+import newsdi.ProvideBookmarkSync;
+import newsdi.ProvideNewsDefaults;
+import newsdi.ProvideNewsRetrofit;
+import notifications.NotificationSettings;
+import offline.OfflineSettings;
+import onboarding.OnboardingState;
+import paywall.PaywallState;
+import prefs.UserPreferences;
+import privacy.PrivacyRepository;
+import privacyprefs.PrivacyPreferences;
+import privacystore.PrivacyLocalStore;
+import profile.ProfileRepository;
+import profile.ProfileStore;
+import proto.UserSettingsProto;
+import readlater.ReadLaterState;
+import region.RegionRepository;
+import remoteconfig.ProvideRemoteConfig;
+import saved.SavedArticlesStore;
+import screens.HomeScreenModel;
+import screens.SectionModel;
+import screens.SectionModelFactory;
+import screens.SettingsScreenModel;
+import screens.TopicFeedModel;
+import screens.TopicFeedModelFactory;
+import screens.TopicScreenModel;
+import settings.AppConfigStore;
+import settings.AppSettings;
+import settings.FeatureFlags;
+import share.ShareIntent;
+import share.ShareIntentFactory;
+import share.ShareSection;
+import speech.SpeechSettings;
+import sponsorship.Sponsorship;
+import subscriptions.SubscribedTopicsDao;
+import time.TimestampProvider;
+import timestamps.TimestampRepository;
+import timestamps.TimestampStore;
+import topicapi.TopicMapper;
+import topics.Topic;
+import topics.TopicPage;
+import topics.TopicScreenState;
+import topics.TopicSection;
+import topics.TopicSelector;
+import topics.TopicsCache;
+import topics.TopicsConfig;
+import topics.TopicsRepository;
+import tracking.EventTracker;
+import tracking.ReadTracker;
+import usecase.ArticleListUseCase;
+import usecase.HomeFeedUseCase;
+import usecase.TrackingUseCase;
+import widgets.WidgetSettings;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
+import io.realm.kotlin.Realm;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 
+/**
+ * Hand-written component tree for the app. The application component owns the subcomponents for
+ * services, retained activities, view models and views. Each subcomponent keeps a reference to its
+ * parents so its providers can reach bindings higher up the tree.
+ *
+ * Nested builders hold their parent components, so every child component they build reads the same
+ * app-level providers.
+ *
+ * Holds only nested component types and keeps no state of its own.
+ */
 public final class AppComponent {
 
+    /**
+     * Collects the modules for AppComponentImpl. The context module is the only one the caller
+     * must supply; build() creates the others when they are missing.
+     */
     public static final class Builder {
         private OzoneConfigFactory networkModule;
         private ApplicationContextModule appModule;
         private ActivityModule activityModule;
         private MemoryCacheModule memoryCacheModule;
+        private OzoneConfigFactory ozoneConfigFactory;
+        private ApplicationContextModule applicationContextModule;
+        private CoreModule coreModule;
 
         public Builder setAppModule(ApplicationContextModule module) {
             // checkNotNull throws NullPointerException here, so a null module fails at the call
@@ -180,9 +629,45 @@ public final class AppComponent {
          * Private, so a Builder can only be created from inside AppComponent.
          */
         private Builder() {}
+
+        /**
+         * Returns this so calls can be chained before build(). The module passes through
+         * Preconditions.checkNotNull before it is stored.
+         */
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+            // A null argument throws NullPointerException here, at the setter, rather than later in
+            // build.
+            this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+            return this;
+        }
+
+        /**
+         * Only ozoneConfigFactory, activityModule and coreModule get defaults. No setter in this
+         * builder assigns them, so every build() fills each one with a new instance.
+         */
+        public AppComponentBase build() {
+            if (ozoneConfigFactory == null) {
+                ozoneConfigFactory = new OzoneConfigFactory();
+            }
+            // There is no default for the context module, so it is checked against its class
+            // before any component is constructed. This check comes before the defaults, so a
+            // missing module stops the build before any default is created.
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+            if (activityModule == null) {
+                activityModule = new ActivityModule();
+            }
+            if (coreModule == null) {
+                coreModule = new CoreModule();
+            }
+            return new AppComponentImpl(ozoneConfigFactory, applicationContextModule, activityModule, coreModule);
+        }
     }
 
-    private static final class ViewComponentBuilder
+    /**
+     * View component directly under an activity, with no fragment in its chain. Fragment bindings
+     * are out of reach for it.
+     */
+    private static final class ViewComponentBuilderImpl
             implements app.di.ViewComponentBuilder {
         private View view;
         private final AppComponentImpl applicationComponent;
@@ -194,21 +679,23 @@ public final class AppComponent {
          * constructor, and each call returns a new ViewComponentImpl bound to those same parents.
          */
         @Override
-        public ViewComponent build() {
+        public ViewComponentBase build() {
             // Throws IllegalStateException if view(...) was never called.
             Preconditions.checkBuilderRequirement(view, View.class);
+            // Every call returns a new component. Calling view() again before the next build replaces
+            // the View, so one builder can serve several views.
             return new ViewComponentImpl(applicationComponent, activityComponent, activityComponent2, view);
         }
 
         @Override
-        public ViewComponentBuilder view(View view) {
+        public ViewComponentBuilderImpl view(View view) {
             // A null view is rejected immediately. Calling this again before build replaces the
             // earlier view.
             this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
-        private ViewComponentBuilder(AppComponentImpl applicationComponent,
+        private ViewComponentBuilderImpl(AppComponentImpl applicationComponent,
                 ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl activityComponent2) {
             this.applicationComponent = applicationComponent;
             this.activityComponent = activityComponent;
@@ -216,7 +703,11 @@ public final class AppComponent {
         }
     }
 
-    private static final class FragmentComponentBuilder
+    /**
+     * Builder for a fragment component. The fragment is required; build passes all three ancestors
+     * through so the child can reach each level.
+     */
+    private static final class FragmentComponentBuilderImpl
             implements app.di.FragmentComponentBuilder {
         private Fragment fragment;
         private final AppComponentImpl applicationComponent;
@@ -229,25 +720,233 @@ public final class AppComponent {
          * parents.
          */
         @Override
-        public FragmentComponent build() {
+        public FragmentComponentBase build() {
             // Throws IllegalStateException if fragment(...) was never called.
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
             return new FragmentComponentImpl(applicationComponent, activityComponent, activityComponent2, fragment);
         }
 
         @Override
-        public FragmentComponentBuilder fragment(Fragment fragment) {
+        public FragmentComponentBuilderImpl fragment(Fragment fragment) {
             // A null fragment is rejected immediately. Calling this again before build replaces
             // the earlier fragment.
             this.fragment = Preconditions.checkNotNull(fragment);
             return this;
         }
 
-        private FragmentComponentBuilder(AppComponentImpl applicationComponent,
+        private FragmentComponentBuilderImpl(AppComponentImpl applicationComponent,
                 ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl activityComponent2) {
             this.applicationComponent = applicationComponent;
             this.activityComponent = activityComponent;
             this.activityComponent2 = activityComponent2;
+        }
+    }
+
+    /**
+     * Requires the SavedStateHandleHolder before build. The retained component is created from it
+     * together with the application component.
+     */
+    private static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+        private SavedStateHandleHolder savedStateHandleHolder;
+        private final AppComponentImpl applicationComponent;
+
+        /**
+         * The holder is required; without it build() throws IllegalStateException.
+         */
+        @Override
+        public ActivityRetainedComponentBase build() {
+            // build fails with IllegalStateException until savedStateHandleHolder(...) has received a
+            // non-null holder.
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+            return new ActivityRetainedComponentImpl(applicationComponent, savedStateHandleHolder);
+        }
+
+        /**
+         * Returns this so that setting the module and calling build() can be chained.
+         */
+        @Override
+        public ActivityRetainedComponentBuilderImpl savedStateHandleHolder(
+                SavedStateHandleHolder savedStateHandleHolder) {
+            // A null holder throws NullPointerException here, so build never sees a null holder.
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        private ActivityRetainedComponentBuilderImpl(AppComponentImpl applicationComponent) {
+            this.applicationComponent = applicationComponent;
+        }
+    }
+
+    /**
+     * Builder for ActivityComponentImpl. Each instance is tied to one retained component, so
+     * activity components built from it share that retained scope.
+     */
+    private static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
+        private Activity activity;
+        private final AppComponentImpl applicationComponent;
+        private final ActivityRetainedComponentImpl activityComponentBuilderScope;
+
+        @Override
+        public ActivityComponentBuilderImpl activity(Activity activity) {
+            // A null Activity is rejected as soon as it is passed in.
+            this.activity = Preconditions.checkNotNull(activity);
+            return this;
+        }
+
+        /**
+         * Throws IllegalStateException if activity(...) was never called. Two build() calls give two
+         * activity components, each with its own cached bindings.
+         */
+        @Override
+        public ActivityComponentBase build() {
+            // activity and its class are handed to Preconditions.checkBuilderRequirement before
+            // ActivityComponentImpl is created.
+            Preconditions.checkBuilderRequirement(activity, Activity.class);
+            return new ActivityComponentImpl(applicationComponent, activityComponentBuilderScope, activity);
+        }
+
+        private ActivityComponentBuilderImpl(AppComponentImpl applicationComponent,
+                ActivityRetainedComponentImpl activityComponentBuilderScope) {
+            this.applicationComponent = applicationComponent;
+            this.activityComponentBuilderScope = activityComponentBuilderScope;
+        }
+    }
+
+    /**
+     * Builds one ServiceComponentImpl per Service. service() must be called before build().
+     */
+    private static final class ServiceComponentBuilderImpl implements ServiceComponentBuilder {
+        private Service service;
+        private final AppComponentImpl appComponent;
+
+        @Override
+        public ServiceComponentBase build() {
+            // A component is never built without its Service. The check runs before the
+            // constructor, which uses the service right away.
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceComponentImpl(appComponent, service);
+        }
+
+        @Override
+        public ServiceComponentBuilderImpl service(Service service) {
+            // Null is rejected here with NullPointerException rather than deferred to build.
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        /**
+         * Private, so builders only come from the app component, which passes itself in as the
+         * parent.
+         */
+        private ServiceComponentBuilderImpl(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+
+    /**
+     * Builds a view-model component under one retained-activity component. Both savedStateHandle()
+     * and viewModelLifecycle() must be called before build().
+     */
+    private static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
+        private final AppComponentImpl appComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        /**
+         * Both setters must have been called first, or build() throws IllegalStateException. Every
+         * build() call creates a new component with its own ViewModelModule, and all such components
+         * share the same parent components.
+         */
+        @Override
+        public ViewModelComponentBase build() {
+            // Both inputs are checked in this order, so when both are missing the SavedStateHandle
+            // is reported first.
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+            // Each build() gets its own ViewModelModule instance. Nothing module-level is shared
+            // between view-model components.
+            return new ViewModelComponentImpl(appComponent, activityRetainedComponent, new ViewModelModule(),
+                    savedStateHandle, viewModelLifecycle);
+        }
+
+        @Override
+        public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = Preconditions.checkNotNull(handle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle lifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(lifecycle);
+            return this;
+        }
+
+        private ViewModelComponentBuilderImpl(AppComponentImpl appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+    }
+
+    /**
+     * Like ViewComponentBuilderImpl, but it also carries the fragment component, so views built here
+     * sit under a fragment rather than directly under the activity.
+     */
+    private static final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
+        private View view;
+        private final AppComponentImpl applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
+        private final FragmentComponentImpl fragmentComponent;
+
+        @Override
+        public ViewWithFragmentComponentBase build() {
+            Preconditions.checkBuilderRequirement(view, View.class);
+            // The view passed in is checked for presence here, then handed to
+            // ViewWithFragmentComponentImpl with the enclosing components.
+            return new ViewWithFragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent, fragmentComponent, view);
+        }
+
+        @Override
+        public ViewWithFragmentComponentBuilderImpl view(View view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        private ViewWithFragmentComponentBuilderImpl(AppComponentImpl applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+            this.fragmentComponent = fragmentComponent;
+        }
+    }
+
+    /**
+     * Holds the parents of a view that sits inside a fragment: app, retained activity, activity
+     * and fragment. The View argument is accepted but not stored.
+     */
+    private static final class ViewWithFragmentComponentImpl extends ViewWithFragmentComponentBase {
+        /**
+         * Points at this instance so it can be passed on as a parent, the same way the sibling
+         * components do it.
+         */
+        private final ViewWithFragmentComponentImpl viewWithFragmentComponent = this;
+
+        private final AppComponentImpl appComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
+        private final FragmentComponentImpl fragmentComponent;
+
+        private ViewWithFragmentComponentImpl(AppComponentImpl appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent,
+                FragmentComponentImpl fragmentComponent, View view) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+            this.fragmentComponent = fragmentComponent;
         }
     }
 
@@ -307,7 +1006,7 @@ public final class AppComponent {
         private Provider<TrackingListener> trackingListener;
         private Provider<SessionStore> sessionStore;
         private Provider<AnalyticsGateway> analyticsGateway;
-        private Provider<androidx.navigation.h_2> navigation;
+        private Provider<NavController> navigation;
         private Provider<AppPreferences> appPreferences;
         private Provider<PushRepository> pushRepository;
         private Provider<Object> cleanDbWorkerFactory;
@@ -324,6 +1023,130 @@ public final class AppComponent {
         private final ApplicationContextModule appModule;
         private final ActivityModule activityModule;
         private final OzoneConfigFactory ozoneConfigFactory;
+        private final ApplicationContextModule appModuleSource;
+
+        /**
+         * A field initializer runs before the constructor body, so self is already set when the init
+         * methods below pass it to each SwitchingProvider.
+         */
+        private final AppComponentImpl self = this;
+
+        private Provider<database.DatabaseSettings> databaseSettingsProvider;
+        private Provider<database.LocalDatabase> localDatabaseProvider;
+        private Provider<prefs.PreferencesStore> preferencesStoreProvider;
+        private Provider<work.WorkScheduler> workSchedulerProvider;
+        private Provider<preloading.Preloader> preloaderProvider;
+        private Provider<files.FileStore> fileStoreProvider;
+        private Provider<app.access.ContentAccessor> contentAccessorProvider;
+        private Provider<Object> objectSource;
+        private Provider<app.info.AppInfo> appInfo;
+        private Provider<app.flavor.FlavorConfig> flavorConfig;
+        private Provider<OkHttpClient> okHttpClient;
+        private Provider<NewsApi> newsApi;
+        private Provider<topics.TopicStore> topicStoreProvider;
+        private Provider<topics.TopicSync> topicSyncProvider;
+        private Provider<user.UserRepository> userRepositoryProvider;
+        private Provider<app.auth.AuthPreferences> authPreferences;
+        private Provider<app.access.UserSessionAccessor> userSessionSource;
+        private Provider<paywall.PaywallRepository> paywallRepositoryProvider;
+        private Provider<app.access.SyncAccessor> syncAccessorProvider;
+        private Provider<app.auth.SessionState> sessionState;
+        private Provider<app.storage.NoticeStorage> noticeStorage;
+        private Provider<LoginUtil> loginUtil;
+        private Provider<Moshi> moshi;
+        private Provider<LoginRadiusApi> loginRadiusApi;
+        private Provider<prefs.PreferenceMigration> preferenceMigrationProvider;
+        private Provider<live.LiveEventService> liveEventServiceProvider;
+        private Provider<c4.h_2<g4.f_2>> appState;
+        private Provider<String> userAgentProvider;
+        private Provider<video.VideoRepository> videoRepositoryProvider;
+        private Provider<app.access.ArticleAccessor> articleAccessorProvider;
+        private Provider<onboarding.OnboardingRepository> onboardingRepositoryProvider;
+        private Provider<news.NewsRepository> newsRepositoryProvider;
+        private Provider<ixdavio.IxdaVioDao> ixdaVioDao;
+        private Provider<updates.UpdateChecker> updateCheckerProvider;
+        private Provider<prompts.PromptRepository> promptRepositoryProvider;
+        private Provider<bookmarks.BookmarkRepository> bookmarkRepositoryProvider;
+        private Provider<sources.SourceRepository> sourceRepositoryProvider;
+        private Provider<UserFollowedTopicsAccessor> topicsAccessor;
+        private Provider<feeds.FeedConfig> feedConfigProvider;
+        private Provider<app.analytics2.AnalyticsSession> analyticsSessionProvider;
+        private Provider<app.analytics2.AnalyticsTracker> analyticsTrackerProvider;
+        private Provider<media.MediaRepository> mediaRepositoryProvider;
+        private Provider<following.FollowingRepository> followingRepositoryProvider;
+        private Provider<app.analytics2.AnalyticsSettings> analyticsSettingsProvider;
+        private Provider<app.analytics2.SsoLoginRepository> ssoLoginRepositoryProvider;
+        private Provider<app.analytics2.AnalyticsEvents.Factory> analyticsEventsFactoryProvider;
+        private Provider<browser.BrowserLauncher> browserLauncherProvider;
+        private Provider<growthbook.GrowthbookSettings> growthbookSettingsProvider;
+        private Provider<events.EventRepository> eventRepositoryProvider;
+        private Provider<app.analytics.AnalyticsConfig> analyticsConfigProvider;
+        private Provider<events.EventStore> eventStoreProvider;
+        private Provider<app.access.FeedAccessor> feedAccessorProvider;
+        private Provider<LoginRadiusSDK.NativeLogin> nativeLogin;
+        private Provider<news.NewsSettings> newsSettingsProvider;
+        private Provider<related.RelatedArticlesRepository> relatedArticlesProvider;
+        private Provider<offline.OfflineQueue> offlineQueueProvider;
+        private Provider<offline.OfflineStore> offlineStoreProvider;
+        private Provider<ArticleRequestManager> articleRequestManager;
+        private Provider<offline.OfflineCache> offlineCacheProvider;
+        private Provider<savedarticles.SavedArticleStore> savedArticleStoreProvider;
+        private Provider<app.access.RecentArticlesAccessor> recentArticlesAccessorProvider;
+        private Provider<zones.ZoneRepository> zoneRepositoryProvider;
+        private Provider<app.content.data.ContentRepository> contentRepositoryProvider;
+        private Provider<SavedArticlesAccessor> savedArticlesAccessor;
+        private Provider<privacy.PrivacySettings> privacySettingsProvider;
+        private Provider<savedarticles.SavedArticleSync> savedArticleSyncProvider;
+        private Provider<AppConfigStore> appConfigStoreProvider;
+        private Provider<NewsCache> newsCacheProvider;
+        private Provider<MantisNewsRepository> mantisNewsRepositoryProvider;
+        private Provider<CommentsUserStore> commentsUserStoreProvider;
+        private Provider<TopicAnalytics.Factory> topicAnalyticsFactoryProvider;
+        private Provider<EventTracker> eventTrackerProvider;
+        private Provider<SubscribedTopicsDao> subscribedTopicsDaoProvider;
+        private Provider<TimestampStore> timestampStoreProvider;
+        private Provider<ConfigurationCache> configurationCacheProvider;
+        private Provider<SavedArticlesStore> savedArticlesStoreProvider;
+        private Provider<OnboardingState> onboardingStateProvider;
+        private Provider<TopicRequestManageable> topicRequestManageableProvider;
+        private Provider<LatestNewsStore> latestNewsStoreProvider;
+        private Provider<TopicsConfig> topicsConfigProvider;
+        private Provider<AdConfigRepository> adConfigRepositoryProvider;
+        private Provider<NewsFeedStore> newsFeedStoreProvider;
+        private Provider<SubscriptionStatus> subscriptionStatusProvider;
+        private Provider<TopicsRepository> topicsRepositoryProvider;
+        private Provider<TopicsCache> topicsCacheProvider;
+        private Provider<TopicSelector.Factory> topicSelectorFactoryProvider;
+        private Provider<AudioSettings> audioSettingsProvider;
+        private Provider<RegionRepository> regionRepositoryProvider;
+        private Provider<ConsentStore> consentStoreProvider;
+        private Provider<TextToSpeechApi> textToSpeechApiProvider;
+        private Provider<ImageCache> imageCacheProvider;
+        private Provider<TopicScreenState.Factory> topicScreenStateFactoryProvider;
+        private Provider<ConsentManager> consentManagerProvider;
+        private Provider<search.SearchHistory.Factory> searchHistoryFactoryProvider;
+        private Provider<TopicFeedModelFactory> topicFeedModelFactoryProvider;
+        private Provider<FeatureFlags> featureFlagsProvider;
+        private Provider<NotificationSettings> notificationSettingsProvider;
+        private Provider<LoginRadiusSDK.NativeLogin> nativeLoginProvider;
+        private Provider<PaywallState> paywallStateProvider;
+        private Provider<LoginRadiusSDK.WebLogin> webLoginProvider;
+        private Provider<SpeechSettings> speechSettingsProvider;
+        private Provider<JaltevioNewsDatabase> newsDatabaseProvider;
+        private Provider<NewsSyncManager> newsSyncManagerProvider;
+        private Provider<LoginPreferences> loginPreferencesProvider;
+        private Provider<DataSettings> dataSettingsProvider;
+        private Provider<AccountRepository> accountRepositoryProvider;
+        private Provider<ViafouraUsersApi> viafouraUsersApiProvider;
+        private Provider<MediaSessionState> mediaSessionStateProvider;
+        private Provider<NewsDbConfig> newsDbConfigProvider;
+        private Provider<CommentsUserRepository> commentsUserRepositoryProvider;
+        private Provider<CommentCountRepository> commentCountRepositoryProvider;
+        private Provider<OfflineSettings> offlineSettingsProvider;
+        private Provider<FeedCache> feedCacheProvider;
+        private Provider<NewsPrefetchQueue> newsPrefetchQueueProvider;
+        private Provider<video.VideoPlayer.Factory> videoPlayerFactoryProvider;
+        private final ApplicationContextModule applicationContextModule;
 
         /**
          * Members-injection helpers. Each one writes the dependencies into the given object in the
@@ -331,7 +1154,7 @@ public final class AppComponent {
          * value is read when injection runs, not when the object is later used.
          */
         @CanIgnoreReturnValue
-        private MediaInitializer injectMediaInitializer(MediaInitializer initializer) {
+        private MediaInitializer injectMedia(MediaInitializer initializer) {
             // accessHolder is resolved now. A later change to what the provider returns does not
             // reach an initializer that has already been injected.
             MediaInjector.set(initializer, accessHolder.get());
@@ -347,7 +1170,7 @@ public final class AppComponent {
         }
 
         @CanIgnoreReturnValue
-        private PushServiceInitializer injectPushServiceInitializer(PushServiceInitializer initializer) {
+        private PushServiceInitializer injectPushService(PushServiceInitializer initializer) {
             // Sets the repository, the channels and the network value in this order. The third
             // value comes from the static NetworkProvider, not from a field of this component.
             PushInjector.setFirst(initializer, pushRepository.get());
@@ -357,14 +1180,14 @@ public final class AppComponent {
         }
 
         @CanIgnoreReturnValue
-        private RemoteConfigInitializer injectRemoteConfigInitializer(RemoteConfigInitializer initializer) {
+        private RemoteConfigInitializer injectRemoteConfig(RemoteConfigInitializer initializer) {
             RemoteConfigInjector.setFirst(initializer, remoteConfigRepository.get());
             RemoteConfigInjector.setSecond(initializer, NetworkProvider.get());
             return initializer;
         }
 
         @CanIgnoreReturnValue
-        private SavedTopicServiceMigrationInitializer injectSavedTopicServiceMigrationInitializer(
+        private SavedTopicServiceMigrationInitializer injectSavedTopicMigration(
                 SavedTopicServiceMigrationInitializer initializer) {
             // Each injection creates a new migration service rather than sharing one.
             IxdaVioInjector.set(initializer, createIxdaVioDbMigrationService());
@@ -372,7 +1195,7 @@ public final class AppComponent {
         }
 
         @CanIgnoreReturnValue
-        private ShortcutsInitializer injectShortcutsInitializer(ShortcutsInitializer initializer) {
+        private ShortcutsInitializer injectShortcuts(ShortcutsInitializer initializer) {
             ShortcutsInjector.setFirst(initializer, configAccessor.get());
             ShortcutsInjector.setSecond(initializer, accessKeeper.get());
             ShortcutsInjector.setThird(initializer, NetworkProvider.get());
@@ -380,7 +1203,7 @@ public final class AppComponent {
         }
 
         @CanIgnoreReturnValue
-        private SubscriptionInitializer injectSubscriptionInitializer(SubscriptionInitializer initializer) {
+        private SubscriptionInitializer injectSubscription(SubscriptionInitializer initializer) {
             SubscriptionInjector.setFirst(initializer, subscriptionRepository.get());
             SubscriptionInjector.setSecond(initializer, billingRepository.get());
             SubscriptionInjector.setThird(initializer, NetworkProvider.get());
@@ -388,7 +1211,7 @@ public final class AppComponent {
         }
 
         @CanIgnoreReturnValue
-        private UserIdInitializer injectUserIdInitializer(UserIdInitializer initializer) {
+        private UserIdInitializer injectUserId(UserIdInitializer initializer) {
             // Sets the repository, the network value and the tracking gateway in this order.
             UserIdInjector.setFirst(initializer, userIdRepository.get());
             UserIdInjector.setSecond(initializer, NetworkProvider.get());
@@ -588,6 +1411,3069 @@ public final class AppComponent {
 
         private SearchTracker searchTracker() {
             return new SearchTracker(eventLogger(), eventSource.get());
+        }
+
+        /**
+         * The module fields are assigned first, so they are in place before any init method runs.
+         */
+        private AppComponentImpl(ads.ozone.OzoneConfigFactory appModuleParam, ApplicationContextModule appModuleSourceParam, setup.ActivityModule activityModuleParam, extras.ExtraModule extraModuleSourceParam) {
+            this.appModuleSource = appModuleSourceParam;
+            this.activityModule = activityModuleParam;
+            this.appModule = appModuleParam;
+            this.extraModuleSource = extraModuleSourceParam;
+            // The init methods only assign provider fields. Binding ids 0 through 73 each appear exactly
+            // once across initCoreProviders, initFeatureProviders and initInitializerProviders. A new
+            // binding needs an id that is not yet used.
+            initCoreProviders(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initFeatureProviders(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initInitializerProviders(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initStorage(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initNetwork(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initRepositories(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initUseCases(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+        }
+
+        private HiltWorkerFactory createWorkerFactory() {
+            return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(createWorkerFactories());
+        }
+
+        /**
+         * Builds a new ReadTracker on every call. Only its dependencies come from the stored
+         * providers, so callers must not expect to get the same tracker twice.
+         */
+        private app.analytics.ReadTracker createReadTracker() {
+            return new app.analytics.ReadTracker(createSessionStore(), createUserSettings(), analyticsEventsFactoryProvider.get(), followingRepositoryProvider.get(), analyticsSettingsProvider.get(), eventStoreProvider.get());
+        }
+
+        /**
+         * New instance per call, built from the context of appModuleSource.
+         */
+        private events.EventLogger createEventLogger() {
+            return new events.EventLogger(ApplicationContextModule_ProvideContextFactory.provideContext(appModuleSource));
+        }
+
+        /**
+         * New instance per call, sharing the event store with createReadTracker.
+         */
+        private app.analytics.ScreenTracker createScreenTracker() {
+            return new app.analytics.ScreenTracker(createSessionStore(), eventStoreProvider.get());
+        }
+
+        /**
+         * New instance per call, built from the same appModuleSource context as createEventLogger.
+         */
+        private files.FileCleaner createFileCleaner() {
+            return new files.FileCleaner(ApplicationContextModule_ProvideContextFactory.provideContext(appModuleSource));
+        }
+
+        /**
+         * Field order here does not follow id order, for example id 4 is assigned before id 3. The id,
+         * not the position, decides what each field yields, so reordering lines is harmless but
+         * changing an id is not.
+         */
+        private void initCoreProviders(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+            this.databaseSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 4));
+            this.localDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
+            // Wrapped with SingleCheck.provider, unlike most neighbours, which use DoubleCheck.provider.
+            // Moving a binding between the two wrappers changes how its get() behaves.
+            this.preferencesStoreProvider = SingleCheck.provider(new SwitchingProvider<>(self, 5));
+            this.workSchedulerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 2));
+            this.preloaderProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 6));
+            this.fileStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 7));
+            this.contentAccessorProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
+            this.objectSource = SingleCheck.provider(new SwitchingProvider<>(self, 0));
+            this.appInfo = SingleCheck.provider(new SwitchingProvider<>(self, 11));
+            this.flavorConfig = DoubleCheck.provider(new SwitchingProvider<>(self, 12));
+            this.okHttpClient = DoubleCheck.provider(new SwitchingProvider<>(self, 10));
+            this.newsApi = DoubleCheck.provider(new SwitchingProvider<>(self, 9));
+            this.realmAppConfig = DoubleCheck.provider(new SwitchingProvider<>(self, 13));
+            this.topicStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 14));
+            this.topicSyncProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 15));
+            this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 16));
+            this.authPreferences = DoubleCheck.provider(new SwitchingProvider<>(self, 17));
+            this.userSessionSource = DoubleCheck.provider(new SwitchingProvider<>(self, 8));
+            this.paywallRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 18));
+            this.syncAccessorProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 19));
+            this.sessionState = DoubleCheck.provider(new SwitchingProvider<>(self, 22));
+            this.noticeStorage = DoubleCheck.provider(new SwitchingProvider<>(self, 23));
+            this.loginUtil = DoubleCheck.provider(new SwitchingProvider<>(self, 24));
+            this.moshi = DoubleCheck.provider(new SwitchingProvider<>(self, 26));
+            this.loginRadiusApi = DoubleCheck.provider(new SwitchingProvider<>(self, 25));
+        }
+
+        private void initFeatureProviders(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+            this.appState = DoubleCheck.provider(new SwitchingProvider<>(self, 27));
+            this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 28));
+            this.onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 29));
+            this.newsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 30));
+            this.sessionStore = DoubleCheck.provider(new SwitchingProvider<>(self, 21));
+            this.ixdaVioDao = DoubleCheck.provider(new SwitchingProvider<>(self, 31));
+            this.updateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 33));
+            this.promptRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 32));
+            this.bookmarkRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 34));
+            this.sourceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 35));
+            this.topicsAccessor = DoubleCheck.provider(new SwitchingProvider<>(self, 20));
+            this.feedConfigProvider = SingleCheck.provider(new SwitchingProvider<>(self, 36));
+            this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 39));
+            this.mediaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 38));
+            this.followingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 40));
+            this.analyticsSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 41));
+            this.ssoLoginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 37));
+            this.browserLauncherProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 42));
+            this.growthbookSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 44));
+            this.eventRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 45));
+            // Same SingleCheck.provider wrapper as preferencesStoreProvider, while the two experiment
+            // providers that follow use DoubleCheck.provider.
+            this.experimentClientProvider = SingleCheck.provider(new SwitchingProvider<>(self, 48));
+            this.experimentConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 47));
+            this.experimentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 46));
+            this.eventStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 49));
+            this.growthbookRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 43));
+        }
+
+        private void initInitializerProviders(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+            this.flavorDefaultsProvider = SingleCheck.provider(new SwitchingProvider<>(self, 52));
+            this.privacyPrefsProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 54));
+            this.notificationPermissionProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 53));
+            this.pushTokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 55));
+            this.pushRegistrationProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 51));
+            // Stored as the bare SwitchingProvider with no wrapper, so each get() goes straight to
+            // binding 56.
+            this.oneSignalProvider = new SwitchingProvider<>(self, 56);
+            this.attributionProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 50));
+            this.newsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 58));
+            // The assignment inside the call stores one SwitchingProvider, id 57, in two fields.
+            // notificationAccessorProvider keeps it bare, while notificationRepositoryProvider keeps it
+            // wrapped. Both reach the same binding.
+            this.notificationRepositoryProvider = DoubleCheck.provider(this.notificationAccessorProvider = new SwitchingProvider<>(self, 57));
+            this.colorSchemeProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 59));
+            this.inAppAccessibilityProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 60));
+            this.historyStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 61));
+            this.consentStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 63));
+            this.consentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 62));
+            this.relatedArticlesProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 67));
+            this.articleRequest = DoubleCheck.provider(new SwitchingProvider<>(self, 66));
+            this.articleRequestManager = DoubleCheck.provider(new SwitchingProvider<>(self, 65));
+            this.savedArticleStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 68));
+            this.zoneRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 70));
+            this.savedArticlesAccessor = DoubleCheck.provider(new SwitchingProvider<>(self, 69));
+            this.instagramApi = DoubleCheck.provider(new SwitchingProvider<>(self, 72));
+            this.savedArticleSyncProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 73));
+            this.readStateAccessorProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 71));
+            this.articleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 64));
+        }
+
+        @Override
+        public void injectGrowthbookInitializer(GrowthbookInitializer initializer) {
+            injectGrowthbook(initializer);
+        }
+
+        @Override
+        public app.flavor.FlavorConfig getFlavorConfig() {
+            return flavorConfig.get();
+        }
+
+        @Override
+        public void injectSubscriptionInitializer(SubscriptionInitializer initializer) {
+            injectSubscription(initializer);
+        }
+
+        /**
+         * Returns a new ActivityRetainedComponentBuilderImpl on each call, bound to this component.
+         */
+        @Override
+        public ActivityRetainedComponentBuilder getFragmentBuilder() {
+            return new ActivityRetainedComponentBuilderImpl(self);
+        }
+
+        @Override
+        public app.flavor.FlavorSettings getFlavorSettings() {
+            return flavorSettingsProvider.get();
+        }
+
+        @Override
+        public app.content.data.TopicPreferencesRepository getTopicPreferencesRepository() {
+            return topicPreferencesProvider.get();
+        }
+
+        /**
+         * The stored value is passed through ColorSchemeFactory on every call rather than cached.
+         */
+        @Override
+        public app.color.ColorScheme getColorScheme() {
+            return themes.ColorSchemeFactory.provide(colorSchemeProvider.get());
+        }
+
+        /**
+         * New builder per call, bound to this component.
+         */
+        @Override
+        public ServiceComponentBuilder getServiceComponentBuilder() {
+            return new ServiceComponentBuilderImpl(self);
+        }
+
+        @Override
+        public void injectUserIdInitializer(UserIdInitializer initializer) {
+            injectUserId(initializer);
+        }
+
+        @Override
+        public accessibility.AccessibilitySettings getAccessibilitySettings() {
+            return inAppAccessibilityProvider.get();
+        }
+
+        @Override
+        public app.content.data.UserSessionRepository getUserSessionRepository() {
+            return userSessionSource.get();
+        }
+
+        /**
+         * Comes from IoDispatcherFactory on each call, not from a stored provider.
+         */
+        @Override
+        public CoroutineDispatcher getIoDispatcher() {
+            return dispatchers.IoDispatcherFactory.provide();
+        }
+
+        @Override
+        public history.HistoryStore getHistoryStore() {
+            return historyStoreProvider.get();
+        }
+
+        @Override
+        public void injectSavedTopicServiceMigrationInitializer(SavedTopicServiceMigrationInitializer initializer) {
+            injectSavedTopicMigration(initializer);
+        }
+
+        @Override
+        public app.content.data.TopicRepository getTopicRepository() {
+            return topicRepositoryProvider.get();
+        }
+
+        @Override
+        public void injectAdIdHelperInitializer(AdIdHelperInitializer initializer) {
+            injectAdIdHelper(initializer);
+        }
+
+        @Override
+        public tracking.TrackingClient getTrackingClient() {
+            // Calls TrackingClientFactory on every call, using the current flavor config and app info.
+            return trackingsetup.TrackingClientFactory.provide(ApplicationContextModule_ProvideContextFactory.provideContext(appModuleSource), flavorConfig.get(), appInfoProvider.get());
+        }
+
+        /**
+         * Field injection into the application object goes through injectMirrorApp.
+         */
+        @Override
+        public void initApp(MirrorApp app) {
+            injectMirrorApp(app);
+        }
+
+        @Override
+        public void injectMediaInitializer(MediaInitializer initializer) {
+            injectMedia(initializer);
+        }
+
+        @Override
+        public void injectPushServiceInitializer(PushServiceInitializer initializer) {
+            injectPushService(initializer);
+        }
+
+        @Override
+        public void injectShortcutsInitializer(ShortcutsInitializer initializer) {
+            injectShortcuts(initializer);
+        }
+
+        @Override
+        public inbox.InboxRepository getInboxRepository() {
+            return inboxRepositoryProvider.get();
+        }
+
+        /**
+         * Comes from MainDispatcherFactory on each call, not from a stored provider.
+         */
+        @Override
+        public CoroutineDispatcher getMainDispatcher() {
+            return dispatchers.MainDispatcherFactory.provide();
+        }
+
+        /**
+         * Always an empty ImmutableSet. Adding to it throws UnsupportedOperationException.
+         */
+        @Override
+        public Set<Boolean> getFlags() {
+            return ImmutableSet.of();
+        }
+
+        /**
+         * Returns the same flavorConfig provider as getFlavorConfig.
+         */
+        @Override
+        public app.flavor.FlavorConfig provideFlavorConfig() {
+            return flavorConfig.get();
+        }
+
+        @Override
+        public app.auth.SessionStore getSessionStore() {
+            return sessionStore.get();
+        }
+
+        @Override
+        public consent.ConsentManager getConsentManager() {
+            return consentManagerProvider.get();
+        }
+
+        @Override
+        public void injectRemoteConfigInitializer(RemoteConfigInitializer initializer) {
+            injectRemoteConfig(initializer);
+        }
+
+        @Override
+        public app.comments.CommentRepository getCommentRepository() {
+            return commentRepositoryProvider.get();
+        }
+
+        @Override
+        public app.content.data.ArticleRepository getArticleRepository() {
+            return articleRepositoryProvider.get();
+        }
+
+        // The id selects which binding this provider creates.
+        /**
+         * Serves many bindings through one class, selected by providerId, so each binding does not
+         * need its own provider class. The id is fixed when the provider is created and never
+         * changes.
+         */
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            /**
+             * Holds the whole component rather than single providers, so one class can reach every
+             * binding by id.
+             */
+            private final AppComponentImpl appComponent;
+
+            private final int providerId;
+
+            SwitchingProvider(AppComponentImpl appComponent, int id) {
+                this.appComponent = appComponent;
+                this.providerId = id;
+            }
+
+            /**
+             * Handles ids 100 to 156. Branches that call new build a fresh object on every call.
+             * Any reuse has to come from whatever wraps this provider.
+             */
+            private T create()
+            {
+                int providerId = this.providerId;
+                switch (providerId)
+                {
+                    // Every branch looks up its dependencies from appComponent at the moment it
+                    // runs, not when the SwitchingProvider is created. A dependency's provider
+                    // therefore only needs to be assigned before this id is first requested.
+                    case 100:
+                        return (T) ProvideRemoteConfig.provide(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)), (AppSettings) getAppSettingsProvider(appComponent).get());
+                    case 101:
+                        return (T) new SwipeCounter((ArticlePreferences) getRetrofitProvider(appComponent).get());
+                    case 102:
+                        return (T) ProvideLoginApi.provide(getAuthApiProvider(appComponent));
+                    case 103:
+                        return (T) ProvideRegistrationApi.provide(getAuthApiProvider(appComponent));
+                    case 104:
+                        return (T) new HomeScreenModel(getSessionStore(appComponent), (SubscriptionStatus) getSubscriptionStatusProvider(appComponent).get(), (TopicsRepository) getTopicsRepositoryProvider(appComponent).get(), (UserPreferences) getUserPreferencesProvider(appComponent).get());
+                    case 105:
+                        return (T) ProvideCookieStore.provide(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)));
+                    case 106:
+                        return (T) ProvideAuthRepository.provide((AuthenticationAPI) getAuthenticationApiProvider(appComponent).get(), (LoginRadiusApi) getLoginRadiusApiProvider(appComponent).get(), getAuthApiProvider(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)), (ProfileStore) getProfileStoreProvider(appComponent).get(), getHttpLoggingInterceptorProvider(appComponent));
+                    case 107:
+                        return (T) ProvideSocialLogin.provide(getAuthApiProvider(appComponent));
+                    case 108:
+                        return (T) new AccountRepository((LoginStore) getLoginStoreProvider(appComponent).get());
+                    case 109:
+                        return (T) new LoginPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)));
+                    case 110:
+                        // A factory rather than an instance. Each create() call returns a new
+                        // ShareIntent built only from its two arguments, with no component state.
+                        return (T) new ShareIntentFactory() {
+                            @Override
+                            public ShareIntent create(String articleId, ShareSection section)
+                            {
+                                return new ShareIntent(articleId, section);
+                            }
+                        };
+                    case 111:
+                        return (T) new CommentCountRepository(getAuthApiProvider(appComponent), (CommentsService) getVfCommentsApiProvider(appComponent).get());
+                    case 112:
+                        return (T) new CommentsUserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)), getVfCommentUserApiProvider(appComponent), (ViafouraUserRepository) getViafouraUserRepositoryProvider(appComponent).get());
+                    case 113:
+                        return (T) new ViafouraUserRepository(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)), getAuthApiProvider(appComponent), (CommentsUserStore) getCommentsUserStoreProvider(appComponent).get(), (ViafouraUsersApi) getViafouraUsersApiProvider(appComponent).get());
+                    case 114:
+                        return (T) ProvideCommentsUserRepository.provide(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)), getVfCommentUserApiProvider(appComponent), (CommentsUserCache) getCommentsUserCacheProvider(appComponent).get());
+                    case 115:
+                        return (T) new CommentsUserCache((CommentsUserStore) getCommentsUserStoreProvider(appComponent).get());
+                    case 116:
+                        return (T) new CommentsSettings(getAuthApiProvider(appComponent), getCommentsPolicyProvider(appComponent), (EventTracker) getEventTrackerProvider(appComponent).get(), getNetworkStatus(appComponent), IoDispatcherFactory.provide());
+                    case 117:
+                        // The factory itself holds no dependencies. The comments service and
+                        // read-later state are fetched again on every create(), so each loader
+                        // gets whatever those providers return at that moment.
+                        return (T) new ArticleCommentsLoaderFactory() {
+                            @Override
+                            public ArticleCommentsLoader create(ArticleUi article)
+                            {
+                                return new ArticleCommentsLoader(article, getAuthApiProvider(appComponent), (CommentsService) getVfCommentsApiProvider(appComponent).get(), (ReadLaterState) getReadLaterStateProvider(appComponent).get());
+                            }
+                        };
+                    case 118:
+                        return (T) ProvideGalleryLoaderFactory.provide((GalleryLoaderFactory) getGalleryLoaderFactoryProvider(appComponent).get());
+                    case 119:
+                        // The scope is supplied per call by the caller, so each GalleryLoader is
+                        // bound to the scope it was created in. The metadata repository is looked
+                        // up on every call.
+                        return (T) new GalleryLoaderFactory() {
+                            @Override
+                            public GalleryLoader create(ArticleUi setupMetadata, CoroutineScope scope)
+                            {
+                                return new GalleryLoader(setupMetadata, scope, (ArticleMetadataRepository) getArticleMetadataRepositoryProvider(appComponent).get());
+                            }
+                        };
+                    case 120:
+                        return (T) new NewsPrefetcher(getGigyaDataStoreProvider(appComponent), DefaultDispatcherFactory.provide());
+                    case 121:
+                        return (T) ProvideOzoneConfig.provide(getAppModuleProvider(appComponent), ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)));
+                    case 122:
+                        return (T) ProvideBookmarkSync.provide((TopicDao) getTopicDaoProvider(appComponent).get(), (FeedStore) getFeedStoreProvider(appComponent).get(), (BookmarksDatabase) getBookmarksDatabaseProvider(appComponent).get(), (data.BookmarksRepository) getBookmarksRepositoryProvider(appComponent).get(), (EventTracker) getEventTrackerProvider(appComponent).get(), DefaultDispatcherFactory.provide());
+                    case 123:
+                        return (T) LatestNewsUiIntent.provide(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)));
+                    case 124:
+                        return (T) new MantisNewsRepository((MantisApi) getMantisApiProvider(appComponent).get(), (MantisConfig) getMantisConfigProvider(appComponent).get(), (AppSettings) getAppSettingsProvider(appComponent).get(), (ArticlePreferences) getRetrofitProvider(appComponent).get(), (String) getMantisSourceProvider(appComponent).get());
+                    case 125:
+                        return (T) ProvideNewsRetrofit.provide((OkHttpClient) getOkHttpClientProvider(appComponent).get(), (TimestampProvider) getTimestampsProvider(appComponent).get());
+                    case 126:
+                        return (T) new MantisConfigStore((Realm) getHttpServiceProvider(appComponent).get());
+                    case 127:
+                        return (T) ProvideNewsDefaults.provide();
+                    case 128:
+                        return (T) ProvideProductAnalytics.provide((ProductAnalyticsFactory) getProductAnalyticsFactoryProvider(appComponent).get());
+                    case 129:
+                        // The session store and screen config are read on every create(). Only
+                        // product and sponsorship come from the caller.
+                        return (T) new ProductAnalyticsFactory() {
+                            @Override
+                            public ProductAnalytics create(Topic product, Sponsorship sponsorship)
+                            {
+                                return new ProductAnalytics(getSessionStore(appComponent), getScreenConfig(appComponent), product, sponsorship);
+                            }
+                        };
+                    case 130:
+                        return (T) new PrivacyRepository((PrivacyLocalStore) getPrivacyLocalStoreProvider(appComponent).get(), (PrivacyPreferences) getPrivacyPreferencesProvider(appComponent).get(), (ConsentManager) getUserPreferencesProvider(appComponent).get());
+                    case 131:
+                        return (T) new PrivacyLocalStore(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)));
+                    case 132:
+                        return (T) new PrivacyPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)));
+                    case 133:
+                        return (T) new TopicScreenModel(getSessionStore(appComponent), (SubscriptionStatus) getSubscriptionStatusProvider(appComponent).get(), (TopicsRepository) getTopicsRepositoryProvider(appComponent).get(), getLogsProvider(appComponent), (UserPreferences) getUserPreferencesProvider(appComponent).get());
+                    case 134:
+                        return (T) new ProfileRepository(getAuthApiProvider(appComponent), (LoginRadiusApi) getLoginRadiusApiProvider(appComponent).get(), (TokenStorage) getTokenStorageProvider(appComponent).get());
+                    case 135:
+                        return (T) ProvideLoginRadiusConfig.provide();
+                    case 136:
+                        return (T) new FeedPreferencesRepository((HistoryStore) getHistoryStoreProvider(appComponent).get());
+                    case 137:
+                        return (T) ProvideAdUnits.provide((AdConfigRepository) getAdConfigRepositoryProvider(appComponent).get());
+                    case 138:
+                        return (T) ProvideAdTargeting.provide((AdConfigRepository) getAdConfigRepositoryProvider(appComponent).get(), (SubscriptionStatus) getSubscriptionStatusProvider(appComponent).get(), (TopicsRepository) getTopicsRepositoryProvider(appComponent).get());
+                    case 139:
+                        return (T) new ArticleDataRepository(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)), (TopicDao) getTopicDaoProvider(appComponent).get(), (ArticleRequestManager) getArticleRequestManagerProvider(appComponent).get(), (BookmarksDatabase) getBookmarksDatabaseProvider(appComponent).get(), (ArticleMeter) getArticleMeterProvider(appComponent).get(), (EventTracker) getEventTrackerProvider(appComponent).get(), (HistoryDao) getHistoryDaoProvider(appComponent).get(), (ReadTracker) getReadTrackerProvider(appComponent).get(), (HistoryRepository) getHistoryRepositoryProvider(appComponent).get());
+                    case 140:
+                        return (T) new HistoryDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)));
+                    case 141:
+                        return (T) ProvideSponsorAnalytics.provide((SponsorAnalyticsFactory) getSponsorAnalyticsFactoryProvider(appComponent).get());
+                    case 142:
+                        // All four component dependencies are fetched on every create(). That
+                        // includes the TopicAnalytics factory, which is resolved through its own
+                        // provider each time.
+                        return (T) new SponsorAnalyticsFactory() {
+                            @Override
+                            public SponsorAnalytics create(Topic product, Sponsorship sponsorship)
+                            {
+                                return new SponsorAnalytics((SubscriptionStatus) getSubscriptionStatusProvider(appComponent).get(), (TopicsRepository) getTopicsRepositoryProvider(appComponent).get(), (prefs.AppPreferences) getAppPreferencesProvider(appComponent).get(), (TopicAnalytics.Factory) getTopicAnalyticsFactoryProvider(appComponent).get(), product, sponsorship);
+                            }
+                        };
+                    case 143:
+                        return (T) ProvideGalleryConfig.provide(getGallerySettingsProvider(appComponent));
+                    case 144:
+                        return (T) new RegionRepository(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)), (prefs.AppPreferences) getAppPreferencesProvider(appComponent).get());
+                    case 145:
+                        return (T) ProvideApiRetrofit.provide((OkHttpClient) getOkHttpClientProvider(appComponent).get(), (TimestampProvider) getTimestampsProvider(appComponent).get());
+                    case 146:
+                        return (T) ProvideApiBaseUrl.provide((AppSettings) getAppSettingsProvider(appComponent).get(), (TimestampProvider) getTimestampsProvider(appComponent).get());
+                    case 147:
+                        return (T) ProvideSectionModels.provide((SectionModelFactory) getSectionModelFactoryProvider(appComponent).get());
+                    case 148:
+                        // Each section gets its own SectionModel. The session store and
+                        // preferences are looked up per call, not captured when the factory is
+                        // built.
+                        return (T) new SectionModelFactory() {
+                            @Override
+                            public SectionModel create(TopicSection section)
+                            {
+                                return new SectionModel(getSessionStore(appComponent), (ConsentManager) getUserPreferencesProvider(appComponent).get(), section);
+                            }
+                        };
+                    case 149:
+                        return (T) new news.NewsRepository((NewsApi) getNewsApiProvider(appComponent).get(), (TimestampRepository) getTimestampRepositoryProvider(appComponent).get(), (TopicMapper) getTopicMapperProvider(appComponent).get(), (configuration.ConfigurationRepository) getConfigurationProvider(appComponent).get(), (AppSettings) getAppSettingsProvider(appComponent).get(), (data.ArticleDao) getArticleDaoProvider(appComponent).get(), (ConnectionManager) getConnectionManagerProvider(appComponent).get(), getNetworkStatus(appComponent), (data.BookmarksRepository) getBookmarksRepositoryProvider(appComponent).get(), MainDispatcherFactory.provide(), IoDispatcherFactory.provide());
+                    case 150:
+                        return (T) ProvideTopicFeedModels.provide((TopicFeedModelFactory) getTopicFeedModelFactoryProvider(appComponent).get());
+                    case 151:
+                        // The page is the only per-call input. The other six arguments are fetched
+                        // from the component every time a TopicFeedModel is created.
+                        return (T) new TopicFeedModelFactory() {
+                            @Override
+                            public TopicFeedModel create(TopicPage page)
+                            {
+                                return new TopicFeedModel(getSessionStore(appComponent), (SubscriptionStatus) getSubscriptionStatusProvider(appComponent).get(), (TopicsRepository) getTopicsRepositoryProvider(appComponent).get(), getScreenConfig(appComponent), (TopicSelector.Factory) getTopicSelectorFactoryProvider(appComponent).get(), (ConsentManager) getUserPreferencesProvider(appComponent).get(), page);
+                            }
+                        };
+                    case 152:
+                        return (T) ProvideAdSizes.provide((AdConfigRepository) getAdConfigRepositoryProvider(appComponent).get());
+                    case 153:
+                        return (T) new TopicNewsRepository((TopicDao) getTopicDaoProvider(appComponent).get(), (NewsApi) getNewsApiProvider(appComponent).get(), (configuration.ConfigurationRepository) getConfigurationProvider(appComponent).get(), (AppSettings) getAppSettingsProvider(appComponent).get(), (TopicMapper) getTopicMapperProvider(appComponent).get(), (TopicDao) getTopicDaoProvider(appComponent).get(), (EventTracker) getEventTrackerProvider(appComponent).get());
+                    case 154:
+                        return (T) new SettingsScreenModel(getSessionStore(appComponent), (TopicsRepository) getTopicsRepositoryProvider(appComponent).get(), (UserPreferences) getUserPreferencesProvider(appComponent).get());
+                    case 155:
+                        return (T) ProvideHttpCache.provide(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)));
+                    case 156:
+                        return (T) ProvideCookieJar.provide(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)));
+                    // Reached for ids 157 to 199. get() sends the whole 100 to 199 block here, but
+                    // only 100 to 156 have a branch. The failing id is the message of the
+                    // AssertionError.
+                    default:
+                        throw new AssertionError(providerId);
+                }
+            }
+
+            /**
+             * The unchecked cast is needed because one class serves every binding type. Each
+             * provider's T must match the branch its id selects.
+             */
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get()
+            {
+                int providerId = this.providerId;
+                // Provider ids are grouped in blocks of 100, one factory method per block.
+                switch (providerId / 100)
+                {
+                    case 0:
+                        return (T) createInstance();
+                    case 1:
+                        return (T) create();
+                    default:
+                        throw new AssertionError(providerId);
+                }
+            }
+         }
+    }
+
+    /**
+     * One instance per Service. It injects MediaPlaybackService, pulling app-wide bindings from
+     * appComponent and creating the media session helper through its own provider.
+     */
+    private static final class ServiceComponentImpl extends ServiceComponentBase {
+        private Provider<MediaSessionHelper> mediaSessionHelperProvider;
+        private final ServiceComponentImpl serviceComponent = this;
+        private final AppComponentImpl appComponent;
+
+        /**
+         * Runs once from the constructor. The helper provider must be set before any injection
+         * call, because injectMediaPlaybackService2 reads this field.
+         */
+        private void initialize(Service service) {
+            mediaSessionHelperProvider = new SwitchingProvider<>(appComponent, serviceComponent, 0);
+        }
+
+        @CanIgnoreReturnValue
+        private MediaPlaybackService injectMediaPlaybackService2(MediaPlaybackService service) {
+            MediaPlaybackServiceInjector.injectDispatcher(service, IoDispatcherFactory.provide());
+            MediaPlaybackServiceInjector.injectPlaybackController(service,
+                    DoubleCheck.lazy(AppComponentImpl.getPlaybackControllerProvider(appComponent)));
+            MediaPlaybackServiceInjector.injectPlaylistRepository(service,
+                    DoubleCheck.lazy(AppComponentImpl.getPlaylistRepositoryProvider(appComponent)));
+            MediaPlaybackServiceInjector.injectMediaSessionHelper(service, DoubleCheck.lazy(mediaSessionHelperProvider));
+            return service;
+        }
+
+        @Override
+        public void injectMediaPlaybackService(MediaPlaybackService service) {
+            injectMediaPlaybackService2(service);
+        }
+
+        /**
+         * appComponent must be assigned before initialize(), because the SwitchingProvider created
+         * there copies the field's current value. Reversing the two lines would hand it null.
+         */
+        private ServiceComponentImpl(AppComponentImpl appComponent, Service service) {
+            this.appComponent = appComponent;
+            initialize(service);
+        }
+
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final AppComponentImpl appComponent;
+            private final ServiceComponentImpl serviceComponent;
+            private final int providerId;
+
+            SwitchingProvider(AppComponentImpl appComponent, ServiceComponentImpl serviceComponent, int providerId) {
+                this.appComponent = appComponent;
+                this.serviceComponent = serviceComponent;
+                this.providerId = providerId;
+            }
+
+            /**
+             * Only id 0 is valid. Each call creates a new MediaSessionHelper from the application
+             * context, and any other id fails with an AssertionError naming it.
+             */
+            @Override
+            public T get() {
+                if (providerId != 0) {
+                    throw new AssertionError(providerId);
+                }
+                return (T) new MediaSessionHelper(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getContextProvider(appComponent)));
+            }
+        }
+    }
+
+    /**
+     * Scoped to a retained activity. It outlives individual activity instances and is the parent
+     * of their components and of view-model components.
+     */
+    private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+        private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
+        private Provider<CommentCountLoader> commentCountLoaderProvider;
+        private final ActivityRetainedComponentImpl activityRetainedComponent = this;
+        private final AppComponentImpl appComponent;
+
+        /**
+         * Static accessors let sibling classes in AppComponent reach this component's private
+         * members through a component reference.
+         */
+        static Provider getCommentCountLoaderProvider(ActivityRetainedComponentImpl component) {
+            return component.commentCountLoaderProvider;
+        }
+
+        static NavigationItem homeNavigationItemOf(ActivityRetainedComponentImpl component) {
+            return component.homeNavigationItem();
+        }
+
+        static NavigationItem topicsNavigationItemOf(ActivityRetainedComponentImpl component) {
+            return component.topicsNavigationItem();
+        }
+
+        static NavigationItem savedNavigationItemOf(ActivityRetainedComponentImpl component) {
+            return component.savedNavigationItem();
+        }
+
+        /**
+         * Built from AppConfigStore on every call rather than kept in a field. The topics and
+         * saved items below follow the same rule.
+         */
+        private NavigationItem homeNavigationItem() {
+            return ProvideHomeNavigationItem.provide(
+                    (AppConfigStore) AppComponentImpl.getAppConfigStoreProvider(appComponent).get());
+        }
+
+        /**
+         * Ids must match the branches in SwitchingProvider.get(): 0 is the retained lifecycle and
+         * 1 is the comment-count loader. Both providers are wrapped with DoubleCheck.provider before
+         * being stored.
+         */
+        private void initialize(SavedStateHandleHolder savedStateHandleHolder) {
+            activityRetainedLifecycleProvider = DoubleCheck.provider(
+                    new SwitchingProvider<>(appComponent, activityRetainedComponent, 0));
+            commentCountLoaderProvider = DoubleCheck.provider(
+                    new SwitchingProvider<>(appComponent, activityRetainedComponent, 1));
+        }
+
+        private NavigationItem topicsNavigationItem() {
+            return ProvideTopicsNavigationItem.provide(
+                    (AppConfigStore) AppComponentImpl.getAppConfigStoreProvider(appComponent).get());
+        }
+
+        private NavigationItem savedNavigationItem() {
+            return ProvideSavedNavigationItem.provide(
+                    (AppConfigStore) AppComponentImpl.getAppConfigStoreProvider(appComponent).get());
+        }
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityComponentBuilderImpl(appComponent, activityRetainedComponent);
+        }
+
+        @Override
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return activityRetainedLifecycleProvider.get();
+        }
+
+        /**
+         * appComponent is set first so the providers created in initialize() capture a non-null
+         * parent. The SavedStateHandleHolder is passed to initialize(), which does not use it.
+         */
+        private ActivityRetainedComponentImpl(AppComponentImpl appComponent,
+                SavedStateHandleHolder savedStateHandleHolder) {
+            this.appComponent = appComponent;
+            initialize(savedStateHandleHolder);
+        }
+
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final AppComponentImpl appComponent;
+            private final ActivityRetainedComponentImpl activityRetainedComponent;
+            private final int providerId;
+
+            SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                    int providerId) {
+                this.appComponent = appComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.providerId = providerId;
+            }
+
+            /**
+             * Id 1 builds a CommentCountLoader and id 0 goes to Hilt's
+             * provideActivityRetainedLifecycle(). Any other id fails with an AssertionError that
+             * includes it.
+             */
+            @Override
+            public T get() {
+                int id = providerId;
+                if (id != 0) {
+                    if (id != 1) {
+                        throw new AssertionError(providerId);
+                    }
+                    return (T) new CommentCountLoader(
+                            (ArticlePreferences) AppComponentImpl.getRetrofitProvider(appComponent).get(),
+                            DoubleCheck.lazy(AppComponentImpl.getAppConfigStoreProvider(appComponent)));
+                }
+                // Reached only for id 0, since every non-zero id has already returned or thrown.
+                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+            }
+        }
+    }
+
+    private static final class ActivityComponentImpl extends ActivityComponentBase {
+        private Provider<navigation.AppNavigator> appNavigatorProvider;
+        private Provider<deeplinks.DeepLinkListener> deepLinkListenerProvider;
+        private Provider<navigation.ActivityNavigator> navigatorProvider;
+        private Provider<backpressed.BackPressedListener> listenerProvider;
+        private Provider<login.SocialLoginHandler> loginProvider;
+        private Provider<app.auth.LoginService> loginServiceProvider;
+
+        /**
+         * Initialized before the constructor body runs, so initialize can already hand a non-null self
+         * to every ProviderImpl.
+         */
+        private final ActivityComponentImpl self = this;
+
+        private final AppComponentImpl applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final Activity activity;
+
+        static Activity getActivity(ActivityComponentImpl instance) {
+            return instance.activity;
+        }
+
+        /**
+         * These accessors return a raw Provider, which is why ProviderImpl casts each get() result to
+         * the expected type.
+         */
+        static Provider getLoginProvider(ActivityComponentImpl instance) {
+            return instance.loginProvider;
+        }
+
+        static Provider getNavigatorProvider(ActivityComponentImpl instance) {
+            return instance.navigatorProvider;
+        }
+
+        static Provider getAppNavigatorProvider(ActivityComponentImpl instance) {
+            return instance.appNavigatorProvider;
+        }
+
+        static Provider getLoginServiceProvider(ActivityComponentImpl instance) {
+            return instance.loginServiceProvider;
+        }
+
+        /**
+         * Each binding is wrapped once per activity component. DoubleCheck makes its binding a single
+         * instance for this component, even under concurrent get() calls. SingleCheck also caches the
+         * first result, but it does not lock, so two threads racing on the first get() may each build
+         * an AppNavigator. The order of these assignments does not matter, because ProviderImpl reads
+         * the fields only when get() runs.
+         */
+        private void initialize(Activity activityParam) {
+            this.appNavigatorProvider = SingleCheck.provider(new ProviderImpl<navigation.AppNavigator>(applicationComponent, activityRetainedComponent, self, 1));
+            this.deepLinkListenerProvider = DoubleCheck.provider(new ProviderImpl<deeplinks.DeepLinkListener>(applicationComponent, activityRetainedComponent, self, 0));
+            this.navigatorProvider = DoubleCheck.provider(new ProviderImpl<navigation.ActivityNavigator>(applicationComponent, activityRetainedComponent, self, 2));
+            this.listenerProvider = DoubleCheck.provider(new ProviderImpl<backpressed.BackPressedListener>(applicationComponent, activityRetainedComponent, self, 3));
+            this.loginProvider = DoubleCheck.provider(new ProviderImpl<login.SocialLoginHandler>(applicationComponent, activityRetainedComponent, self, 5));
+            this.loginServiceProvider = DoubleCheck.provider(new ProviderImpl<app.auth.LoginService>(applicationComponent, activityRetainedComponent, self, 4));
+        }
+
+        @CanIgnoreReturnValue
+        private ExternalLinkActivity injectExternalLinkActivityMembers(ExternalLinkActivity externalLinkActivity) {
+            baseactivity.BaseActivityMembersInjector.injectActivityLifecycleCallbacks(externalLinkActivity, (Application.ActivityLifecycleCallbacks) AppComponentImpl.activityLifecycleCallbacksProvider(applicationComponent).get());
+            return externalLinkActivity;
+        }
+
+        /**
+         * Members are set in this order from the providers cached on this component. Repeated
+         * injection of the same activity component hands out the same listener, navigator and
+         * back-pressed instances.
+         */
+        @CanIgnoreReturnValue
+        private MainActivity injectMainActivityMembers(MainActivity mainActivity) {
+            baseactivity.BaseActivityMembersInjector.injectActivityLifecycleCallbacks(mainActivity, (Application.ActivityLifecycleCallbacks) AppComponentImpl.activityLifecycleCallbacksProvider(applicationComponent).get());
+            com.jaltevio.main.ui.main.MainActivityMembersInjector.injectDeepLinkListener(mainActivity, deepLinkListenerProvider.get());
+            com.jaltevio.main.ui.main.MainActivityMembersInjector.injectNavigator(mainActivity, navigatorProvider.get());
+            com.jaltevio.main.ui.main.MainActivityMembersInjector.injectBackPressedListener(mainActivity, listenerProvider.get());
+            com.jaltevio.main.ui.main.MainActivityMembersInjector.injectMainScreenConfig(mainActivity, (mainscreen.MainScreenConfig) AppComponentImpl.mainScreenConfigProvider(applicationComponent).get());
+            com.jaltevio.main.ui.main.MainActivityMembersInjector.injectAppStateMonitor(mainActivity, (appstate.AppStateMonitor) AppComponentImpl.appStateMonitorProvider(applicationComponent).get());
+            com.jaltevio.main.ui.main.MainActivityMembersInjector.injectDefaultSettings(mainActivity, settings.DefaultSettingsFactory.create());
+            return mainActivity;
+        }
+
+        /**
+         * The router and tracker come from the application component, and the navigator from this
+         * activity component.
+         */
+        @CanIgnoreReturnValue
+        private PushNotificationDeepLinkActivity injectPushNotificationDeepLinkActivityMembers(
+                PushNotificationDeepLinkActivity pushNotificationDeepLinkActivity) {
+            com.jaltevio.notifications.PushNotificationDeepLinkActivityMembersInjector.injectNotificationRouter(pushNotificationDeepLinkActivity, (notificationrouting.NotificationRouter) AppComponentImpl.notificationRouterProvider(applicationComponent).get());
+            com.jaltevio.notifications.PushNotificationDeepLinkActivityMembersInjector.injectAppNavigator(pushNotificationDeepLinkActivity, appNavigatorProvider.get());
+            com.jaltevio.notifications.PushNotificationDeepLinkActivityMembersInjector.injectNotificationTracker(pushNotificationDeepLinkActivity, (tracking.NotificationTracker) AppComponentImpl.notificationTrackerProvider(applicationComponent).get());
+            return pushNotificationDeepLinkActivity;
+        }
+
+        @CanIgnoreReturnValue
+        private SplashActivity injectSplashActivityMembers(SplashActivity splashActivity) {
+            com.jaltevio.main.ui.splash.SplashActivityMembersInjector.injectSplashCoordinator(splashActivity, (splashflow.SplashCoordinator) AppComponentImpl.splashCoordinatorProvider(applicationComponent).get());
+            return splashActivity;
+        }
+
+        /**
+         * Each call creates a fresh ViewModelComponentBuilderImpl bound to the retained component.
+         * View models therefore get their dependencies from the retained scope, never from this
+         * activity's scope.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            // The key map passed here decides which view model classes this factory recognizes.
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(applicationComponent, activityRetainedComponent));
+        }
+
+        @Override
+        public ViewComponentBuilder viewComponentBuilder() {
+            // Child builders receive self, so views and fragments resolve activity bindings from this
+            // component.
+            return new ViewComponentBuilderImpl(applicationComponent, activityRetainedComponent, self);
+        }
+
+        @Override
+        public void injectExternalLinkActivity(ExternalLinkActivity externalLinkActivity) {
+            injectExternalLinkActivityMembers(externalLinkActivity);
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentComponentBuilderImpl(applicationComponent, activityRetainedComponent, self);
+        }
+
+        /**
+         * Keys are class-name strings, not Class objects. LazyClassKeyMap matches them by name at
+         * lookup time, so a view model class is not loaded just to build the map. A key that differs
+         * from the runtime class name is simply never found. The expected size 56 equals the number of
+         * entries. Guava's build() throws IllegalArgumentException if two entries share a key, so
+         * every string in Strings must be distinct. A new map is built on each call.
+         */
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(56)
+                    .put(Strings.accountsViewModel, Boolean.valueOf(accounts.AccountsViewModelKeyModule.provide()))
+                    .put(Strings.accountCreatedViewModel, Boolean.valueOf(com.jaltevio.auth.ui.accountcreated.AccountCreatedViewModelKeyModule.provide()))
+                    .put(Strings.accountStatusViewModel, Boolean.valueOf(accountstatus.AccountStatusViewModelKeyModule.provide()))
+                    .put(Strings.editAddViewModel, Boolean.valueOf(com.jaltevio.edit.ui.add.EditAddViewModelKeyModule.provide()))
+                    .put(Strings.alertsViewModel, Boolean.valueOf(alerts.AlertsViewModelKeyModule.provide()))
+                    .put(Strings.commentRulesViewModel, Boolean.valueOf(com.jaltevio.articlecomments.ui.rules.CommentRulesViewModelKeyModule.provide()))
+                    .put(Strings.articleCommentsViewModel, Boolean.valueOf(com.jaltevio.articlecomments.ui.ArticleCommentsViewModelKeyModule.provide()))
+                    .put(Strings.articleCardViewModel, Boolean.valueOf(articlecard.ArticleCardViewModelKeyModule.provide()))
+                    .put(Strings.articleDetailViewModel, Boolean.valueOf(articledetail.ArticleDetailViewModelKeyModule.provide()))
+                    .put(Strings.articleListViewModel, Boolean.valueOf(articlelist.ArticleListViewModelKeyModule.provide()))
+                    .put(Strings.articleWrapperViewModel, Boolean.valueOf(com.jaltevio.article.ui.wrapper.ArticleWrapperViewModelKeyModule.provide()))
+                    .put(Strings.articleHistoryViewModel, Boolean.valueOf(com.jaltevio.articlehistory.ui.ArticleHistoryViewModelKeyModule.provide()))
+                    .put(Strings.baseAuthViewModel, Boolean.valueOf(com.jaltevio.auth.ui.base.BaseAuthViewModelKeyModule.provide()))
+                    .put(Strings.baseAuthFormViewModel, Boolean.valueOf(com.jaltevio.auth.ui.base.BaseAuthFormViewModelKeyModule.provide()))
+                    .put(Strings.consentViewModel, Boolean.valueOf(consent.ConsentViewModelKeyModule.provide()))
+                    .put(Strings.dbHealthViewModel, Boolean.valueOf(com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModelKeyModule.provide()))
+                    .put(Strings.deleteAccountViewModel, Boolean.valueOf(com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModelKeyModule.provide()))
+                    .put(Strings.devOptionsViewModel, Boolean.valueOf(com.jaltevio.myaccount.ui.devoptions.DevOptionsViewModelKeyModule.provide()))
+                    .put(Strings.accountVerificationViewModel, Boolean.valueOf(com.jaltevio.auth.ui.accountverification.AccountVerificationViewModelKeyModule.provide()))
+                    .put(Strings.feedbackViewModel, Boolean.valueOf(com.jaltevio.myaccount.ui.feedback.FeedbackViewModelKeyModule.provide()))
+                    .put(Strings.forgotPasswordViewModel, Boolean.valueOf(com.jaltevio.auth.ui.forgotpassword.ForgotPasswordViewModelKeyModule.provide()))
+                    .put(Strings.homeFeedViewModel, Boolean.valueOf(HomeFeedViewModelKeyModule.provide()))
+                    .put(Strings.initializationViewModel, Boolean.valueOf(com.jaltevio.main.ui.splash.initialization.InitializationViewModelKeyModule.provide()))
+                    .put(Strings.jwPlayerViewModel, Boolean.valueOf(com.jaltevio.video.jwplayer.JwPlayerViewModelKeyModule.provide()))
+                    .put(Strings.latestNewsViewModel, Boolean.valueOf(com.jaltevio.mynews.ui.latestnews.LatestNewsViewModelKeyModule.provide()))
+                    .put(Strings.loginEmailViewModel, Boolean.valueOf(com.jaltevio.auth.ui.loginemail.LoginEmailViewModelKeyModule.provide()))
+                    .put(Strings.mainViewModel, Boolean.valueOf(com.jaltevio.main.ui.main.MainViewModelKeyModule.provide()))
+                    .put(Strings.editManageViewModel, Boolean.valueOf(com.jaltevio.edit.ui.manage.EditManageViewModelKeyModule.provide()))
+                    .put(Strings.menuViewModel, Boolean.valueOf(menu.MenuViewModelKeyModule.provide()))
+                    .put(Strings.myAccountViewModel, Boolean.valueOf(com.jaltevio.myaccount.ui.myaccount.MyAccountViewModelKeyModule.provide()))
+                    .put(Strings.myNewsRootViewModel, Boolean.valueOf(com.jaltevio.mynews.ui.root.MyNewsRootViewModelKeyModule.provide()))
+                    .put(Strings.myNotificationsViewModel, Boolean.valueOf(MyNotificationsViewModelKeyModule.provide()))
+                    .put(Strings.newsDigestViewModel, Boolean.valueOf(com.jaltevio.newsdigest.ui.NewsDigestViewModelKeyModule.provide()))
+                    .put(Strings.notificationCenterViewModel, Boolean.valueOf(com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterViewModelKeyModule.provide()))
+                    .put(Strings.galleryListViewModel, Boolean.valueOf(com.jaltevio.gallery.list.GalleryListViewModelKeyModule.provide()))
+                    .put(Strings.playerViewModel, Boolean.valueOf(player.PlayerViewModelKeyModule.provide()))
+                    .put(Strings.playlistViewModel, Boolean.valueOf(playlist.PlaylistViewModelKeyModule.provide()))
+                    .put(Strings.podcastViewModel, Boolean.valueOf(com.jaltevio.podcast.ui.PodcastViewModelKeyModule.provide()))
+                    .put(Strings.pollViewModel, Boolean.valueOf(poll.PollViewModelKeyModule.provide()))
+                    .put(Strings.premiumViewModel, Boolean.valueOf(com.jaltevio.premium.ui.PremiumViewModelKeyModule.provide()))
+                    .put(Strings.profileViewModel, Boolean.valueOf(com.jaltevio.myaccount.ui.profile.ProfileViewModelKeyModule.provide()))
+                    .put(Strings.notificationsOptionsViewModel, Boolean.valueOf(com.reach.myaccount.notificationsoptions.NotificationsOptionsViewModelKeyModule.provide()))
+                    .put(Strings.puzzlesViewModel, Boolean.valueOf(com.jaltevio.puzzles.ui.PuzzlesViewModelKeyModule.provide()))
+                    .put(Strings.registerEmailViewModel, Boolean.valueOf(com.jaltevio.auth.ui.registeremail.RegisterEmailViewModelKeyModule.provide()))
+                    .put(Strings.savedArticlesViewModel, Boolean.valueOf(com.jaltevio.savedarticles.ui.SavedArticlesViewModelKeyModule.provide()))
+                    .put(Strings.singleTopicViewModel, Boolean.valueOf(com.jaltevio.topic.ui.single.SingleTopicViewModelKeyModule.provide()))
+                    .put(Strings.sponsorshipViewModel, Boolean.valueOf(com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModelKeyModule.provide()))
+                    .put(Strings.subscriptionViewModel, Boolean.valueOf(com.jaltevio.subscription.ui.SubscriptionViewModelKeyModule.provide()))
+                    .put(Strings.subscriptionSuccessViewModel, Boolean.valueOf(SubscriptionSuccessViewModelKeyModule.provide()))
+                    .put(Strings.tabsViewModel, Boolean.valueOf(tabs.TabsViewModelKeyModule.provide()))
+                    .put(Strings.topicPageViewModel, Boolean.valueOf(TopicPageViewModelKeyModule.provide()))
+                    .put(Strings.updatePasswordViewModel, Boolean.valueOf(com.jaltevio.auth.ui.updatepassword.UpdatePasswordViewModelKeyModule.provide()))
+                    .put(Strings.usPrivacyViewModel, Boolean.valueOf(com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyViewModelKeyModule.provide()))
+                    .put(Strings.usernameViewModel, Boolean.valueOf(com.jaltevio.auth.ui.username.UsernameViewModelKeyModule.provide()))
+                    .put(Strings.webContentViewModel, Boolean.valueOf(com.jaltevio.myaccount.ui.webcontent.WebContentViewModelKeyModule.provide()))
+                    .put(Strings.youtubeViewModel, Boolean.valueOf(com.jaltevio.video.youtube.YoutubeViewModelKeyModule.provide())).build());
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivityMembers(mainActivity);
+        }
+
+        @Override
+        public void injectSplashActivity(SplashActivity splashActivity) {
+            injectSplashActivityMembers(splashActivity);
+        }
+
+        @Override
+        public void injectPushNotificationDeepLinkActivity(
+                PushNotificationDeepLinkActivity pushNotificationDeepLinkActivity) {
+            injectPushNotificationDeepLinkActivityMembers(pushNotificationDeepLinkActivity);
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            // Same retained-scope builder as the one used by getHiltInternalFactoryFactory.
+            return new ViewModelComponentBuilderImpl(applicationComponent, activityRetainedComponent);
+        }
+
+        private ActivityComponentImpl(AppComponentImpl applicationComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent, Activity activityParam) {
+            // The parent components must be assigned before initialize runs. initialize passes these
+            // fields into every ProviderImpl, so assigning them later would leave each provider holding
+            // nulls.
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activity = activityParam;
+            initialize(activityParam);
+        }
+
+        // Creates the activity-scoped bindings, selected by id.
+        private static final class ProviderImpl<T> implements Provider<T> {
+            private final AppComponentImpl appComponent;
+            private final ActivityRetainedComponentImpl activityRetainedComponent;
+            private final ActivityComponentImpl activityComponent;
+            private final int id;
+
+            ProviderImpl(AppComponentImpl appComponent,
+                    ActivityRetainedComponentImpl activityRetainedComponent,
+                    ActivityComponentImpl activityComponent, int id) {
+                this.appComponent = appComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.activityComponent = activityComponent;
+                this.id = id;
+            }
+
+            /**
+             * Resolves the binding for this id on every call; the DoubleCheck or SingleCheck wrapper set
+             * up in initialize does the caching. Dependencies on other activity bindings go through the
+             * static accessors and their cached providers, so a shared binding is never built twice. For
+             * example, case 0 and PushNotificationDeepLinkActivity get the same AppNavigator.
+             */
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                switch (id) {
+                    // Needs the AppNavigator from id 1. It goes through the accessor, so it reuses the
+                    // instance cached by the SingleCheck wrapper.
+                    case 0:
+                    return (T) activitymodules.DeepLinkListenerModule.provideDeepLinkListener((navigation.AppNavigator) getAppNavigatorProvider(activityComponent).get(), (deeplinkdata.DeepLinkRepository) AppComponentImpl.deepLinkRepositoryProvider(appComponent).get(), (config.AppConfig) AppComponentImpl.appConfigProvider(appComponent).get(), AppComponentImpl.deepLinkParser(appComponent));
+                    case 1:
+                    return (T) navigationmodule.AppNavigatorModule.provideAppNavigator();
+                    case 2:
+                    return (T) navigatormodule.NavigatorModule.provideActivityNavigator(getActivity(activityComponent), (routing.RouteResolver) AppComponentImpl.routeResolverProvider(appComponent).get());
+                    case 3:
+                    return (T) activitymodules.BackPressedModule.provideBackPressedListener(getActivity(activityComponent));
+                    // Reads the handler through loginProvider (id 5), so the LoginService wraps the same
+                    // SocialLoginHandler that the component caches, not a second one.
+                    case 4:
+                    return (T) authmodule.LoginServiceModule.provideLoginService((login.SocialLoginHandler) getLoginProvider(activityComponent).get());
+                    // Built directly with this component's activity, so each activity component gets its own
+                    // handler. Other components never share it.
+                    case 5:
+                    return (T) new login.SocialLoginHandler((LoginRadiusSDK.NativeLogin) AppComponentImpl.nativeLoginProvider(appComponent).get(), (LoginRadiusSDK.WebLogin) AppComponentImpl.webLoginProvider(appComponent).get(), getActivity(activityComponent), AppComponentImpl.loginConfig(appComponent), AppComponentImpl.loginTracker(appComponent));
+                    // Reached only if initialize registers an id outside 0 to 5. Every id used there must
+                    // have a case here.
+                    default: throw new AssertionError(id);
+                }
+            }
+        }
+
+        // Class names of the view models, used as the keys of the lazy view model map.
+        private static final class Strings {
+            static String youtubeViewModel = "com.jaltevio.video.youtube.s";
+            static String editAddViewModel = "com.jaltevio.edit.ui.add.l";
+            static String baseAuthFormViewModel = "com.jaltevio.auth.ui.base.d0";
+            static String accountsViewModel = "wk.p";
+            static String subscriptionSuccessViewModel = "com.jaltevio.subscription.ui.x";
+            static String forgotPasswordViewModel = "com.jaltevio.auth.ui.forgotpassword.s";
+            static String baseAuthViewModel = "com.jaltevio.auth.ui.base.g";
+            static String feedbackViewModel = "com.jaltevio.myaccount.ui.feedback.o";
+            static String topicPageViewModel = "com.jaltevio.topic.ui.page.h0";
+            static String editManageViewModel = "com.jaltevio.edit.ui.manage.o";
+            static String playerViewModel = "gt.u";
+            static String articleCommentsViewModel = "com.jaltevio.articlecomments.ui.e";
+            static String homeFeedViewModel = "com.jaltevio.topic.ui.homefeed.p0";
+            static String accountVerificationViewModel = "com.jaltevio.auth.ui.accountverification.c0";
+            static String alertsViewModel = "pn.x";
+            static String usPrivacyViewModel = "com.jaltevio.myaccount.cmp.usprivacy.g";
+            static String newsDigestViewModel = "com.jaltevio.newsdigest.ui.w";
+            static String latestNewsViewModel = "com.jaltevio.mynews.ui.latestnews.u";
+            static String savedArticlesViewModel = "com.jaltevio.savedarticles.ui.s";
+            static String usernameViewModel = "com.jaltevio.auth.ui.username.f";
+            static String notificationsOptionsViewModel = "com.reach.myaccount.notificationsoptions.p";
+            static String tabsViewModel = "sv.t";
+            static String accountCreatedViewModel = "com.jaltevio.auth.ui.accountcreated.k";
+            static String loginEmailViewModel = "com.jaltevio.auth.ui.loginemail.p";
+            static String commentRulesViewModel = "com.jaltevio.articlecomments.ui.rules.n";
+            static String premiumViewModel = "com.jaltevio.premium.ui.g";
+            static String devOptionsViewModel = "com.jaltevio.myaccount.ui.devoptions.s";
+            static String articleHistoryViewModel = "com.jaltevio.articlehistory.ui.q";
+            static String menuViewModel = "mt.f";
+            static String updatePasswordViewModel = "com.jaltevio.auth.ui.updatepassword.s";
+            static String articleWrapperViewModel = "com.jaltevio.article.ui.wrapper.h0";
+            static String myNotificationsViewModel = "com.jaltevio.mynotifications.ui.mynotifications.a0";
+            static String myNewsRootViewModel = "com.jaltevio.mynews.ui.root.l";
+            static String mainViewModel = "com.jaltevio.main.ui.main.x";
+            static String sponsorshipViewModel = "com.jaltevio.main.ui.splash.sponsorship.g";
+            static String singleTopicViewModel = "com.jaltevio.topic.ui.single.s";
+            static String articleCardViewModel = "rn.q";
+            static String registerEmailViewModel = "com.jaltevio.auth.ui.registeremail.k";
+            static String profileViewModel = "com.jaltevio.myaccount.ui.profile.q";
+            static String subscriptionViewModel = "com.jaltevio.subscription.ui.v";
+            static String playlistViewModel = "ht.q";
+            static String dbHealthViewModel = "com.jaltevio.myaccount.ui.devoptions.dbhealth.p";
+            static String pollViewModel = "kt.r";
+            static String accountStatusViewModel = "gn.k";
+            static String consentViewModel = "sn.o";
+            static String myAccountViewModel = "com.jaltevio.myaccount.ui.myaccount.h0";
+            static String webContentViewModel = "com.jaltevio.myaccount.ui.webcontent.q";
+            static String podcastViewModel = "com.jaltevio.podcast.ui.e";
+            static String deleteAccountViewModel = "com.jaltevio.auth.ui.deleteaccount.l";
+            static String initializationViewModel = "com.jaltevio.main.ui.splash.initialization.m";
+            static String galleryListViewModel = "com.jaltevio.gallery.list.s";
+            static String articleDetailViewModel = "hn.s";
+            static String notificationCenterViewModel = "com.jaltevio.mynotifications.ui.notificationcenter.f0";
+            static String puzzlesViewModel = "com.jaltevio.puzzles.ui.v";
+            static String jwPlayerViewModel = "com.jaltevio.video.jwplayer.n";
+            static String articleListViewModel = "fn.b";
+        }
+    }
+
+    /**
+     * Fragment-level component. It resolves fragment bindings itself and reaches activity and
+     * application bindings through the three enclosing components it keeps.
+     */
+    private static final class FragmentComponentImpl extends FragmentComponentBase {
+        private Provider<CommentEmailSender> commentsProvider;
+        private Provider<AdViewFactory> viewModelProvider;
+        private Provider<app.data.DataSource> dataSourceProvider;
+        private Provider<LatestNewsViewModel> latestNewsViewModelProvider;
+
+        /**
+         * Handed to child builders so views created under this fragment resolve through this exact
+         * instance.
+         */
+        private final FragmentComponentImpl self = this;
+
+        private final AppComponentImpl applicationComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
+        private final Fragment fragment;
+
+        /**
+         * Members are set one after another from their providers. Each get happens per injection, so a
+         * fragment injected twice asks every provider again.
+         */
+        @CanIgnoreReturnValue
+        private ArticleWrapperFragment injectArticleWrapperFragment(ArticleWrapperFragment fragment) {
+            // The wrapper dependency comes straight from its factory's create call on each injection,
+            // not through a provider.
+            com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectArticleWrapperDependency(fragment, ArticleWrapperDependencyFactory.create());
+            // The navigator comes from the activity component, so it matches the activity hosting this
+            // fragment.
+            com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectAppNavigator(fragment, (AppNavigator) ActivityComponentImpl.getAppNavigatorProvider(activityComponent).get());
+            com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectNetworkChecker(fragment, (NetworkChecker) AppComponentImpl.getSubscriptionProvider(applicationComponent).get());
+            com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectArticleCounter(fragment, (ArticleCounter) AppComponentImpl.getArticleCounterProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private AuthContainerFragment injectAuthContainerFragment(AuthContainerFragment fragment) {
+            com.jaltevio.auth.ui.base.AuthContainerFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private AuthEntryFragment injectAuthEntryFragment(AuthEntryFragment fragment) {
+            // The login service is activity-scoped, while the session and flavor config come from
+            // application scope.
+            com.jaltevio.auth.ui.base.AuthEntryFragmentInjector.injectLoginService(fragment, (LoginService) ActivityComponentImpl.getLoginServiceProvider(activityComponent).get());
+            com.jaltevio.auth.ui.base.AuthEntryFragmentInjector.injectUserSession(fragment, (UserSession) AppComponentImpl.retrofitProvider(applicationComponent).get());
+            com.jaltevio.auth.ui.base.AuthEntryFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private DeveloperOptionsFragment injectDeveloperOptionsFragment(DeveloperOptionsFragment fragment) {
+            com.jaltevio.myaccount.ui.devoptions.DeveloperOptionsFragmentInjector.injectAppNavigator(fragment, (AppNavigator) ActivityComponentImpl.getAppNavigatorProvider(activityComponent).get());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private EditRootFragment injectEditRootFragment(EditRootFragment fragment) {
+            // The analytics tracker is fetched directly from the application component, not through a
+            // provider's get.
+            com.jaltevio.edit.ui.root.EditRootFragmentInjector.injectTopicDao(fragment, (TopicDao) AppComponentImpl.getTopicDaoProvider(applicationComponent).get());
+            com.jaltevio.edit.ui.root.EditRootFragmentInjector.injectAnalyticsTracker(fragment, AppComponentImpl.getAnalyticsTracker(applicationComponent));
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private EmailVerificationAccountCreatedFragment injectEmailVerificationAccountCreatedFragment(EmailVerificationAccountCreatedFragment fragment) {
+            com.jaltevio.auth.ui.accountverification.EmailVerificationAccountCreatedFragmentInjector.injectUserSession(fragment, (UserSession) AppComponentImpl.retrofitProvider(applicationComponent).get());
+            com.jaltevio.auth.ui.accountverification.EmailVerificationAccountCreatedFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private EmailVerificationFragment injectEmailVerificationFragment(EmailVerificationFragment fragment) {
+            com.jaltevio.auth.ui.accountverification.EmailVerificationFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+            // The verification dependency is created by its factory on every injection.
+            com.jaltevio.auth.ui.accountverification.EmailVerificationFragmentInjector.injectEmailVerificationDependency(fragment, EmailVerificationDependencyFactory.create());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private ForgotPasswordErrorFragment injectForgotPasswordErrorFragment(ForgotPasswordErrorFragment fragment) {
+            com.jaltevio.auth.ui.forgotpassword.ForgotPasswordErrorFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private ForgotPasswordFragment injectForgotPasswordFragment(ForgotPasswordFragment fragment) {
+            com.jaltevio.auth.ui.forgotpassword.ForgotPasswordFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private ForgotPasswordSuccessFragment injectForgotPasswordSuccessFragment(ForgotPasswordSuccessFragment fragment) {
+            com.jaltevio.auth.ui.forgotpassword.ForgotPasswordSuccessFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private FormFragment injectFormFragment(FormFragment fragment) {
+            com.jaltevio.auth.ui.registeremail.form.FormFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        /**
+         * This fragment takes the most members, mixing application-scoped sources with the activity's
+         * navigator. All must resolve or injection fails before the fragment gets any of the later
+         * members.
+         */
+        @CanIgnoreReturnValue
+        private HomeFeedFragment injectHomeFeedFragment(HomeFeedFragment fragment) {
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectNetworkChecker(fragment, (NetworkChecker) AppComponentImpl.getSubscriptionProvider(applicationComponent).get());
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectFeedSource(fragment, (FeedSource) AppComponentImpl.getFeedProvider(applicationComponent).get());
+            // createHttpSource is a method call, so each injection gets whatever that call returns at
+            // that moment.
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectHttpSource(fragment, applicationComponent.createHttpSource());
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectSessionStore(fragment, (SessionStore) AppComponentImpl.getSessionStoreProvider(applicationComponent).get());
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectUserSession(fragment, (UserSession) AppComponentImpl.retrofitProvider(applicationComponent).get());
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectNotificationsRepository(fragment, (NotificationsRepository) AppComponentImpl.getNotificationsRepositoryProvider(applicationComponent).get());
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectNotificationRepository(fragment, (NotificationRepository) AppComponentImpl.getNotificationRepositoryProvider(applicationComponent).get());
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectAppNavigator(fragment, (AppNavigator) ActivityComponentImpl.getAppNavigatorProvider(activityComponent).get());
+            // Created by its factory on each injection, not shared through a provider.
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectHomeFeedDependency(fragment, HomeFeedDependencyFactory.create());
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectTopicPreferences(fragment, (TopicPreferences) AppComponentImpl.getTopicPreferencesProvider(applicationComponent).get());
+            return fragment;
+        }
+
+        /**
+         * The inject overloads are chosen by the static type of the argument. A fragment passed as a
+         * supertype reaches a different overload or none.
+         */
+        @Override
+        public void inject(HomeFeedFragment fragment) {
+            injectHomeFeedFragment(fragment);
+        }
+
+        @Override
+        public void inject(AccountCreatedFragment fragment) {
+            injectAccountCreatedFragment(fragment);
+        }
+
+        @Override
+        public void inject(SavedArticlesFragment fragment) {
+            injectSavedArticlesFragment(fragment);
+        }
+
+        @Override
+        public void inject(ArticleCommentsFragment fragment) {
+            injectArticleCommentsFragment(fragment);
+        }
+
+        @Override
+        public void inject(PremiumFragment fragment) {
+            injectPremiumFragment(fragment);
+        }
+
+        @Override
+        public void inject(FormFragment fragment) {
+            injectFormFragment(fragment);
+        }
+
+        @Override
+        public void inject(MyAccountFragment fragment) {
+            injectMyAccountFragment(fragment);
+        }
+
+        /**
+         * Empty bodies mean these types have no members to inject here. The call is a no-op that only
+         * satisfies the interface.
+         */
+        @Override
+        public void inject(HostFragment fragment) {}
+
+        @Override
+        public void inject(PuzzleFragment fragment) {
+            injectPuzzleFragment(fragment);
+        }
+
+        /**
+         * Takes a gallery item rather than a fragment, yet is handled the same way as the fragment
+         * overloads.
+         */
+        @Override
+        public void inject(com.jaltevio.gallery.detail.PhotoDetailItem item) {
+            injectPhotoDetailItem(item);
+        }
+
+        @Override
+        public void inject(ForgotPasswordErrorFragment fragment) {
+            injectForgotPasswordErrorFragment(fragment);
+        }
+
+        @Override
+        public void inject(ArticleCommentsHouseRulesFragment fragment) {}
+
+        @Override
+        public void inject(EditRootFragment fragment) {
+            injectEditRootFragment(fragment);
+        }
+
+        @Override
+        public void inject(PuzzleArticleFragment fragment) {
+            injectPuzzleArticleFragment(fragment);
+        }
+
+        @Override
+        public void inject(PageFragment fragment) {}
+
+        @Override
+        public void inject(EmailVerificationInitialFragment fragment) {}
+
+        @Override
+        public void inject(PodcastsFragment fragment) {}
+
+        @Override
+        public void inject(SubscriptionFragment fragment) {
+            injectSubscriptionFragment(fragment);
+        }
+
+        @Override
+        public void inject(PushNotificationsDevOptionsFragment fragment) {}
+
+        @Override
+        public void inject(ArticleWrapperFragment fragment) {
+            injectArticleWrapperFragment(fragment);
+        }
+
+        @Override
+        public void inject(EmailVerificationAccountCreatedFragment fragment) {
+            injectEmailVerificationAccountCreatedFragment(fragment);
+        }
+
+        @Override
+        public void inject(AddTopicsFragment fragment) {}
+
+        @Override
+        public void inject(NewsDigestFragment fragment) {
+            injectNewsDigestFragment(fragment);
+        }
+
+        @Override
+        public void inject(WebContentFragment fragment) {
+            injectWebContentFragment(fragment);
+        }
+
+        @Override
+        public void inject(RegisterEmailFragment fragment) {}
+
+        @Override
+        public void inject(PhotoDetailFragment fragment) {
+            injectPhotoDetailFragment(fragment);
+        }
+
+        /**
+         * Delegates to the activity component, so fragments share the activity's view model factory
+         * source instead of defining their own.
+         */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void inject(FeedbackFragment fragment) {}
+
+        @Override
+        public void inject(EmailVerificationFragment fragment) {
+            injectEmailVerificationFragment(fragment);
+        }
+
+        @Override
+        public void inject(SingleTopicFragment fragment) {
+            injectSingleTopicFragment(fragment);
+        }
+
+        @Override
+        public void inject(DeveloperOptionsFragment fragment) {
+            injectDeveloperOptionsFragment(fragment);
+        }
+
+        @Override
+        public void inject(CommentsHistoryFragment fragment) {}
+
+        @Override
+        public void inject(YoutubeFragment fragment) {
+            injectYoutubeFragment(fragment);
+        }
+
+        @Override
+        public void inject(ManageTopicsFragment fragment) {}
+
+        @Override
+        public void inject(DeleteAccountDialogFragment fragment) {}
+
+        @Override
+        public void inject(ArticlesReadHistoryFragment fragment) {}
+
+        @Override
+        public void inject(UsernameDialogFragment fragment) {}
+
+        @Override
+        public void inject(DbHealthFragment fragment) {}
+
+        @Override
+        public void inject(SponsorshipFragment fragment) {}
+
+        @Override
+        public void inject(EmailVerificationErrorWithTwoButtonsFragment fragment) {}
+
+        @Override
+        public void inject(JwPlayerFragment fragment) {
+            injectJwPlayerFragment(fragment);
+        }
+
+        @Override
+        public void inject(ForgotPasswordSuccessFragment fragment) {
+            injectForgotPasswordSuccessFragment(fragment);
+        }
+
+        @Override
+        public void inject(UpdatePasswordFragment fragment) {
+            injectUpdatePasswordFragment(fragment);
+        }
+
+        @Override
+        public void inject(NotificationCenterFragment fragment) {
+            injectNotificationCenterFragment(fragment);
+        }
+
+        @Override
+        public void inject(AuthEntryFragment fragment) {
+            injectAuthEntryFragment(fragment);
+        }
+
+        @Override
+        public void inject(LoginEmailFragment fragment) {
+            injectLoginEmailFragment(fragment);
+        }
+
+        /**
+         * Views built here carry this fragment component, so they can see fragment bindings as well as
+         * activity and application ones.
+         */
+        @Override
+        public app.di.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+            return new ViewWithFragmentComponentBuilderImpl(applicationComponent, activityRetainedComponent, activityComponent, self);
+        }
+
+        @Override
+        public void inject(ForgotPasswordFragment fragment) {
+            injectForgotPasswordFragment(fragment);
+        }
+
+        @Override
+        public void inject(InitializationFragment fragment) {}
+
+        @Override
+        public void inject(RemoteConfigFragment fragment) {
+            injectRemoteConfigFragment(fragment);
+        }
+
+        @Override
+        public void inject(TopicFragment fragment) {
+            injectTopicFragment(fragment);
+        }
+
+        @Override
+        public void inject(PhotoGalleryFragment fragment) {
+            injectPhotoGalleryFragment(fragment);
+        }
+
+        @Override
+        public void inject(SubscriptionSuccessFragment fragment) {
+            injectSubscriptionSuccessFragment(fragment);
+        }
+
+        @Override
+        public void inject(UsPrivacyConsentDialog dialog) {}
+
+        @Override
+        public void inject(MyNewsFragment fragment) {}
+
+        /**
+         * This fragment is injected through injectCommentsView, not an injectArticleDetailFragment
+         * method.
+         */
+        @Override
+        public void inject(ArticleDetailFragment fragment) {
+            injectCommentsView(fragment);
+        }
+
+        @Override
+        public void inject(AuthContainerFragment fragment) {
+            injectAuthContainerFragment(fragment);
+        }
+
+        @Override
+        public void inject(LatestNewsFragment fragment) {
+            injectLatestNewsFragment(fragment);
+        }
+
+        @Override
+        public void inject(ProfileFragment fragment) {}
+
+        @Override
+        public void inject(EmailVerificationErrorWithSingleButtonFragment fragment) {}
+
+        @Override
+        public void inject(MyNotificationsFragment fragment) {
+            injectMyNotificationsFragment(fragment);
+        }
+
+        /**
+         * Every field is assigned before initialize runs, so anything it builds from these fields sees
+         * the enclosing components already set.
+         */
+        private FragmentComponentImpl(AppComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
+            this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+            this.fragment = fragment;
+            initialize(fragment);
+        }
+
+        // Creates the fragment-scoped binding selected by id.
+        private static final class SwitchingProvider<T> implements Provider<T> {
+            private final AppComponentImpl applicationComponent;
+            private final ActivityRetainedComponentImpl activityRetainedComponent;
+            private final ActivityComponentImpl activityComponent;
+            private final FragmentComponentImpl fragmentComponent;
+            private final int id;
+
+            SwitchingProvider(AppComponentImpl applicationComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent, int id) {
+                this.applicationComponent = applicationComponent;
+                this.activityRetainedComponent = activityRetainedComponent;
+                this.activityComponent = activityComponent;
+                this.fragmentComponent = fragmentComponent;
+                this.id = id;
+            }
+
+            /**
+             * Each call builds a new binding chosen by id: 0 yields the CommentEmailSender from
+             * CommentsModule, 1 an AdViewFactory, 2 a DataSource, 3 a LatestNewsViewModel. Nothing is
+             * cached here, so any sharing must come from whoever holds this provider. Adding a binding
+             * means adding its id to this chain.
+             */
+            @SuppressWarnings("unchecked")
+            @Override
+            public T get() {
+                int providerId = id;
+                if (providerId != 0) {
+                    if (providerId != 1) {
+                        if (providerId != 2) {
+                            if (providerId != 3) {
+                                // Any id outside 0 to 3 means a provider was created with an id this switch does
+                                // not know. This throws with that id instead of returning null.
+                                throw new AssertionError(id);
+                            }
+                            // The view model gets the fragment this component was built for, so it belongs to
+                            // one fragment. createHttpSource is called on every get, not taken from a provider.
+                            return (T) new LatestNewsViewModel(FragmentComponentImpl.fragmentOf(fragmentComponent), (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get(),
+                                    (FeedSource) AppComponentImpl.getFeedProvider(applicationComponent).get(), applicationComponent.createHttpSource(), (UserSession) AppComponentImpl.retrofitProvider(applicationComponent).get());
+                        }
+                        // The DataSource is built from the application context module, so it only depends on
+                        // application scope even though it is created here.
+                        return (T) DataSourceModule.provideDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(applicationComponent)));
+                    }
+                    // The factory is built against the activity of the enclosing activity component. All
+                    // fragments under that activity therefore get factories tied to the same activity.
+                    return (T) new AdViewFactory(ActivityComponentImpl.getActivity(activityComponent), (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+                }
+                return (T) CommentsModule.providesComments((FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get(), (ArticleScreenListener) AppComponentImpl.getArticleScreenListenerProvider(applicationComponent).get(), (ScreenTracker) AppComponentImpl.getScreenTrackerProvider(applicationComponent).get());
+            }
+        }
+    }
+
+    /**
+     * Per-ViewModel scope. Bindings wrapped in DoubleCheck or SingleCheck live as long as this
+     * instance. It reaches app-wide and activity-retained bindings through its two parent
+     * references.
+     */
+    private static final class ViewModelComponentImpl extends ViewModelComponentBase {
+        private Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperInteractor> articleWrapperInteractorProvider;
+        private Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperStore> articleWrapperStoreProvider;
+        private Provider<com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyViewModel> usPrivacyViewModelProvider;
+        private Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperViewModel> articleWrapperViewModelProvider;
+        private Provider<com.jaltevio.articlehistory.ui.ArticleHistoryViewModel> articleHistoryViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.base.AuthAnalyticsViewModel> authAnalyticsViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.base.AuthBasePresenter> authBasePresenterProvider;
+        private Provider<com.jaltevio.auth.ui.base.AuthEntryViewModel> authEntryViewModelProvider;
+        private Provider<app.pages.PageData> pageDataProvider;
+        private Provider<app.pagedata.PageDataSource> pageDataSourceProvider;
+        private Provider<com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel> dbHealthViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel> deleteAccountViewModelProvider;
+        private Provider<com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel> latestNewsViewModelProvider;
+        private Provider<com.jaltevio.main.ui.main.MainViewModel> mainViewModelProvider;
+        private Provider<app.about.AboutViewModel> aboutViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.accountcreated.AccountCreatedViewModel> accountCreatedViewModelProvider;
+        private Provider<app.activityfeed.ActivityFeedViewModel> activityFeedViewModelProvider;
+        private Provider<com.jaltevio.edit.ui.add.AddTopicsViewModel> addTopicsViewModelProvider;
+        private Provider<app.alerts.AlertsViewModel> alertsViewModelProvider;
+        private Provider<com.jaltevio.articlecomments.ui.rules.CommentRulesViewModel> commentRulesViewModelProvider;
+        private Provider<com.jaltevio.premium.ui.PremiumViewModel> premiumViewModelProvider;
+        private Provider<app.comments.CommentsRepository> commentsRepositoryProvider;
+        private Provider<com.jaltevio.myaccount.ui.profile.ProfileViewModel> profileViewModelProvider;
+        private Provider<app.commentscache.CommentsCache> commentsCacheProvider;
+        private Provider<com.jaltevio.articlecomments.ui.ArticleCommentsViewModel> articleCommentsViewModelProvider;
+        private Provider<app.article.layout.ResourceLayoutMetrics> resourceLayoutMetricsProvider;
+        private Provider<app.article.layout.ContentOverflowSplitter> contentOverflowSplitterProvider;
+        private Provider<app.ads.StickyBannerProvider> stickyBannerProvider;
+        private Provider<app.logging.EventLogger> eventLoggerProvider;
+        private Provider<app.analytics.ArticleAnalyticsTracker> articleAnalyticsTrackerProvider;
+        private Provider<app.articleconfig.ArticleConfig> articleConfigProvider;
+        private Provider<app.article.ArticleDetailExecutor> articleDetailExecutorProvider;
+        private Provider<app.article.ArticleDetailViewModel> articleDetailViewModelProvider;
+        private Provider<app.articlefooter.ArticleFooterViewModel> articleFooterViewModelProvider;
+        private Provider<com.jaltevio.article.ui.wrapper.ArticleEffectSource> articleEffectSourceProvider;
+
+        /**
+         * Field initializers run before the constructor body. This reference is therefore already set
+         * when the init methods pass it to every IndexedProvider.
+         */
+        private final ViewModelComponentImpl viewModelComponent = this;
+
+        private final AppComponentImpl appComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ViewModelLifecycle viewModelLifecycle;
+        private Provider<WrapperPageTracker> wrapperPageTrackerProvider;
+        private Provider<UpdatePasswordValidator> updatePasswordValidatorProvider;
+        private Provider<WrapperAdLoader> wrapperAdLoaderProvider;
+        private Provider<UsPrivacyRepository> usPrivacyRepositoryProvider;
+        private Provider<WrapperNavigation> wrapperNavigationProvider;
+        private Provider<UsernameValidator> usernameValidatorProvider;
+        private Provider<ArticleHistoryMapper> articleHistoryMapperProvider;
+        private Provider<WebContentLoader> webContentLoaderProvider;
+        private Provider<AuthFormValidator> authFormValidatorProvider;
+        private Provider<TopicScreenState> topicScreenStateProvider;
+        private Provider<AuthErrorMapper> authErrorMapperProvider;
+        private Provider<YoutubePlayerConfig> youtubePlayerConfigProvider;
+        private Provider<AuthNavigator> authNavigatorProvider;
+        private Provider<YoutubeStateHolder> youtubeStateHolderProvider;
+        private Provider<NewsInteractor> newsInteractorProvider;
+        private Provider<ArticleUiMapper> articleUiMapperProvider;
+        private Provider<WidgetSettings> widgetSettingsProvider;
+        private Provider<DataStore<UserSettingsProto>> userSettingsStoreProvider;
+        private Provider<com.jaltevio.auth.ui.updatepassword.UpdatePasswordViewModel> updatePasswordViewModelProvider;
+        private Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperPagerViewModel> articleWrapperPagerViewModelProvider;
+        private Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperTabsViewModel> articleWrapperTabsViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.username.UsernameViewModel> usernameViewModelProvider;
+        private Provider<com.jaltevio.myaccount.ui.webcontent.WebContentViewModel> webContentViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.base.BaseAuthViewModel> baseAuthViewModelProvider;
+
+        /**
+         * A second TrackingUseCase provider kept apart from trackingUseCaseProvider; they are
+         * separate fields even though both yield the same type.
+         */
+        private Provider<TrackingUseCase> secondaryTrackingUseCaseProvider;
+
+        private Provider<com.jaltevio.auth.ui.base.AuthProvidersViewModel> authProvidersViewModelProvider;
+        private Provider<com.jaltevio.video.youtube.YouTubeViewModel> youTubeViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.base.AuthInputViewModel> authInputViewModelProvider;
+        private Provider<com.jaltevio.video.youtube.YouTubePlayerViewModel> youTubePlayerViewModelProvider;
+        private Provider<authstate.AuthStateViewModel> authStateViewModelProvider;
+        private Provider<articlelist.ArticleListItemViewModel> articleListItemViewModelProvider;
+        private Provider<database.DatabaseInspector> databaseInspectorProvider;
+        private Provider<videoplayer.VideoPlayerViewModel> videoPlayerViewModelProvider;
+        private Provider<videolist.VideoListViewModel> videoListViewModelProvider;
+        private Provider<com.jaltevio.myaccount.ui.devoptions.DevOptionsViewModel> devOptionsViewModelProvider;
+        private Provider<AccountVerificationViewModel> accountVerificationViewModelProvider;
+        private Provider<com.jaltevio.myaccount.ui.feedback.FeedbackViewModel> feedbackViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+        private Provider<com.jaltevio.topic.ui.homefeed.HomeFeedViewModel> homeFeedViewModelProvider;
+        private Provider<com.jaltevio.main.ui.splash.initialization.InitializationViewModel> initializationViewModelProvider;
+        private Provider<TrackingUseCase> trackingUseCaseProvider;
+        private Provider<com.jaltevio.video.jwplayer.JwPlayerViewModel> jwPlayerViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.loginemail.LoginEmailViewModel> loginEmailViewModelProvider;
+        private Provider<com.jaltevio.main.ui.main.MainNavigationViewModel> mainNavigationViewModelProvider;
+        private Provider<com.jaltevio.main.ui.main.MainBottomBarViewModel> mainBottomBarViewModelProvider;
+        private Provider<com.jaltevio.main.ui.main.MainToolbarViewModel> mainToolbarViewModelProvider;
+        private Provider<com.jaltevio.edit.ui.manage.ManageTopicsViewModel> manageTopicsViewModelProvider;
+        private Provider<menu.MenuViewModel> menuViewModelProvider;
+        private Provider<com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel> myAccountViewModelProvider;
+        private Provider<com.jaltevio.mynews.ui.root.MyNewsViewModel> myNewsViewModelProvider;
+        private Provider<com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsViewModel> myNotificationsViewModelProvider;
+        private Provider<com.jaltevio.newsdigest.ui.NewsDigestViewModel> newsDigestViewModelProvider;
+        private Provider<com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterViewModel> notificationCenterViewModelProvider;
+        private Provider<com.jaltevio.gallery.list.GalleryListViewModel> galleryListViewModelProvider;
+        private Provider<account.AccountViewModel> accountViewModelProvider;
+        private Provider<onboarding.OnboardingViewModel> onboardingViewModelProvider;
+        private Provider<onboarding.OnboardingTopicsViewModel> onboardingTopicsViewModelProvider;
+        private Provider<permissions.PermissionsViewModel> permissionsViewModelProvider;
+        private Provider<com.jaltevio.podcast.ui.PodcastViewModel> podcastViewModelProvider;
+        private Provider<article.ArticleViewModel> articleViewModelProvider;
+        private Provider<preferences.PreferencesViewModel> preferencesViewModelProvider;
+        private Provider<notifications.NotificationsPromptViewModel> notificationsPromptViewModelProvider;
+        private Provider<articlelist.ArticleListViewModel> articleListViewModelProvider;
+        private Provider<com.reach.myaccount.notificationsoptions.NotificationsOptionsViewModel> notificationsOptionsViewModelProvider;
+        private Provider<com.jaltevio.puzzles.ui.PuzzlesViewModel> puzzlesViewModelProvider;
+        private Provider<articlepage.ArticlePageViewModel> articlePageViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.registeremail.RegisterEmailViewModel> registerEmailViewModelProvider;
+        private Provider<articlepage.ArticlePageContentViewModel> articlePageContentViewModelProvider;
+        private Provider<com.jaltevio.auth.ui.registeremail.RegisterEmailFormViewModel> registerEmailFormViewModelProvider;
+        private Provider<articleshare.ArticleShareViewModel> articleShareViewModelProvider;
+        private Provider<com.jaltevio.savedarticles.ui.SavedArticlesSelection> savedArticlesSelectionProvider;
+        private Provider<articlestate.ArticleStateViewModel> articleStateViewModelProvider;
+        private Provider<com.jaltevio.savedarticles.ui.SavedArticlesViewModel> savedArticlesViewModelProvider;
+        private Provider<usecase.ArticleUseCase> articleUseCaseProvider;
+        private Provider<com.jaltevio.topic.ui.single.SingleTopicViewModel> singleTopicViewModelProvider;
+        private Provider<media.MediaViewModel> mediaViewModelProvider;
+        private Provider<com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel> sponsorshipViewModelProvider;
+        private Provider<articlevideo.ArticleVideoViewModel> articleVideoViewModelProvider;
+        private Provider<com.jaltevio.subscription.ui.SubscriptionViewModel> subscriptionViewModelProvider;
+        private Provider<articlevideo.ArticleVideoPlayerViewModel> articleVideoPlayerViewModelProvider;
+        private Provider<com.jaltevio.subscription.ui.SubscriptionOfferViewModel> subscriptionOfferViewModelProvider;
+        private Provider<articlegallery.ArticleGalleryViewModel> articleGalleryViewModelProvider;
+        private Provider<subscriptionflow.SubscriptionFlowViewModel> subscriptionFlowViewModelProvider;
+        private Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperHeaderViewModel> articleWrapperHeaderViewModelProvider;
+        private Provider<com.jaltevio.topic.ui.page.TopicPageViewModel> topicPageViewModelProvider;
+
+        /**
+         * One handle serves the whole scope. Ids 4, 6, 7, 9, 14, 16, 17, 18, 33, 38, 39, 51 to 54,
+         * 61, 64, 69 and 80 all receive this same object, so keys written through one binding are
+         * visible to every other binding built here.
+         */
+        private final SavedStateHandle savedStateHandle;
+
+        private final app.viewmodel.ViewModelModule viewModelModule;
+
+        /**
+         * The type is ArticleEffectSource, whatever the name says. Id 19 reads it and casts it to
+         * that type.
+         */
+        private Provider<ArticleEffectSource> articleWrapperViewProvider;
+
+        private Provider<UpdatePasswordViewModel> updatePasswordProvider;
+        private Provider<ArticleWrapperPresenter> articleWrapperPresenterProvider;
+        private Provider<ArticleWrapperScreen> articleWrapperScreenProvider;
+        private Provider<ArticleHistoryViewModel> articleHistoryProvider;
+        private Provider<WebContentViewModel> webContentProvider;
+
+        /**
+         * The name does not match the type this field holds, and the same is true of 195. Go by
+         * the declared types: AuthAnalyticsViewModel here and AuthEntryViewModel there.
+         */
+        private Provider<AuthAnalyticsViewModel> authBaseInteractorProvider;
+
+        private Provider<YoutubeHelper> youtubeHelperProvider;
+        private Provider<AuthEntryViewModel> authBaseViewModelProvider;
+        private Provider<YoutubePlayerViewModel> youtubePlayerProvider;
+        private Provider<DebugDataViewModel> debugDataProvider;
+        private Provider<WpService> wpServiceProvider;
+        private Provider<DataSource<ContentItem>> dataSourceProvider;
+        private Provider<DbHealthViewModel> dbHealthProvider;
+
+        /**
+         * Holds a factory, not a loader. Loaders come from its create(), with context and options
+         * passed in per call.
+         */
+        private Provider<ContentLoaderFactory> contentLoaderProvider;
+
+        private Provider<DeleteAccountViewModel> deleteAccountProvider;
+        private Provider<DevOptionsViewModel> devOptionsProvider;
+        private Provider<AccountVerificationViewModel> accountVerificationProvider;
+        private Provider<FeedbackViewModel> feedbackProvider;
+        private Provider<ForgotPasswordViewModel> forgotPasswordProvider;
+        private Provider<HomeFeedViewModel> homeFeedProvider;
+        private Provider<InitializationViewModel> splashInitializationProvider;
+        private Provider<VideoPlaybackTracker> videoPlaybackTrackerProvider;
+        private Provider<JwPlayerViewModel> jwPlayerProvider;
+        private Provider<LatestNewsViewModel> latestNewsProvider;
+        private Provider<LoginEmailViewModel> loginEmailProvider;
+
+        /**
+         * These four fields are named after older roles but hold MainProcessor, MainStoreFactory2,
+         * InitializeUseCase and MainViewModel. Id 40 reads the first, and id 39 reads the third.
+         */
+        private Provider<MainProcessor> mainPresenterProvider;
+
+        private Provider<MainStoreFactory2> mainHeaderProvider;
+        private Provider<InitializeUseCase> mainDataProvider;
+        private Provider<MainViewModel> mainScreenProvider;
+        private Provider<ManageViewModel> manageProvider;
+        private Provider<MediaPlayerViewModel> mediaPlayerProvider;
+        private Provider<MyNotificationsViewModel> myNotificationsProvider;
+        private Provider<NewsDigestViewModel> newsDigestProvider;
+        private Provider<GalleryListViewModel> galleryListProvider;
+        private Provider<NotificationPermissionViewModel> notificationPermissionProvider;
+        private Provider<AccountCreatedViewModel> accountCreatedProvider;
+        private Provider<PodcastPlayerViewModel> podcastPlayerProvider;
+        private Provider<AppStatusViewModel> appStatusProvider;
+        private Provider<PodcastSeriesViewModel> podcastSeriesProvider;
+        private Provider<AddEditViewModel> addEditProvider;
+        private Provider<CommentReplyViewModel> commentReplyProvider;
+        private Provider<PodcastsViewModel> podcastsProvider;
+        private Provider<RulesViewModel> rulesProvider;
+        private Provider<CommentsContext> commentsContextProvider;
+        private Provider<CommentOptions> commentOptionsProvider;
+        private Provider<ArticleCommentsViewModel> articleCommentsProvider;
+
+        /**
+         * Holds the interactor, and id 60 reads it. The view model itself sits in
+         * registerEmailScreenProvider.
+         */
+        private Provider<RegisterEmailInteractor> registerEmailProvider;
+
+        private Provider<RegisterEmailViewModel> registerEmailScreenProvider;
+        private Provider<AdRequestFactory> adRequestFactoryProvider;
+        private Provider<AdLoader> adLoaderProvider;
+        private Provider<TopicSingleViewModel> singleTopicProvider;
+        private Provider<AdsRepository> adsRepositoryProvider;
+        private Provider<ArticleDetailPresenter> articleDetailPresenterProvider;
+        private Provider<SubscriptionViewModel> subscriptionProvider;
+        private Provider<ArticleWebViewModel> articleWebProvider;
+
+        /**
+         * Shared by ids 36 and 76, so the JW Player and YouTube tracker factories start from the
+         * same module instance.
+         */
+        private final VideoTrackerModule videoTrackerModule;
+
+        private ViewModelComponentImpl(
+            AppComponentImpl appComponent,
+            ActivityRetainedComponentImpl activityRetainedComponent,
+            app.viewmodel.ViewModelModule viewModelModule,
+            SavedStateHandle savedStateHandle,
+            ViewModelLifecycle viewModelLifecycle) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.savedStateHandle = savedStateHandle;
+            this.viewModelLifecycle = viewModelLifecycle;
+            this.viewModelModule = viewModelModule;
+            // The four init calls must stay after the field assignments above. Every IndexedProvider
+            // copies appComponent, activityRetainedComponent and viewModelComponent when it is
+            // constructed. Moving these calls up would freeze null references into every provider. The
+            // work is split across four methods, and their relative order does not matter, because
+            // constructing a provider resolves nothing.
+            initProvidersA(viewModelModule, savedStateHandle, viewModelLifecycle);
+            initProvidersB(viewModelModule, savedStateHandle, viewModelLifecycle);
+            initProvidersC(viewModelModule, savedStateHandle, viewModelLifecycle);
+            initProvidersD(viewModelModule, savedStateHandle, viewModelLifecycle);
+        }
+
+        @Override
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+            // The map is rebuilt on every call. The expected size of 54 matches the number of put calls,
+            // so adding or removing a screen should update both. ImmutableMap.Builder.build throws
+            // IllegalArgumentException on a repeated key, so each ScreenNames key may appear only once.
+            // The raw Map cast is what lets the specific provider types stand as Provider<ViewModel>.
+            return LazyClassKeyMap.of(
+                (Map) ImmutableMap.builderWithExpectedSize(54)
+                    .put(ScreenNames.aboutScreen, aboutViewModelProvider)
+                    .put(ScreenNames.accountCreatedScreen, accountCreatedViewModelProvider)
+                    .put(ScreenNames.activityFeedScreen, activityFeedViewModelProvider)
+                    .put(ScreenNames.addTopicsScreen, addTopicsViewModelProvider)
+                    .put(ScreenNames.alertsScreen, alertsViewModelProvider)
+                    .put(ScreenNames.commentRulesScreen, commentRulesViewModelProvider)
+                    .put(ScreenNames.articleCommentsScreen, articleCommentsViewModelProvider)
+                    .put(ScreenNames.articleDetailScreen, articleDetailViewModelProvider)
+                    .put(ScreenNames.articleFooterScreen, articleFooterViewModelProvider)
+                    .put(ScreenNames.articleWrapperScreen, articleWrapperViewModelProvider)
+                    .put(ScreenNames.articleHistoryScreen, articleHistoryViewModelProvider)
+                    .put(ScreenNames.authAnalyticsScreen, authAnalyticsViewModelProvider)
+                    .put(ScreenNames.authEntryScreen, authEntryViewModelProvider)
+                    .put(ScreenNames.dbHealthScreen, dbHealthViewModelProvider)
+                    .put(ScreenNames.deleteAccountScreen, deleteAccountViewModelProvider)
+                    .put(ScreenNames.devOptionsScreen, devOptionsViewModelProvider)
+                    .put(ScreenNames.accountVerificationScreen, accountVerificationViewModelProvider)
+                    .put(ScreenNames.feedbackScreen, feedbackViewModelProvider)
+                    .put(ScreenNames.forgotPasswordScreen, forgotPasswordViewModelProvider)
+                    .put(ScreenNames.homeFeedScreen, homeFeedViewModelProvider)
+                    .put(ScreenNames.initializationScreen, initializationViewModelProvider)
+                    .put(ScreenNames.jwPlayerScreen, jwPlayerViewModelProvider)
+                    .put(ScreenNames.latestNewsScreen, latestNewsViewModelProvider)
+                    .put(ScreenNames.loginEmailScreen, loginEmailViewModelProvider)
+                    .put(ScreenNames.mainScreen, mainViewModelProvider)
+                    .put(ScreenNames.manageTopicsScreen, manageTopicsViewModelProvider)
+                    .put(ScreenNames.menuScreen, menuViewModelProvider)
+                    .put(ScreenNames.myAccountScreen, myAccountViewModelProvider)
+                    .put(ScreenNames.myNewsRootScreen, myNewsRootViewModelProvider)
+                    .put(ScreenNames.myNotificationsScreen, myNotificationsViewModelProvider)
+                    .put(ScreenNames.newsDigestScreen, newsDigestViewModelProvider)
+                    .put(ScreenNames.notificationCenterScreen, notificationCenterViewModelProvider)
+                    .put(ScreenNames.galleryListScreen, galleryListViewModelProvider)
+                    .put(ScreenNames.playerScreen, playerViewModelProvider)
+                    .put(ScreenNames.playlistScreen, playlistViewModelProvider)
+                    .put(ScreenNames.podcastScreen, podcastViewModelProvider)
+                    .put(ScreenNames.pollScreen, pollViewModelProvider)
+                    .put(ScreenNames.premiumScreen, premiumViewModelProvider)
+                    .put(ScreenNames.profileScreen, profileViewModelProvider)
+                    .put(ScreenNames.notificationsOptionsScreen, notificationsOptionsViewModelProvider)
+                    .put(ScreenNames.puzzlesScreen, puzzlesViewModelProvider)
+                    .put(ScreenNames.registerEmailScreen, registerEmailViewModelProvider)
+                    .put(ScreenNames.savedArticlesScreen, savedArticlesViewModelProvider)
+                    .put(ScreenNames.singleTopicScreen, singleTopicViewModelProvider)
+                    .put(ScreenNames.sponsorshipScreen, sponsorshipViewModelProvider)
+                    .put(ScreenNames.subscriptionScreen, subscriptionViewModelProvider)
+                    .put(ScreenNames.subscriptionWallScreen, subscriptionWallViewModelProvider)
+                    .put(ScreenNames.supportScreen, supportViewModelProvider)
+                    .put(ScreenNames.topicPageScreen, topicPageViewModelProvider)
+                    .put(ScreenNames.updatePasswordScreen, updatePasswordViewModelProvider)
+                    .put(ScreenNames.usPrivacyScreen, usPrivacyViewModelProvider)
+                    .put(ScreenNames.usernameScreen, usernameViewModelProvider)
+                    .put(ScreenNames.webContentScreen, webContentViewModelProvider)
+                    .put(ScreenNames.youtubeScreen, youtubeViewModelProvider)
+                    .build());
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            // Unlike the map above, this one holds factory objects rather than providers, so both get()
+            // calls run on every invocation. Both providers are SingleCheck, so repeated calls normally
+            // hand back the same two factories. ImmutableMap.of rejects a repeated key, so the two
+            // ScreenNames keys must differ.
+            return LazyClassKeyMap.of(
+                ImmutableMap.of(
+                    ScreenNames.contentLoaderScreen, contentLoaderFactoryProvider.get(),
+                    ScreenNames.feedLoaderScreen, feedLoaderFactoryProvider.get()
+                ));
+        }
+
+        /**
+         * Each create method builds a new object on every call, and the dispatcher factories are
+         * invoked anew each time. Nothing here is cached, so repeated calls give separate instances
+         * with separate dispatchers.
+         */
+        private com.jaltevio.main.ui.splash.initialization.SplashInitializer createSplashInitializer() {
+            return new com.jaltevio.main.ui.splash.initialization.SplashInitializer(
+                appComponent.configRepositoryProvider.get(),
+                appComponent.userSessionProvider.get(),
+                appComponent.authPreferencesProvider.get(),
+                appComponent.growthbookRepositoryProvider.get(),
+                createSplashInitializerConfig(),
+                appComponent.sponsorshipApiProvider.get(),
+                appComponent.getUserStatusRepository(),
+                appComponent.notificationRepositoryProvider.get(),
+                appComponent.stringProvider.get(),
+                app.dispatchers.IoDispatcherFactory.create(),
+                app.dispatchers.MainDispatcherFactory.create()
+            );
+        }
+
+        private com.jaltevio.video.jwplayer.JwPlayerPresenter createJwPlayerPresenter() {
+            // jwPlayerVideoTrackerProvider is DoubleCheck-scoped, so every presenter made by this
+            // component shares one tracker.
+            return new com.jaltevio.video.jwplayer.JwPlayerPresenter(
+                app.dispatchers.IoDispatcherFactory.create(), jwPlayerVideoTrackerProvider.get(),
+                appComponent.flavorConfigProvider.get()
+            );
+        }
+
+        private com.jaltevio.mynews.ui.latestnews.LatestNewsPresenter createLatestNewsPresenter() {
+            return new com.jaltevio.mynews.ui.latestnews.LatestNewsPresenter(
+                appComponent.analyticsSessionFactoryProvider.get());
+        }
+
+        private com.jaltevio.auth.ui.loginemail.LoginEmailPresenter createLoginEmailPresenter() {
+            return new com.jaltevio.auth.ui.loginemail.LoginEmailPresenter(
+                appComponent.analyticsProvider.get(),
+                appComponent.sessionStoreProvider.get(),
+                app.dispatchers.IoDispatcherFactory.create(),
+                app.dispatchers.MainDispatcherFactory.create(),
+                new app.validation.EmailValidator());
+        }
+
+        private com.jaltevio.main.ui.main.MainPresenter createMainPresenter() {
+            // mainStateProvider is DoubleCheck-scoped, so all main presenters made by this component
+            // share one state object.
+            return com.jaltevio.main.ui.main.MainModule.provideMainPresenter(mainStateProvider.get());
+        }
+
+        private com.jaltevio.edit.ui.manage.ManageTopicsPresenter createManagePresenter() {
+            return new com.jaltevio.edit.ui.manage.ManageTopicsPresenter(appComponent.topicDaoProvider.get(),
+                appComponent.getTracker(),
+                app.dispatchers.IoDispatcherFactory.create(), app.dispatchers.MainDispatcherFactory.create());
+        }
+
+        private com.jaltevio.newsdigest.ui.NewsDigestPresenter createNewsDigestPresenter() {
+            return new com.jaltevio.newsdigest.ui.NewsDigestPresenter(appComponent.configRepositoryProvider.get(),
+                appComponent.saveArticlesUseCaseProvider.get(),
+                appComponent.fetchStatusSourceProvider.get(),
+                appComponent.articleRepositoryProvider.get(),
+                appComponent.sessionStoreProvider.get(),
+                appComponent.topicRepositoryProvider.get(),
+                appComponent.topicInteractionListenerProvider.get(),
+                app.dispatchers.IoDispatcherFactory.create(),
+                app.dispatchers.MainDispatcherFactory.create());
+        }
+
+        private com.jaltevio.gallery.list.GalleryListPresenter createGalleryPresenter() {
+            return new com.jaltevio.gallery.list.GalleryListPresenter(
+                appComponent.articleRepositoryProvider.get(),
+                appComponent.articleScreenListenerProvider.get(),
+                app.dispatchers.IoDispatcherFactory.create());
+        }
+
+        private com.jaltevio.myaccount.ui.profile.ProfilePresenter createProfilePresenter() {
+            return new com.jaltevio.myaccount.ui.profile.ProfilePresenter(
+                appComponent.sessionStoreProvider.get(),
+                app.dispatchers.IoDispatcherFactory.create(),
+                app.dispatchers.MainDispatcherFactory.create());
+        }
+
+        private com.jaltevio.puzzles.ui.PuzzlesPresenter createPuzzlesPresenter() {
+            return new com.jaltevio.puzzles.ui.PuzzlesPresenter(
+                appComponent.userSessionProvider.get(),
+                appComponent.topicRepositoryProvider.get(),
+                appComponent.getUserStatusRepository(),
+                appComponent.sessionStoreProvider.get(),
+                app.dispatchers.IoDispatcherFactory.create(),
+                app.dispatchers.MainDispatcherFactory.create());
+        }
+
+        private void initProvidersA(app.viewmodel.ViewModelModule viewModelModule, SavedStateHandle savedStateHandle,
+                ViewModelLifecycle viewModelLifecycle) {
+            // Indices run from 0 to 80 across all four init methods, 81 in total, and each is used
+            // exactly once. The index alone decides which binding a provider builds. A new binding
+            // therefore needs an unused number, and an existing number must never be handed to a
+            // different field. Assignment order does not follow index order (7 and 8 come before 6
+            // here), which is harmless since no provider is resolved during construction.
+            aboutViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 0);
+            accountCreatedViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 1);
+            activityFeedViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 2);
+            addTopicsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 3);
+            alertsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 4);
+            commentRulesViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 5);
+            // DoubleCheck caches the first instance under a lock. Every consumer within this ViewModel
+            // component therefore sees the same CommentsRepository, even when it is first requested from
+            // several threads at once.
+            commentsRepositoryProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 7));
+            commentsCacheProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 8));
+            // ViewModel providers get no caching wrapper here, unlike the helper bindings around them,
+            // so this component adds no caching for them.
+            articleCommentsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 6);
+            resourceLayoutMetricsProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 12));
+            contentOverflowSplitterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 11));
+            stickyBannerProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 13));
+            // SingleCheck caches without locking. Once a value is stored it is reused, but concurrent
+            // first requests may each build one. It suits only bindings where an occasional duplicate
+            // instance is acceptable.
+            eventLoggerProvider = SingleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 15));
+            articleAnalyticsTrackerProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 14));
+            articleConfigProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 16));
+            articleDetailExecutorProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 10));
+            articleDetailViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 9);
+            articleFooterViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 17);
+            articleEffectSourceProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 20));
+            articleWrapperInteractorProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 21));
+            articleWrapperStoreProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 19));
+            articleWrapperViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 18);
+            articleHistoryViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 22);
+            authAnalyticsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 23);
+            authBasePresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 25));
+        }
+
+        /**
+         * pageDataProvider and pageDataSourceProvider start from the same IndexedProvider, index 27.
+         * The raw cast lets that Provider<PageData> be stored as the data source provider, and the
+         * rawtypes suppression on this method exists for that cast. Only requests made through
+         * pageDataSourceProvider go through the SingleCheck cache; pageDataProvider itself stays the
+         * bare provider.
+         */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initProvidersB(app.viewmodel.ViewModelModule viewModelModule, SavedStateHandle savedStateHandle,
+                ViewModelLifecycle viewModelLifecycle) {
+            authEntryViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 24);
+            // The page data binding is shared through its data source interface.
+            pageDataSourceProvider = SingleCheck.provider((Provider) (pageDataProvider =
+                new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 27)));
+            dbHealthViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 26);
+            deleteAccountViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 28);
+            devOptionsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 29);
+            accountVerificationViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 30);
+            feedbackViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 31);
+            forgotPasswordViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 32);
+            homeFeedViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 33);
+            initializationViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 34);
+            jwPlayerVideoTrackerProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 36));
+            jwPlayerViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 35);
+            latestNewsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 37);
+            loginEmailViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 38);
+            mainRouterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 41));
+            mainStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 40));
+            mainEffectsProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 42));
+            mainViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 39);
+            manageTopicsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 43);
+            menuViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 44);
+            myAccountViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 45);
+            myNewsRootViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 46);
+            myNotificationsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 47);
+            newsDigestViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 48);
+        }
+
+        private void initProvidersC(app.viewmodel.ViewModelModule viewModelModule, SavedStateHandle savedStateHandle,
+                ViewModelLifecycle viewModelLifecycle) {
+            notificationCenterViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 49);
+            galleryListViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 50);
+            playerStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 52));
+            playerViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 51);
+            playlistViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 53);
+            podcastViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 54);
+            pollViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 55);
+            premiumViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 56);
+            profileViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 57);
+            notificationsOptionsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 58);
+            puzzlesViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 59);
+            registerEmailStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 61));
+            registerEmailViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 60);
+            savedArticlesStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 63));
+            savedArticlesViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 62);
+            singleTopicViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 64);
+            sponsorshipViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 65);
+            subscriptionViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 66);
+            subscriptionWallViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 67);
+            supportViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 68);
+            topicPageViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 69);
+            updatePasswordViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 70);
+            usPrivacyViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 71);
+            usernameViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 72);
+            webContentViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 73);
+        }
+
+        private void initProvidersD(app.viewmodel.ViewModelModule viewModelModule, SavedStateHandle savedStateHandle,
+                ViewModelLifecycle viewModelLifecycle) {
+            youtubeVideoTrackerProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 76));
+            youtubePlayerControllerProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 75));
+            youtubeViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 74);
+            contentMapperProvider = SingleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 78));
+            contentStoreProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 79));
+            // These two factories are read eagerly by getHiltViewModelAssistedMap on each call. The
+            // SingleCheck wrapper keeps those repeated reads from building new factories each time.
+            contentLoaderFactoryProvider = SingleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 77));
+            feedLoaderFactoryProvider = SingleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 80));
+        }
+
+        /** Provider whose binding is chosen by its index. */
+        private static final class IndexedProvider<T> implements Provider<T> {
+            /**
+             * Each provider keeps all three component levels, so whichever binding its index picks can
+             * reach dependencies from any of them.
+             */
+            private final AppComponentImpl component;
+
+            private final ActivityRetainedComponentImpl parentComponent;
+            private final ViewModelComponentImpl viewModelComponent;
+
+            /**
+             * The valid range is 0 to 80. Any other value reaches the default branch and throws.
+             */
+            private final int id;
+
+            IndexedProvider(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent,
+                    ViewModelComponentImpl viewModelComponent, int index) {
+                this.component = appComponent;
+                this.parentComponent = activityRetainedComponent;
+                this.viewModelComponent = viewModelComponent;
+                // The index is fixed for the provider's lifetime, so one instance always builds the same
+                // binding.
+                this.id = index;
+            }
+
+            // Builds the binding that belongs to this provider's id.
+            @Override
+            public T get() {
+                // T is erased, so every (T) cast below is unchecked. If an id sits in a field of
+                // the wrong type, nothing fails here; the ClassCastException shows up later, where
+                // the caller uses the value. This method keeps no cache: each call runs its case
+                // again and builds new objects, so any reuse has to come from outside it.
+                switch (id) {
+                    case 0:
+                        return (T) new NotificationPermissionViewModel(
+                                (NotificationPermissionRepository) component.notificationPermissionRepositoryProvider.get());
+                    case 1:
+                        return (T) new AccountCreatedViewModel(viewModelComponent.accountCreatedInteractor());
+                    case 2:
+                        return (T) new AppStatusViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
+                                (UserSession) component.userSessionProvider.get(),
+                                (FlavorConfig) component.flavorConfigProvider.get(),
+                                (ConnectivityChecker) component.connectivityCheckerProvider.get(),
+                                (NetworkChecker) component.networkCheckerProvider.get());
+                    case 3:
+                        return (T) new AddEditViewModel(viewModelComponent.addEditInteractor());
+                    case 4:
+                        // Mixes app-level stores with this scope's own saved-state handle. Two
+                        // reply view models in different scopes therefore share the stores but not
+                        // the handle.
+                        return (T) new CommentReplyViewModel(viewModelComponent.savedStateHandle,
+                                (CommentService) component.commentServiceProvider.get(),
+                                (UserCommentsStore) component.userCommentsStoreProvider.get(),
+                                (ArticleRepository) component.articleRepositoryProvider.get(), component.analyticsTracker(),
+                                (SessionStore) component.sessionStoreProvider.get());
+                    case 5:
+                        return (T) new RulesViewModel((UserSession) component.userSessionProvider.get());
+                    case 6:
+                        // Context and options come from this scope (ids 7 and 8), and the comments
+                        // helper comes from the parent component. Only the app-level dependencies
+                        // and the helper are reached through component or parentComponent.
+                        return (T) new ArticleCommentsViewModel(viewModelComponent.savedStateHandle,
+                                (CommentsContext) viewModelComponent.commentsContextProvider.get(),
+                                (CommentOptions) viewModelComponent.commentOptionsProvider.get(),
+                                (ArticleRepository) component.articleRepositoryProvider.get(),
+                                (AdsRepository.Settings) component.adsSettingsProvider.get(),
+                                (SessionStore) component.sessionStoreProvider.get(), component.articleTracker(),
+                                (FlavorConfig) component.flavorConfigProvider.get(), component.brandSettings(),
+                                (ArticleCommentsHelper) parentComponent.articleCommentsHelperProvider.get(),
+                                IoDispatcherModule.provide());
+                    case 7:
+                        // The context is derived from this scope's handle, the article repository
+                        // and the deep-link parser. Id 6 receives it through
+                        // commentsContextProvider.
+                        return (T) CommentsContextModule.provide(viewModelComponent.savedStateHandle,
+                                (ArticleRepository) component.articleRepositoryProvider.get(), component.deepLinkParser());
+                    case 8:
+                        // Takes no inputs, so the options do not depend on the saved state or on
+                        // the article.
+                        return (T) CommentOptionsModule.provide();
+                    case 9:
+                        // Needs id 10 first, which needs id 11, which needs id 12. The chain
+                        // resolves on demand through the provider fields, so asking for the
+                        // presenter builds the whole path.
+                        return (T) new ArticleDetailPresenter(
+                                (ArticleDetailExecutor) viewModelComponent.articleDetailExecutorProvider.get(),
+                                viewModelComponent.savedStateHandle);
+                    case 10:
+                        // The widest graph in this scope. Ids 11, 13, 14 and 16 come from this
+                        // scope's fields, and everything else comes from the app component. Main
+                        // is passed before IO here; if the two dispatcher parameters share a type,
+                        // swapping them would still compile, so keep this position.
+                        return (T) new ArticleDetailExecutor((ArticleRepository) component.articleRepositoryProvider.get(),
+                                (ContentOverflowSplitter) viewModelComponent.contentOverflowSplitterProvider.get(),
+                                (TopicRepository) component.topicRepositoryProvider.get(),
+                                (UserSession) component.userSessionProvider.get(),
+                                (ConnectivityChecker) component.connectivityCheckerProvider.get(),
+                                (FlavorConfig) component.flavorConfigProvider.get(), component.articleDetailConfig(),
+                                (SaveArticlesUseCase) component.saveArticlesUseCaseProvider.get(),
+                                (SessionStore) component.sessionStoreProvider.get(),
+                                (ArticleRawStore) component.articleRawStoreProvider.get(), component.brandSettings(),
+                                (StickyBannerProvider) viewModelComponent.stickyBannerProvider.get(),
+                                AdConfigModule.provide(), (AdLoader) viewModelComponent.adLoaderProvider.get(),
+                                MainDispatcherModule.provide(), IoDispatcherModule.provide(),
+                                (AdsMediator) component.adsMediatorProvider.get(),
+                                (NetworkChecker) component.networkCheckerProvider.get(),
+                                (TopicPreferences) component.topicPreferencesProvider.get(),
+                                (TextToSpeechRepository) component.textToSpeechRepositoryProvider.get(),
+                                (MediaController) component.mediaControllerProvider.get(),
+                                (AdsRepository) viewModelComponent.adsRepositoryProvider.get(),
+                                (EngagementRepository) component.engagementRepositoryProvider.get(),
+                                (TopicDao) component.topicDaoProvider.get());
+                    case 11:
+                        return (T) new ContentOverflowSplitter(
+                                (LayoutMetrics) viewModelComponent.resourceLayoutMetricsProvider.get());
+                    case 12:
+                        // Built from the application context rather than any activity.
+                        return (T) new ResourceLayoutMetrics(ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+                    case 13:
+                        return (T) new StickyBannerProvider((UserSession) component.userSessionProvider.get(),
+                                (OzoneConfig) component.ozoneConfigProvider.get());
+                    case 14:
+                        // Takes this scope's handle plus the request factory of id 15, so ad
+                        // loading is tied to the same saved state as the article screen.
+                        return (T) AdLoaderModule.provide(viewModelComponent.savedStateHandle,
+                                (AdRequestFactory) viewModelComponent.adRequestFactoryProvider.get());
+                    case 15:
+                        // Returns a factory, not a request. The four app-level dependencies are
+                        // fetched on every create() call, and placement and targeting come from
+                        // the caller and go last.
+                        return (T) new AdRequestFactory() {
+                            @Override
+                            public AdRequest create(AdPlacement placement, app.ads.targeting.AdTargeting targeting) {
+                                return new AdRequest((AdSlotRepository) component.adSlotRepositoryProvider.get(),
+                                        (AdKeywords) component.adKeywordsProvider.get(),
+                                        (ConfigurationRepository) component.configurationRepositoryProvider.get(),
+                                        (AdRequestTracker.Factory) component.adRequestTrackerFactoryProvider.get(),
+                                        placement, targeting);
+                            }
+                        };
+                    case 16:
+                        // Built from this scope's handle, the scope's targeting parameters and the
+                        // permissions repository. Id 10 reads it through adsRepositoryProvider.
+                        return (T) AdsRepositoryModule.provide(viewModelComponent.savedStateHandle,
+                                viewModelComponent.adsTargetingParams(),
+                                (PermissionsRepository) component.permissionsRepositoryProvider.get());
+                    case 17:
+                        // Takes AdsRepository.Settings from the app component, not the per-scope
+                        // AdsRepository built by id 16.
+                        return (T) new ArticleWebViewModel(viewModelComponent.savedStateHandle,
+                                (AdsRepository.Settings) component.adsSettingsProvider.get());
+                    case 18:
+                        // Needs id 19, which in turn needs ids 20 and 21, all resolved through
+                        // this scope's provider fields.
+                        return (T) new ArticleWrapperScreen(
+                                (ArticleWrapperPresenter) viewModelComponent.articleWrapperPresenterProvider.get(),
+                                viewModelComponent.savedStateHandle);
+                    case 19:
+                        // The two dispatchers go Main then IO, the same order as ids 10, 20, 21,
+                        // 25, 41, 61 and 78. Id 72 takes IO first, so follow each constructor's
+                        // own parameter order.
+                        return (T) new ArticleWrapperPresenter(MainDispatcherModule.provide(), IoDispatcherModule.provide(),
+                                (ArticleWrapperInteractor) viewModelComponent.articleWrapperInteractorProvider.get(),
+                                (ArticleEffectSource) viewModelComponent.articleWrapperViewProvider.get(),
+                                (FlavorConfig) component.flavorConfigProvider.get(),
+                                viewModelComponent.articleWrapperSettings(), component.articleUrlResolver());
+                    case 20:
+                        // Built through WrapperInteractorModule. Id 19 reads the result as
+                        // ArticleWrapperInteractor.
+                        return (T) WrapperInteractorModule.provide(MainDispatcherModule.provide(), IoDispatcherModule.provide(),
+                                (NetworkChecker) component.networkCheckerProvider.get(),
+                                (TopicRepository) component.topicRepositoryProvider.get(),
+                                (FlavorConfig) component.flavorConfigProvider.get());
+                    case 21:
+                        // Built through EffectSourceModule. Id 19 reads the result as
+                        // ArticleEffectSource through articleWrapperViewProvider.
+                        return (T) EffectSourceModule.provide(MainDispatcherModule.provide(), IoDispatcherModule.provide(),
+                                (NetworkChecker) component.networkCheckerProvider.get(),
+                                (ArticleRepository) component.articleRepositoryProvider.get(),
+                                (ArticleEventsSource) component.articleEventsSourceProvider.get());
+                    case 22:
+                        return (T) new ArticleHistoryViewModel(
+                                (ArticleHistoryRepository) component.articleHistoryRepositoryProvider.get(),
+                                (ArticleRepository) component.articleRepositoryProvider.get(), component.analyticsTracker(),
+                                IoDispatcherModule.provide());
+                    case 23:
+                        return (T) new AuthAnalyticsViewModel((AuthRepository) component.authRepositoryProvider.get());
+                    case 24:
+                        // Reaches the presenter of id 25 through authBasePresenterProvider instead
+                        // of building one inline.
+                        return (T) new AuthEntryViewModel(
+                                (AuthBasePresenter) viewModelComponent.authBasePresenterProvider.get());
+                    case 25:
+                        // Main is passed before IO here.
+                        return (T) new AuthBasePresenter(component.authTracker(),
+                                (SessionStore) component.sessionStoreProvider.get(),
+                                (AuthService) component.authServiceProvider.get(),
+                                (AuthRepository) component.authRepositoryProvider.get(), MainDispatcherModule.provide(),
+                                IoDispatcherModule.provide());
+                    case 26:
+                        return (T) new DbHealthViewModel(viewModelComponent.dbHealthInteractor());
+                    case 27:
+                        // Gets the raw stores and the DAO directly from the app component, without
+                        // going through any repository of this scope.
+                        return (T) new DebugDataViewModel((ContentStore) component.contentStoreProvider.get(),
+                                (AppPreferences) component.appPreferencesProvider.get(),
+                                (ArticleDao) component.articleDaoProvider.get(),
+                                (PageRepository) component.pageRepositoryProvider.get(),
+                                (SyncStore) component.syncStoreProvider.get(),
+                                (WpDataSource) component.wpDataSourceProvider.get());
+                    case 28:
+                        return (T) new DeleteAccountViewModel(viewModelComponent.deleteAccountInteractor());
+                    case 29:
+                        // Combines a scope-built interactor with app-level auth preferences and
+                        // session.
+                        return (T) new DevOptionsViewModel(viewModelComponent.devOptionsInteractor(),
+                                (AuthPreferences) component.authPreferencesProvider.get(),
+                                (UserSession) component.userSessionProvider.get());
+                    case 30:
+                        return (T) new AccountVerificationViewModel(viewModelComponent.accountVerificationInteractor());
+                    case 31:
+                        return (T) new FeedbackViewModel(viewModelComponent.feedbackInteractor());
+                    case 32:
+                        return (T) new ForgotPasswordViewModel(viewModelComponent.forgotPasswordInteractor());
+                    case 33:
+                        return (T) new HomeFeedViewModel(viewModelComponent.homeFeedInteractor(),
+                                viewModelComponent.savedStateHandle, (FlavorConfig) component.flavorConfigProvider.get(),
+                                component.brandSettings());
+                    case 34:
+                        return (T) new InitializationViewModel(viewModelComponent.initializationInteractor());
+                    case 35:
+                        return (T) new JwPlayerViewModel(viewModelComponent.jwPlayerInteractor());
+                    case 36:
+                        // Takes the same three inputs as id 76 (the shared tracker module, this
+                        // scope's handle and the app-level tracker factory), but goes through a
+                        // different provider.
+                        return (T) JwPlayerTrackerFactory.provide(viewModelComponent.videoTrackerModule,
+                                viewModelComponent.savedStateHandle,
+                                (VideoPlaybackTracker.Factory) component.videoPlaybackTrackerFactoryProvider.get());
+                    case 37:
+                        // The longest argument list here. It is the only case that takes
+                        // DefaultDispatcherModule, passed before Main, and it also takes a scope
+                        // from the parent component and a fresh TrackerFactory.create() on each
+                        // build.
+                        return (T) new LatestNewsViewModel((FlavorConfig) component.flavorConfigProvider.get(),
+                                component.brandSettings(),
+                                (LatestNewsRepository) component.latestNewsRepositoryProvider.get(),
+                                (AppVersionInfo) component.appVersionInfoProvider.get(),
+                                (UserSession) component.userSessionProvider.get(),
+                                (TopicRepository) component.topicRepositoryProvider.get(),
+                                (TopicDao) component.topicDaoProvider.get(),
+                                (UserProfileService) component.userProfileServiceProvider.get(),
+                                (TopicPreferences) component.topicPreferencesProvider.get(),
+                                (SessionStore) component.sessionStoreProvider.get(),
+                                (SaveArticlesUseCase) component.saveArticlesUseCaseProvider.get(),
+                                viewModelComponent.latestNewsInteractor(),
+                                (AdsPreferences) component.adsPreferencesProvider.get(),
+                                DoubleCheck.lazy(component.connectivityCheckerProvider), component.articleTracker(),
+                                DefaultDispatcherModule.provide(), MainDispatcherModule.provide(),
+                                parentComponent.retainedScope(), TrackerFactory.create());
+                    case 38:
+                        return (T) new LoginEmailViewModel(viewModelComponent.loginEmailInteractor(),
+                                viewModelComponent.savedStateHandle);
+                    case 39:
+                        // Reads InitializeUseCase (id 42) through mainDataProvider.
+                        // PermissionCheckerFactory.create() runs again on every build.
+                        return (T) new MainViewModel(viewModelComponent.mainInteractor(), viewModelComponent.savedStateHandle,
+                                (NetworkChecker) component.networkCheckerProvider.get(),
+                                (UserSession) component.userSessionProvider.get(),
+                                (InitializeUseCase) viewModelComponent.mainDataProvider.get(),
+                                (MediaController) component.mediaControllerProvider.get(),
+                                (SessionStore) component.sessionStoreProvider.get(),
+                                (AuthRepository) component.authRepositoryProvider.get(), PermissionCheckerFactory.create(),
+                                (ContentFeed) component.contentFeedProvider.get(),
+                                (SyncController) component.syncControllerProvider.get(), IoDispatcherModule.provide());
+                    case 40:
+                        // Reads MainProcessor (id 41) through mainPresenterProvider.
+                        // NavigationFactory.create() runs on every build.
+                        return (T) new MainStoreFactory2(NavigationFactory.create(),
+                                (MainProcessor) viewModelComponent.mainPresenterProvider.get());
+                    case 41:
+                        // Main is passed before IO here, after the two trackers.
+                        return (T) new MainProcessor((StartupTasks) component.startupTasksProvider.get(),
+                                (AppLaunchRepository) component.appLaunchRepositoryProvider.get(),
+                                component.analyticsTracker(), component.notificationsTracker(),
+                                MainDispatcherModule.provide(), IoDispatcherModule.provide());
+                    case 42:
+                        return (T) new InitializeUseCase((SessionStore) component.sessionStoreProvider.get(),
+                                (ArticleRawStore) component.articleRawStoreProvider.get(), component.brandSettings(),
+                                component.authTracker(), (TopicPreferences) component.topicPreferencesProvider.get(),
+                                IoDispatcherModule.provide());
+                    case 43:
+                        return (T) new ManageViewModel(viewModelComponent.manageInteractor());
+                    case 44:
+                        return (T) new MediaPlayerViewModel((MediaController) component.mediaControllerProvider.get());
+                    case 45:
+                        return (T) new MyAccountViewModel((SessionStore) component.sessionStoreProvider.get(),
+                                (AppInfo) component.appInfoProvider.get(), (FlavorConfig) component.flavorConfigProvider.get(),
+                                component.brandSettings(),
+                                (ConfigurationRepository) component.configurationRepositoryProvider.get(),
+                                (UserSession) component.userSessionProvider.get());
+                    case 46:
+                        return (T) new RootViewModel((TopicDao) component.topicDaoProvider.get(),
+                                (SessionStore) component.sessionStoreProvider.get());
+                    case 47:
+                        return (T) new MyNotificationsViewModel(
+                                (NotificationsRepository) component.notificationsRepositoryProvider.get(),
+                                component.notificationsTracker());
+                    case 48:
+                        return (T) new NewsDigestViewModel(viewModelComponent.newsDigestInteractor());
+                    case 49:
+                        return (T) new NotificationCenterViewModel(
+                                (NotificationsRepository) component.notificationsRepositoryProvider.get(),
+                                (EngagementRepository) component.engagementRepositoryProvider.get(),
+                                (FlavorConfig) component.flavorConfigProvider.get(), component.notificationsTracker(),
+                                IoDispatcherModule.provide());
+                    case 50:
+                        return (T) new GalleryListViewModel(viewModelComponent.galleryListInteractor());
+                    case 51:
+                        // Takes the scope's handle and a playback helper. Id 52 builds that helper
+                        // from the same handle, so both see the same saved state.
+                        return (T) new PodcastPlayerViewModel(viewModelComponent.savedStateHandle,
+                                (PodcastPlaybackHelper) viewModelComponent.podcastPlaybackHelperProvider.get(),
+                                (PodcastRepository) component.podcastRepositoryProvider.get(), component.articleTracker(),
+                                (FlavorConfig) component.flavorConfigProvider.get(),
+                                (MediaController) component.mediaControllerProvider.get());
+                    case 52:
+                        // Shares this scope's handle with id 51 and the media controller with ids
+                        // 44 and 51.
+                        return (T) new PodcastPlaybackHelper(viewModelComponent.savedStateHandle,
+                                (MediaController) component.mediaControllerProvider.get());
+                    case 53:
+                        return (T) new PodcastSeriesViewModel(viewModelComponent.savedStateHandle,
+                                (PodcastRepository) component.podcastRepositoryProvider.get(),
+                                (FlavorConfig) component.flavorConfigProvider.get());
+                    case 54:
+                        return (T) new PodcastViewModel(viewModelComponent.savedStateHandle);
+                    case 55:
+                        return (T) new PodcastsViewModel((UserSession) component.userSessionProvider.get(),
+                                (PodcastRepository) component.podcastRepositoryProvider.get(),
+                                (FlavorConfig) component.flavorConfigProvider.get());
+                    case 56:
+                        return (T) new PremiumViewModel((UserSession) component.userSessionProvider.get(),
+                                (FlavorConfig) component.flavorConfigProvider.get(),
+                                (EntitlementRepository) component.entitlementRepositoryProvider.get(),
+                                component.brandSettings(), (TopicRepository) component.topicRepositoryProvider.get(),
+                                (PremiumRepository) component.premiumRepositoryProvider.get());
+                    case 57:
+                        return (T) new ProfileViewModel(viewModelComponent.profileInteractor());
+                    case 58:
+                        return (T) new NotificationsOptionsViewModel(
+                                (NotificationSettingsRepository) component.notificationSettingsRepositoryProvider.get(),
+                                (UserSession) component.userSessionProvider.get(),
+                                (NotificationSubscriptionRepository) component.notificationSubscriptionRepositoryProvider.get(),
+                                (NotificationChannelRepository) component.notificationChannelRepositoryProvider.get());
+                    case 59:
+                        return (T) new PuzzlesViewModel(viewModelComponent.puzzlesInteractor());
+                    case 60:
+                        // Reads the interactor of id 61 through registerEmailProvider.
+                        return (T) new RegisterEmailViewModel(
+                                (RegisterEmailInteractor) viewModelComponent.registerEmailProvider.get());
+                    case 61:
+                        // Main, then IO, then the handle; the handle comes last, unlike most view
+                        // models here, which take it first.
+                        return (T) new RegisterEmailInteractor((AuthService) component.authServiceProvider.get(),
+                                (AuthRepository) component.authRepositoryProvider.get(), MainDispatcherModule.provide(),
+                                IoDispatcherModule.provide(), viewModelComponent.savedStateHandle);
+                    case 62:
+                        return (T) new SavedArticlesViewModel(viewModelComponent.savedArticlesInteractor());
+                    case 63:
+                        // Takes only the source factory from the app component and nothing from
+                        // this scope.
+                        return (T) new SavedArticlesController(
+                                (SavedArticlesSource.Factory) component.savedArticlesSourceFactoryProvider.get());
+                    case 64:
+                        return (T) new TopicSingleViewModel(viewModelComponent.topicSingleInteractor(),
+                                viewModelComponent.savedStateHandle);
+                    case 65:
+                        return (T) new SponsorshipViewModel((AuthPreferences) component.authPreferencesProvider.get());
+                    case 66:
+                        return (T) new SubscriptionSuccessViewModel(
+                                (EntitlementRepository) component.entitlementRepositoryProvider.get(),
+                                (UserSession) component.userSessionProvider.get());
+                    case 67:
+                        return (T) new SubscriptionViewModel((UserSession) component.userSessionProvider.get());
+                    case 68:
+                        // The interactor is built per call, and only the Main dispatcher is
+                        // passed.
+                        return (T) new SharePresenter(viewModelComponent.shareInteractor(), MainDispatcherModule.provide());
+                    case 69:
+                        return (T) new TopicViewModel(viewModelComponent.savedStateHandle,
+                                viewModelComponent.topicInteractor(), (FlavorConfig) component.flavorConfigProvider.get(),
+                                component.brandSettings());
+                    case 70:
+                        return (T) new UpdatePasswordViewModel(viewModelComponent.updatePasswordInteractor());
+                    case 71:
+                        return (T) new UsPrivacyViewModel(
+                                (ConfigurationRepository) component.configurationRepositoryProvider.get());
+                    case 72:
+                        // IO is passed before Main, the reverse of ids 25 and 61.
+                        return (T) new UsernameViewModel((AuthService) component.authServiceProvider.get(),
+                                (SessionStore) component.sessionStoreProvider.get(),
+                                (AuthRepository) component.authRepositoryProvider.get(), IoDispatcherModule.provide(),
+                                MainDispatcherModule.provide());
+                    case 73:
+                        return (T) new WebContentViewModel(viewModelComponent.webContentInteractor());
+                    case 74:
+                        // Reads the helper of id 75 through youtubeHelperProvider.
+                        return (T) new YoutubePlayerViewModel((YoutubeHelper) viewModelComponent.youtubeHelperProvider.get());
+                    case 75:
+                        // Receives both a ready tracker and the tracker factory, so it can use
+                        // either one.
+                        return (T) new YoutubeHelper(MainDispatcherModule.provide(),
+                                (VideoPlaybackTracker) viewModelComponent.youtubeVideoTrackerProvider.get(),
+                                (VideoPlaybackTracker.Factory) component.videoPlaybackTrackerFactoryProvider.get());
+                    case 76:
+                        // Same three inputs as id 36, but goes through the YouTube tracker
+                        // factory.
+                        return (T) YoutubeTrackerFactory.provide(viewModelComponent.videoTrackerModule,
+                                viewModelComponent.savedStateHandle,
+                                (VideoPlaybackTracker.Factory) component.videoPlaybackTrackerFactoryProvider.get());
+                    case 77:
+                        // Returns a factory. The caller passes context and options; the store,
+                        // loader factory, tracker, data source, notifications repository and
+                        // flavor config are all fetched anew on each create(). The DataSource cast
+                        // is raw, so its element type is not checked at this point.
+                        return (T) new ContentLoaderFactory() {
+                            @Override
+                            public ContentLoader create(CommentsContext context, CommentOptions options) {
+                                return new ContentLoader(context, options,
+                                        (UserCommentsStore) component.userCommentsStoreProvider.get(),
+                                        (CommentLoaderFactory) viewModelComponent.commentLoaderFactoryProvider.get(),
+                                        component.commentsTracker(),
+                                        (DataSource) viewModelComponent.dataSourceProvider.get(),
+                                        (NotificationsRepository) component.notificationsRepositoryProvider.get(),
+                                        (FlavorConfig) component.flavorConfigProvider.get());
+                            }
+                        };
+                    case 78:
+                        // Returns a factory. The caller supplies context, options and the data
+                        // source, and the dispatchers are passed Main then IO.
+                        return (T) new CommentLoaderFactory() {
+                            @Override
+                            public CommentLoader create(CommentsContext context, CommentOptions options,
+                                                        DataSource<ContentItem> dataSource) {
+                                return new CommentLoader(context, options, dataSource, component.articleTracker(),
+                                        (UserCommentsStore) component.userCommentsStoreProvider.get(),
+                                        (SessionStore) component.sessionStoreProvider.get(), component.commentsTracker(),
+                                        MainDispatcherModule.provide(), IoDispatcherModule.provide());
+                            }
+                        };
+                    case 79:
+                        // Takes no inputs. Ids 77 and 80 read its result through
+                        // dataSourceProvider.
+                        return (T) CommentDataSourceModule.provide();
+                    case 80:
+                        // Every Section from this factory receives this scope's handle along with
+                        // the caller's context and options, so all sections of one scope share
+                        // saved state.
+                        return (T) new SectionFactory() {
+                            @Override
+                            public Section create(CommentsContext context, CommentOptions options) {
+                                return new Section(viewModelComponent.savedStateHandle, context, options,
+                                        (UserCommentsStore) component.userCommentsStoreProvider.get(),
+                                        (CommentLoaderFactory) viewModelComponent.commentLoaderFactoryProvider.get(),
+                                        (DataSource) viewModelComponent.dataSourceProvider.get());
+                            }
+                        };
+                    default:
+                        // An id outside 0 to 80 fails on the first get() instead of returning
+                        // null.
+                        throw new AssertionError(id);
+                }
+            }
+        }
+
+        // Static accessors give the nested providers access to the private members.
+        static com.jaltevio.auth.ui.accountcreated.AccountCreatedProcessor accessAccountCreatedProcessor(ViewModelComponentImpl impl) {
+            return impl.accountCreatedProcessor();
+        }
+
+        /**
+         * Builds a new SavedArticlesProcessor on every call. The selection is taken from this
+         * component's savedArticlesSelectionProvider, so it must be assigned first. Every other
+         * collaborator comes from the singleton component.
+         */
+        private com.jaltevio.savedarticles.ui.SavedArticlesProcessor savedArticlesProcessor() {
+            return new com.jaltevio.savedarticles.ui.SavedArticlesProcessor(
+                    (analytics.AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponent).get(),
+                    (saved.SavedArticlesManager) AppComponentImpl.savedArticlesManagerProvider(appComponent).get(),
+                    (user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(),
+                    AppComponentImpl.entitlementChecker(appComponent),
+                    (ads.AdsManager) AppComponentImpl.adsManagerProvider(appComponent).get(),
+                    (repository.SavedArticlesRepository) AppComponentImpl.savedArticlesRepositoryProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide(),
+                    savedArticlesSelectionProvider.get(), AppComponentImpl.savedDateFormatter(appComponent));
+        }
+
+        static com.jaltevio.edit.ui.add.AddTopicsProcessor accessAddTopicsProcessor(ViewModelComponentImpl impl) {
+            return impl.addTopicsProcessor();
+        }
+
+        /**
+         * Builds a new runner per call from the singleton component's startup task list and its
+         * startup and environment repositories.
+         */
+        private com.jaltevio.main.ui.splash.initialization.InitializationTaskRunner initializationTaskRunner() {
+            return new com.jaltevio.main.ui.splash.initialization.InitializationTaskRunner(
+                    AppComponentImpl.startupTasks(appComponent),
+                    (startup.StartupRepository) AppComponentImpl.startupRepositoryProvider(appComponent).get(),
+                    (environment.EnvironmentRepository) AppComponentImpl.environmentRepositoryProvider(appComponent).get());
+        }
+
+        static com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthProcessor accessDbHealthProcessor(ViewModelComponentImpl impl) {
+            return impl.dbHealthProcessor();
+        }
+
+        /**
+         * The casts assume each singleton provider yields the named type. A mismatched binding
+         * surfaces as ClassCastException when the processor is built, not at compile time. Each
+         * call returns a new processor, with fresh dispatchers from the two factories.
+         */
+        private com.jaltevio.topic.ui.single.SingleTopicProcessor singleTopicProcessor() {
+            return new com.jaltevio.topic.ui.single.SingleTopicProcessor(
+                    (repository.ConfigRepository) AppComponentImpl.configRepositoryProvider(appComponent).get(),
+                    (repository.TopicsRepository) AppComponentImpl.topicsRepositoryProvider(appComponent).get(),
+                    (user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(),
+                    (repository.FollowedTopicsRepository) AppComponentImpl.followedTopicsRepositoryProvider(appComponent).get(),
+                    (usecase.TopicUseCase) AppComponentImpl.topicUseCaseProvider(appComponent).get(),
+                    (consent.ConsentRepository) AppComponentImpl.consentRepositoryProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        static com.jaltevio.auth.ui.deleteaccount.DeleteAccountProcessor accessDeleteAccountProcessor(ViewModelComponentImpl impl) {
+            return impl.deleteAccountProcessor();
+        }
+
+        private com.jaltevio.subscription.ui.view.SubscriptionViewProcessor subscriptionViewProcessor() {
+            return new com.jaltevio.subscription.ui.view.SubscriptionViewProcessor(
+                    subscriptionmodule.SubscriptionConfigFactory.provide(),
+                    (user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(),
+                    (billing.BillingRepository) AppComponentImpl.billingRepositoryProvider(appComponent).get(),
+                    (usecase.SubscriptionUseCase) AppComponentImpl.subscriptionUseCaseProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide(),
+                    (paywall.PaywallRepository) AppComponentImpl.paywallRepositoryProvider(appComponent).get());
+        }
+
+        static com.jaltevio.myaccount.ui.devoptions.DevOptionsProcessor accessDevOptionsProcessor(ViewModelComponentImpl impl) {
+            return impl.devOptionsProcessor();
+        }
+
+        /**
+         * Every call builds a new SubscriptionViewProcessor and hands it to the factory, so two
+         * handlers obtained here never share a view processor.
+         */
+        private subscriptionflow.SubscriptionFlowHandler subscriptionFlowHandler() {
+            return subscriptionmodule.SubscriptionFlowHandlerFactory.provide(subscriptionViewProcessor());
+        }
+
+        static com.jaltevio.auth.ui.accountverification.AccountVerificationProcessor accessAccountVerificationProcessor(ViewModelComponentImpl impl) {
+            return impl.accountVerificationProcessor();
+        }
+
+        /**
+         * Builds a new TopicPageProcessor on every call. The shared topic state is read from
+         * activityRetainedComponent, not from the singleton component, so it follows the
+         * activity-retained component this view-model component belongs to. Arguments are
+         * positional; keep them in the constructor's order.
+         */
+        private com.jaltevio.topic.ui.page.TopicPageProcessor topicPageProcessor() {
+            return new com.jaltevio.topic.ui.page.TopicPageProcessor(
+                    (repository.TopicsRepository) AppComponentImpl.topicsRepositoryProvider(appComponent).get(),
+                    (repository.ArticlesRepository) AppComponentImpl.articlesRepositoryProvider(appComponent).get(),
+                    (notifications.NotificationsRepository) AppComponentImpl.notificationsRepositoryProvider(appComponent).get(),
+                    (user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(),
+                    (saved.SavedArticlesManager) AppComponentImpl.savedArticlesManagerProvider(appComponent).get(),
+                    (repository.ConfigRepository) AppComponentImpl.configRepositoryProvider(appComponent).get(),
+                    (membership.MembershipRepository) AppComponentImpl.membershipRepositoryProvider(appComponent).get(),
+                    (paywall.PaywallRepository) AppComponentImpl.paywallRepositoryProvider(appComponent).get(),
+                    (ads.AdsManager) AppComponentImpl.adsManagerProvider(appComponent).get(),
+                    (analytics.AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponent).get(),
+                    (repository.SavedArticlesRepository) AppComponentImpl.savedArticlesRepositoryProvider(appComponent).get(),
+                    (ArticleListUseCase.Factory) AppComponentImpl.articleListUseCaseFactoryProvider(appComponent).get(),
+                    (repository.ContentRepository) AppComponentImpl.contentRepositoryProvider(appComponent).get(),
+                    (media.MediaRepository) AppComponentImpl.mediaRepositoryProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide(),
+                    ActivityRetainedComponentImpl.sharedTopicState(activityRetainedComponent));
+        }
+
+        static com.jaltevio.myaccount.ui.feedback.FeedbackProcessor accessFeedbackProcessor(ViewModelComponentImpl impl) {
+            return impl.feedbackProcessor();
+        }
+
+        private com.jaltevio.auth.ui.updatepassword.UpdatePasswordProcessor updatePasswordProcessor() {
+            return new com.jaltevio.auth.ui.updatepassword.UpdatePasswordProcessor(
+                    (user.AuthRepository) AppComponentImpl.authRepositoryProvider(appComponent).get(),
+                    (usecase.AuthUseCase) AppComponentImpl.authUseCaseProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        static com.jaltevio.auth.ui.forgotpassword.ForgotPasswordProcessor accessForgotPasswordProcessor(ViewModelComponentImpl impl) {
+            return impl.forgotPasswordProcessor();
+        }
+
+        private com.jaltevio.myaccount.ui.webcontent.WebContentProcessor webContentProcessor() {
+            return new com.jaltevio.myaccount.ui.webcontent.WebContentProcessor(
+                    (repository.ConfigRepository) AppComponentImpl.configRepositoryProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide());
+        }
+
+        static articlepager.ArticlePagerProcessor accessArticlePagerProcessor(ViewModelComponentImpl impl) {
+            return impl.articlePagerProcessor();
+        }
+
+        static com.jaltevio.topic.ui.homefeed.HomeFeedProcessor accessHomeFeedProcessor(ViewModelComponentImpl impl) {
+            return impl.homeFeedProcessor();
+        }
+
+        static com.jaltevio.main.ui.splash.initialization.InitializationProcessor accessInitializationProcessor(ViewModelComponentImpl impl) {
+            return impl.initializationProcessor();
+        }
+
+        static com.jaltevio.video.jwplayer.JwPlayerProcessor accessJwPlayerProcessor(ViewModelComponentImpl impl) {
+            return impl.jwPlayerProcessor();
+        }
+
+        static com.jaltevio.mynews.ui.latestnews.LatestNewsProcessor accessLatestNewsProcessor(ViewModelComponentImpl impl) {
+            return impl.latestNewsProcessor();
+        }
+
+        static com.jaltevio.auth.ui.loginemail.LoginEmailProcessor accessLoginEmailProcessor(ViewModelComponentImpl impl) {
+            return impl.loginEmailProcessor();
+        }
+
+        static com.jaltevio.main.ui.main.MainProcessor accessMainProcessor(ViewModelComponentImpl impl) {
+            return impl.mainProcessor();
+        }
+
+        static com.jaltevio.edit.ui.manage.ManageTopicsProcessor accessManageTopicsProcessor(ViewModelComponentImpl impl) {
+            return impl.manageTopicsProcessor();
+        }
+
+        static com.jaltevio.newsdigest.ui.NewsDigestProcessor accessNewsDigestProcessor(ViewModelComponentImpl impl) {
+            return impl.newsDigestProcessor();
+        }
+
+        static com.jaltevio.gallery.list.GalleryListProcessor accessGalleryListProcessor(ViewModelComponentImpl impl) {
+            return impl.galleryListProcessor();
+        }
+
+        static com.jaltevio.myaccount.ui.profile.ProfileProcessor accessProfileProcessor(ViewModelComponentImpl impl) {
+            return impl.profileProcessor();
+        }
+
+        static com.jaltevio.puzzles.ui.PuzzlesProcessor accessPuzzlesProcessor(ViewModelComponentImpl impl) {
+            return impl.puzzlesProcessor();
+        }
+
+        static com.jaltevio.savedarticles.ui.SavedArticlesProcessor accessSavedArticlesProcessor(ViewModelComponentImpl impl) {
+            return impl.savedArticlesProcessor();
+        }
+
+        static com.jaltevio.topic.ui.single.SingleTopicProcessor accessSingleTopicProcessor(ViewModelComponentImpl impl) {
+            return impl.singleTopicProcessor();
+        }
+
+        static subscriptionflow.SubscriptionFlowHandler accessSubscriptionFlowHandler(ViewModelComponentImpl impl) {
+            return impl.subscriptionFlowHandler();
+        }
+
+        static com.jaltevio.topic.ui.page.TopicPageProcessor accessTopicPageProcessor(ViewModelComponentImpl impl) {
+            return impl.topicPageProcessor();
+        }
+
+        static com.jaltevio.auth.ui.updatepassword.UpdatePasswordProcessor accessUpdatePasswordProcessor(ViewModelComponentImpl impl) {
+            return impl.updatePasswordProcessor();
+        }
+
+        static com.jaltevio.myaccount.ui.webcontent.WebContentProcessor accessWebContentProcessor(ViewModelComponentImpl impl) {
+            return impl.webContentProcessor();
+        }
+
+        private com.jaltevio.auth.ui.accountcreated.AccountCreatedProcessor accountCreatedProcessor() {
+            return new com.jaltevio.auth.ui.accountcreated.AccountCreatedProcessor(
+                    (user.AuthRepository) AppComponentImpl.authRepositoryProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        private com.jaltevio.edit.ui.add.AddTopicsProcessor addTopicsProcessor() {
+            return new com.jaltevio.edit.ui.add.AddTopicsProcessor(
+                    (repository.TopicsRepository) AppComponentImpl.topicsRepositoryProvider(appComponent).get(),
+                    (repository.FollowedTopicsRepository) AppComponentImpl.followedTopicsRepositoryProvider(appComponent).get(),
+                    AppComponentImpl.topicFollowMapper(appComponent), AppComponentImpl.dateFormatter(appComponent),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        /**
+         * Returns the field itself as a raw Provider, so the caller gets an unchecked type and
+         * must cast what get() returns. Before the field is assigned, the caller receives null.
+         */
+        static Provider accessArticleStateViewModelProvider(ViewModelComponentImpl impl) {
+            return impl.articleStateViewModelProvider;
+        }
+
+        private com.jaltevio.article.ui.wrapper.ArticleWrapperProcessor articleWrapperProcessor() {
+            return new com.jaltevio.article.ui.wrapper.ArticleWrapperProcessor(
+                    (repository.ArticleWrapperRepository) AppComponentImpl.articleWrapperRepositoryProvider(appComponent).get());
+        }
+
+        /**
+         * Raw Provider, same as the other provider accessors; the caller casts the result of
+         * get().
+         */
+        static Provider accessArticleVideoViewModelProvider(ViewModelComponentImpl impl) {
+            return impl.articleVideoViewModelProvider;
+        }
+
+        /**
+         * Reads databaseInspectorProvider of this component, so it must be assigned before this
+         * runs. The JSON adapter and repositories come from the singleton component.
+         */
+        private com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthProcessor dbHealthProcessor() {
+            return new com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthProcessor(
+                    (saved.SavedArticlesManager) AppComponentImpl.savedArticlesManagerProvider(appComponent).get(),
+                    (repository.DatabaseRepository) AppComponentImpl.databaseRepositoryProvider(appComponent).get(),
+                    databaseInspectorProvider.get(), (Moshi) AppComponentImpl.moshiProvider(appComponent).get(),
+                    (repository.CacheRepository) AppComponentImpl.cacheRepositoryProvider(appComponent).get(),
+                    (repository.ConfigRepository) AppComponentImpl.configRepositoryProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        static Provider accessArticleShareViewModelProvider(ViewModelComponentImpl impl) {
+            return impl.articleShareViewModelProvider;
+        }
+
+        private com.jaltevio.auth.ui.deleteaccount.DeleteAccountProcessor deleteAccountProcessor() {
+            return new com.jaltevio.auth.ui.deleteaccount.DeleteAccountProcessor(
+                    (user.AuthRepository) AppComponentImpl.authRepositoryProvider(appComponent).get(),
+                    (user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(),
+                    (usecase.AuthUseCase) AppComponentImpl.authUseCaseProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        static Provider accessArticleWrapperPagerViewModelProvider(ViewModelComponentImpl impl) {
+            return impl.articleWrapperPagerViewModelProvider;
+        }
+
+        /**
+         * The storage is created inside this call through devOptionsStorage, not taken from a
+         * provider.
+         */
+        private com.jaltevio.myaccount.ui.devoptions.DevOptionsProcessor devOptionsProcessor() {
+            return new com.jaltevio.myaccount.ui.devoptions.DevOptionsProcessor(devOptionsStorage(),
+                    (environment.EnvironmentRepository) AppComponentImpl.environmentRepositoryProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        static Provider accessAuthProvidersViewModelProvider(ViewModelComponentImpl impl) {
+            return impl.authProvidersViewModelProvider;
+        }
+
+        /**
+         * Unlike the other processors, the dispatchers come first here, matching this
+         * constructor's parameter order. Moving them to the end would not match.
+         */
+        private com.jaltevio.auth.ui.accountverification.AccountVerificationProcessor accountVerificationProcessor() {
+            return new com.jaltevio.auth.ui.accountverification.AccountVerificationProcessor(
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide(),
+                    (user.AuthRepository) AppComponentImpl.authRepositoryProvider(appComponent).get(),
+                    (usecase.AuthUseCase) AppComponentImpl.authUseCaseProvider(appComponent).get());
+        }
+
+        static Provider accessArticleListItemViewModelProvider(ViewModelComponentImpl impl) {
+            return impl.articleListItemViewModelProvider;
+        }
+
+        private com.jaltevio.myaccount.ui.feedback.FeedbackProcessor feedbackProcessor() {
+            return new com.jaltevio.myaccount.ui.feedback.FeedbackProcessor(
+                    (usecase.FeedbackUseCase) AppComponentImpl.feedbackUseCaseProvider(appComponent).get(),
+                    (user.UserPreferences) AppComponentImpl.userPreferencesProvider(appComponent).get(),
+                    (analytics.AppInfoCollector) AppComponentImpl.appInfoCollectorProvider(appComponent).get(),
+                    (repository.ConfigRepository) AppComponentImpl.configRepositoryProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        static Provider accessOnboardingViewModelProvider(ViewModelComponentImpl impl) {
+            return impl.onboardingViewModelProvider;
+        }
+
+        private com.jaltevio.auth.ui.forgotpassword.ForgotPasswordProcessor forgotPasswordProcessor() {
+            return new com.jaltevio.auth.ui.forgotpassword.ForgotPasswordProcessor(
+                    (user.AuthRepository) AppComponentImpl.authRepositoryProvider(appComponent).get(),
+                    (usecase.AuthUseCase) AppComponentImpl.authUseCaseProvider(appComponent).get(),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        static Provider accessMainBottomBarViewModelProvider(ViewModelComponentImpl impl) {
+            return impl.mainBottomBarViewModelProvider;
+        }
+
+        /**
+         * Only the main dispatcher is passed. Each pager processor gets its own new
+         * ArticleWrapperProcessor, so wrapper processors are never shared through this method.
+         */
+        private articlepager.ArticlePagerProcessor articlePagerProcessor() {
+            return new articlepager.ArticlePagerProcessor(AppComponentImpl.articleContentMapper(appComponent),
+                    AppComponentImpl.entitlementChecker(appComponent),
+                    (repository.ArticlesRepository) AppComponentImpl.articlesRepositoryProvider(appComponent).get(),
+                    (repository.ConfigRepository) AppComponentImpl.configRepositoryProvider(appComponent).get(),
+                    articleWrapperProcessor(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        static Provider accessMainViewModelProvider(ViewModelComponentImpl impl) {
+            return impl.mainViewModelProvider;
+        }
+
+        /**
+         * A new storage object is created per call from the application context module held by the
+         * singleton component. Two DevOptionsProcessors built here therefore get separate storage
+         * instances.
+         */
+        private com.jaltevio.myaccount.ui.devoptions.DevOptionsStorage devOptionsStorage() {
+            return new com.jaltevio.myaccount.ui.devoptions.DevOptionsStorage(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.applicationContextModule(appComponent)));
+        }
+
+        /**
+         * Exposes a use-case provider rather than a view-model provider; it is still raw and still
+         * null until assigned.
+         */
+        static Provider accessArticleUseCaseProvider(ViewModelComponentImpl impl) {
+            return impl.articleUseCaseProvider;
+        }
+
+        /**
+         * Builds a new HomeFeedProcessor on every call, with 24 positional arguments. In order: 20
+         * collaborators and mappers, then the feed state, then the IO and main dispatchers. When a
+         * constructor parameter is added or removed, this list has to change in the same position.
+         * The feed state comes from activityRetainedComponent, not from the singleton component, so it
+         * follows the activity-retained component this view-model component was built under.
+         */
+        private com.jaltevio.topic.ui.homefeed.HomeFeedProcessor homeFeedProcessor() {
+            return new com.jaltevio.topic.ui.homefeed.HomeFeedProcessor(
+                    (repository.TopicsRepository) AppComponentImpl.topicsRepositoryProvider(appComponent).get(),
+                    (HomeFeedUseCase) AppComponentImpl.homeFeedUseCaseProvider(appComponent).get(),
+                    (repository.ConfigRepository) AppComponentImpl.configRepositoryProvider(appComponent).get(),
+                    (user.UserPreferences) AppComponentImpl.userPreferencesProvider(appComponent).get(),
+                    (environment.FeatureFlags) AppComponentImpl.featureFlagsProvider(appComponent).get(),
+                    (repository.HomeFeedRepository) AppComponentImpl.homeFeedRepositoryProvider(appComponent).get(),
+                    (repository.ArticlesRepository) AppComponentImpl.articlesRepositoryProvider(appComponent).get(),
+                    (ads.AdsManager) AppComponentImpl.adsManagerProvider(appComponent).get(),
+                    (analytics.AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(appComponent).get(),
+                    (paywall.PaywallRepository) AppComponentImpl.paywallRepositoryProvider(appComponent).get(),
+                    (membership.MembershipRepository) AppComponentImpl.membershipRepositoryProvider(appComponent).get(),
+                    (notifications.NotificationsRepository) AppComponentImpl.notificationsRepositoryProvider(appComponent).get(),
+                    (user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(),
+                    (saved.SavedArticlesManager) AppComponentImpl.savedArticlesManagerProvider(appComponent).get(),
+                    AppComponentImpl.topicFeedMapper(appComponent), clock.ClockFactory.provide(),
+                    (repository.SavedArticlesRepository) AppComponentImpl.savedArticlesRepositoryProvider(appComponent).get(),
+                    (repository.ContentRepository) AppComponentImpl.contentRepositoryProvider(appComponent).get(),
+                    (media.MediaRepository) AppComponentImpl.mediaRepositoryProvider(appComponent).get(),
+                    (consent.ConsentRepository) AppComponentImpl.consentRepositoryProvider(appComponent).get(),
+                    AppComponentImpl.topicOrderMapper(appComponent),
+                    ActivityRetainedComponentImpl.sharedFeedState(activityRetainedComponent),
+                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        }
+
+        static Provider accessNotificationsPromptViewModelProvider(ViewModelComponentImpl impl) {
+            return impl.notificationsPromptViewModelProvider;
+        }
+
+        // Fully qualified class names used as lookup keys.
+        private static final class ScreenNames {
+            /**
+             * These fields are static but not final, so any code in this class can reassign them.
+             * Matching is on the exact string, and pairs such as authBaseScreen and authBaseScreenD0
+             * share a package and differ only in the last segment.
+             */
+            static String accountVerificationScreen = "com.jaltevio.auth.ui.accountverification.c0";
+
+            static String addEditScreen = "com.jaltevio.edit.ui.add.l";
+            static String articleCommentsScreen = "com.jaltevio.articlecomments.ui.e";
+            static String articleHistoryScreen = "com.jaltevio.articlehistory.ui.q";
+            static String articleWrapperScreen = "com.jaltevio.article.ui.wrapper.h0";
+            static String authBaseScreen = "com.jaltevio.auth.ui.base.g";
+            static String authBaseScreenD0 = "com.jaltevio.auth.ui.base.d0";
+            static String deleteAccountScreen = "com.jaltevio.auth.ui.deleteaccount.l";
+            static String devOptionsScreen = "com.jaltevio.myaccount.ui.devoptions.s";
+            static String dbHealthScreen = "com.jaltevio.myaccount.ui.devoptions.dbhealth.p";
+            static String feedbackScreen = "com.jaltevio.myaccount.ui.feedback.o";
+            static String forgotPasswordScreen = "com.jaltevio.auth.ui.forgotpassword.s";
+            static String fnScreen = "fn.b";
+            static String gnScreen = "gn.k";
+            static String galleryListScreen = "com.jaltevio.gallery.list.s";
+            static String gtScreen = "gt.u";
+            static String hnScreen = "hn.s";
+            static String htScreen = "ht.q";
+            static String homeFeedScreen = "com.jaltevio.topic.ui.homefeed.p0";
+            static String initializationScreen = "com.jaltevio.main.ui.splash.initialization.m";
+            static String jwPlayerScreen = "com.jaltevio.video.jwplayer.n";
+            static String kt = "kt.r";
+            static String latestNewsScreen = "com.jaltevio.mynews.ui.latestnews.u";
+            static String loginEmailScreen = "com.jaltevio.auth.ui.loginemail.p";
+            static String mainScreen = "com.jaltevio.main.ui.main.x";
+            static String manageEditScreen = "com.jaltevio.edit.ui.manage.o";
+            static String mtScreen = "mt.f";
+            static String myAccountScreen = "com.jaltevio.myaccount.ui.myaccount.h0";
+            static String myNotificationsScreen = "com.jaltevio.mynotifications.ui.mynotifications.a0";
+            static String notificationCenterScreen = "com.jaltevio.mynotifications.ui.notificationcenter.f0";
+            static String newsDigestScreen = "com.jaltevio.newsdigest.ui.w";
+            static String notificationsOptionsScreen = "com.reach.myaccount.notificationsoptions.p";
+            static String pnScreen = "pn.x";
+            static String premiumScreen = "com.jaltevio.premium.ui.g";
+            static String podcastScreen = "com.jaltevio.podcast.ui.e";
+            static String puzzlesScreen = "com.jaltevio.puzzles.ui.v";
+            static String rootScreen = "com.jaltevio.mynews.ui.root.l";
+            static String registerEmailScreen = "com.jaltevio.auth.ui.registeremail.k";
+            static String rnScreen = "rn.q";
+            static String rulesScreen = "com.jaltevio.articlecomments.ui.rules.n";
+            static String subscriptionScreen = "com.jaltevio.subscription.ui.v";
+            static String subscriptionXScreen = "com.jaltevio.subscription.ui.x";
+            static String savedArticlesScreen = "com.jaltevio.savedarticles.ui.s";
+            static String snScreen = "sn.o";
+            static String sponsorshipScreen = "com.jaltevio.main.ui.splash.sponsorship.g";
+            static String svScreen = "sv.t";
+            static String topicPageScreen = "com.jaltevio.topic.ui.page.h0";
+            static String topicSingleScreen = "com.jaltevio.topic.ui.single.s";
+            static String updatePasswordScreen = "com.jaltevio.auth.ui.updatepassword.s";
+            static String usernameScreen = "com.jaltevio.auth.ui.username.f";
+            static String usPrivacyScreen = "com.jaltevio.myaccount.cmp.usprivacy.g";
+            static String profileScreen = "com.jaltevio.myaccount.ui.profile.q";
+            static String youtubeScreen = "com.jaltevio.video.youtube.s";
+            static String webContentScreen = "com.jaltevio.myaccount.ui.webcontent.q";
+            static String accountCreatedScreen = "com.jaltevio.auth.ui.accountcreated.k";
+            static String wkScreen = "wk.p";
         }
     }
 }
