@@ -4,7 +4,7 @@
 //    the app, of each R package the code imports and of each library, and the resource package
 //    that Robolectric reads (target/app.ap_);
 // 3. copies the given sources into target/generated-sources/main, leaving out the files that
-//    build/not-compiling.txt lists, and adds stubs/ as a source root.
+//    build/not-compiling.txt (or the property not.compiling) lists, and adds stubs/ as a source root.
 import java.util.zip.ZipFile
 
 def base = project.basedir
@@ -52,7 +52,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 }
 
 // 3. sources
-def left = new File(base, 'build/not-compiling.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
+def left = new File(session.userProperties['not.compiling'] ?: project.properties['not.compiling']).readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
 def src = new File(main, 'java')
 def copy = new File(target, 'generated-sources/main')
 copy.deleteDir()
