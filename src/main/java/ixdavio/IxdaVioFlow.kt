@@ -14,7 +14,7 @@ internal class IxdaVioFlow(
 ): Flow<List<SavedTopicDbo>> {
 
     override suspend fun collect(collector: FlowCollector<List<SavedTopicDbo>>) {
-        val wrapper = IxdaVioFlowCollector(collector)
+        val wrapper = IxdaVioFlowCollector<ResultsChange<SavedTopicDbo>>(collector)
         upstream.collect(wrapper)
     }
 }

@@ -1,6 +1,7 @@
 package player;
 
 import com.jwplayer.pub.api.FriendlyAdObstructions;
+import com.jwplayer.pub.api.FriendlyObstruction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,10 +10,10 @@ public final class FriendlyObstructionList implements FriendlyAdObstructions {
     /**
      * a() returns this list itself, not a copy, so edits made through it stay here.
      */
-    private List<ge.b_2> obstructions = new ArrayList<>();
+    private List<FriendlyObstruction> obstructions = new ArrayList<>();
 
     @Override
-    public final List<ge.b_2> a() {
+    public final List<FriendlyObstruction> a() {
         return obstructions;
     }
 }

@@ -1,8 +1,10 @@
 package sharedui
 
+import nl.dionsegijn.konfetti.core.Party
+
 /**
- * Supplies l60.b_2 values; the default implementation returns four.
+ * Supplies Party values; the default implementation returns four.
  */
 interface ChartConfigProvider {
-    fun getChartConfigs(): List<l60.b_2>
+    fun getChartConfigs(): List<Party>
 }

@@ -1,6 +1,11 @@
 package sharedui
 
 import java.util.concurrent.TimeUnit
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.Position
+import nl.dionsegijn.konfetti.core.Rotation
+import nl.dionsegijn.konfetti.core.emitter.Emitter
+import nl.dionsegijn.konfetti.core.models.Size
 
 /**
  * Holds no state; every call builds the same fixed configuration.
@@ -11,50 +16,50 @@ internal class DefaultChartConfigProvider : ChartConfigProvider {
      * with a zero top byte. The third entry uses only named arguments, so every parameter it omits
      * takes its default.
      */
-    override fun getChartConfigs(): List<l60.b_2> =
+    override fun getChartConfigs(): List<Party> =
         listOf(
-            l60.b_2(
+            Party(
                 90,
                 360,
                 0f,
                 50f,
                 0.9f,
-                listOf(n60.b_2.a()),
+                listOf(Size.SMALL),
                 listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF),
-                position = l60.e_2.b_2(0.0, 0.0).a(l60.e_2.b_2(1.0, 0.0)),
-                emitter = m60.c_2(15L, TimeUnit.SECONDS).d(300)
+                position = Position.Relative(0.0, 0.0).between(Position.Relative(1.0, 0.0)),
+                emitter = Emitter(15L, TimeUnit.SECONDS).perSecond(300)
             ),
-            l60.b_2(
+            Party(
                 270,
                 45,
                 30f,
                 50f,
                 0.9f,
-                listOf(n60.b_2.c(), n60.b_2.a()),
+                listOf(Size.LARGE, Size.SMALL),
                 listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF),
                 timeToLive = 3000L,
-                position = l60.e_2.b_2(0.5, 1.0),
-                rotation = l60.f_2(),
-                emitter = m60.c_2(50L, TimeUnit.MILLISECONDS).c(30)
+                position = Position.Relative(0.5, 1.0),
+                rotation = Rotation(),
+                emitter = Emitter(50L, TimeUnit.MILLISECONDS).max(30)
             ),
-            l60.b_2(
+            Party(
                 spread = 360,
                 speed = 0f,
                 maxSpeed = 30f,
                 damping = 0.9f,
                 colors = listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF),
-                position = l60.e_2.b_2(0.5, 0.3),
-                emitter = m60.c_2(50L, TimeUnit.MILLISECONDS).c(50)
+                position = Position.Relative(0.5, 0.3),
+                emitter = Emitter(50L, TimeUnit.MILLISECONDS).max(50)
             ),
-            l60.b_2(
+            Party(
                 -45,
                 30,
                 10f,
                 30f,
                 0.9f,
                 colors = listOf(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF),
-                position = l60.e_2.b_2(0.0, 0.5),
-                emitter = m60.c_2(5L, TimeUnit.SECONDS).d(30)
+                position = Position.Relative(0.0, 0.5),
+                emitter = Emitter(5L, TimeUnit.SECONDS).perSecond(30)
             )
         )
 }

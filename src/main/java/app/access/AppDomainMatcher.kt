@@ -22,7 +22,7 @@ class AppDomainMatcher(private val configRepository: UserSession) : DomainChecke
         includeDefault: Boolean,
         alternativeAppDomains: List<String>,
     ): Boolean {
-        val mainHost = configRepository.getDomain()
+        val mainHost = configRepository.domain.orEmpty()
         val allDomains = toNormalizedHosts(alternativeAppDomains + mainHost)
         val normalizedHost = toNormalizedHost(host.lowercase(Locale.UK))
         if (allDomains.contains(normalizedHost)) return true

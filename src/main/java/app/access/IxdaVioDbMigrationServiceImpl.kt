@@ -89,24 +89,24 @@ class IxdaVioDbMigrationServiceImpl(
 
         selectedTopics.forEach { topic ->
             val dbo = SavedTopicDbo().apply {
-                this.owner = owner
-                // A topic with category "news" and slug "uk" gets topicId "news_uk".
-                this.topicId = "${topic.category}_${topic.slug}"
+                this.userId = owner
+                // A topic with category "news" and slug "uk" gets topicKey "news_uk".
+                this.topicKey = "${topic.category}_${topic.slug}"
                 this.title = topic.title
             }
             copyToRealm(dbo)
         }
         selectedTags.forEach { tag ->
             val dbo = SavedTopicDbo().apply {
-                this.owner = owner
-                this.name = tag.name
+                this.userId = owner
+                this.tagId = tag.tagId
                 this.title = tag.title
             }
             copyToRealm(dbo)
         }
         selectedAuthors.forEach { author ->
             val dbo = SavedTopicDbo().apply {
-                this.owner = owner
+                this.userId = owner
                 // An author id of 42 is stored as the string "42".
                 this.authorId = "${author.id}"
                 this.title = author.title

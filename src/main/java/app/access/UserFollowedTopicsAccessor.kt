@@ -73,9 +73,9 @@ class UserFollowedTopicsAccessor(
             // scope is already cancelled, or the block throws, the failure stays with scope and
             // the call returns false.
             scope.launch(context = ioDispatcher) {
-                result = ixdaVioDataSource.unfollowTopic(
+                result = ixdaVioDataSource.removeAndCompact(
                     userId = token,
-                    topicKey = topicKey.resolveTopicKey()
+                    key = topicKey.resolveTopicKey()
                 )
                 // The local topic is deleted only after a successful unfollow, and only when no
                 // other saved entry still uses the key.
@@ -91,9 +91,9 @@ class UserFollowedTopicsAccessor(
     } ?: emptyList()
 
     override suspend fun updatePosition(topic: Topic, newPosition: Long) = userRepository.getAccessToken()?.let { token ->
-        ixdaVioDataSource.updatePosition(
+        ixdaVioDataSource.moveTopic(
             userId = token,
-            topicKey = topic.key().resolveTopicKey(),
+            key = topic.key.resolveTopicKey(),
             newPosition = newPosition
         )
     } ?: Unit
@@ -113,7 +113,7 @@ class UserFollowedTopicsAccessor(
      */
     override suspend fun getTopicsFlow(): List<Topic> = userRepository.getAccessToken()?.let { token ->
             ixdaVioDataSource.getIxdaVio(token)
-                .mapNotNull { it.topicKey() }
+                .mapNotNull { it.topicKey }
                 .let { ixdaVioKeys ->
                     topicConfigDataSource.getConfigTopicsByKeys(
                         keys = ixdaVioKeys
@@ -132,17 +132,17 @@ class UserFollowedTopicsAccessor(
                     // TAG is tested before AUTHOR, so a key containing both words is followed as a
                     // tag. resolveTopicKey uses the same order, so the branch and the stripped key
                     // always agree.
-                    topicKey.contains(TAG) -> ixdaVioDataSource.followTag(
+                    topicKey.contains(TAG) -> ixdaVioDataSource.saveTag(
                         userId = token,
-                        topicKey = topicKey.resolveTopicKey()
+                        tagId = topicKey.resolveTopicKey()
                     )
 
-                    topicKey.contains(AUTHOR) -> ixdaVioDataSource.followAuthor(
+                    topicKey.contains(AUTHOR) -> ixdaVioDataSource.saveAuthor(
                         userId = token,
-                        topicKey = topicKey.resolveTopicKey()
+                        authorId = topicKey.resolveTopicKey()
                     )
 
-                    else -> ixdaVioDataSource.followTopic(
+                    else -> ixdaVioDataSource.saveTopic(
                         userId = token,
                         topicKey = topicKey
                     )
@@ -168,9 +168,9 @@ class UserFollowedTopicsAccessor(
 
     private suspend fun List<SavedTopicDbo>.toTopicList(): List<Topic> =
         mapNotNull { savedTopicDbo ->
-            val topicKey = savedTopicDbo.topicKey()
-            val tagId = savedTopicDbo.tagId()
-            val authorId = savedTopicDbo.authorId()
+            val topicKey = savedTopicDbo.topicKey
+            val tagId = savedTopicDbo.tagId
+            val authorId = savedTopicDbo.authorId
 
             // A row is mapped by topicKey first, then tagId, then authorId. A row with none of
             // them, or whose lookup returns null, is dropped from the list.
@@ -189,7 +189,7 @@ class UserFollowedTopicsAccessor(
                             headerImageUrl = getConfigAccessor().imageUrl(),
                             headerImageFallback = getConfigAccessor().fallbackImageUrl(),
                             isSaved = true,
-                            position = savedTopicDbo.position()
+                            position = savedTopicDbo.order
                         )
                     }
                 }
@@ -204,7 +204,7 @@ class UserFollowedTopicsAccessor(
                             headerImageUrl = getConfigAccessor().imageUrl(),
                             headerImageFallback = getConfigAccessor().fallbackImageUrl(),
                             isSaved = true,
-                            position = savedTopicDbo.position()
+                            position = savedTopicDbo.order
                         )
                     }
                 }

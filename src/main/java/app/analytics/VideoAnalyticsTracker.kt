@@ -17,14 +17,14 @@ class VideoAnalyticsTracker(
      * Built once at construction and frozen with toMap(), so every event sends the same base
      * properties. Authors are joined with "|", so ["A", "B"] gives "A|B".
      */
-    private val eventProperties = mutableMapOf<String, Any>(
+    private val eventProperties = mutableMapOf<String, Any?>(
         "article ID" to analyticsData.articleId,
         "headline" to analyticsData.headline,
         "author name" to analyticsData.authors.joinToString("|"),
         "primary tag" to analyticsData.primaryTag,
         "video content ID" to analyticsData.contentId,
         "video content title" to analyticsData.contentTitle,
-        "video initiate method" to analyticsData.initiateMethod.label
+        "video initiate method" to analyticsData.initiateMethod.value
     ).apply {
         // Duration keys are left out when the duration is zero or negative.
         if (analyticsData.contentDuration > 0) {
@@ -33,7 +33,7 @@ class VideoAnalyticsTracker(
         }
     }.toMap()
 
-    private fun w20.i_2.toRangeLabel(): String = "${d()}-${f()}"
+    private fun IntRange.toRangeLabel(): String = "$first-$last"
 
     /**
      * Only the exact milestones 25, 50, 75 and 95 send an event. Any other percent returns without
@@ -62,13 +62,13 @@ class VideoAnalyticsTracker(
 
     override fun onStarted() {
         if (trackingEnabled().get()) {
-            analyticsService.track("video content completed", eventProperties)
+            analyticsService.track("video initiated", eventProperties)
         }
     }
 
     override fun onCompleted() {
         if (trackingEnabled().get()) {
-            analyticsService.track("video initiated", eventProperties)
+            analyticsService.track("video content completed", eventProperties)
         }
     }
 

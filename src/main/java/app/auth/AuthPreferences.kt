@@ -41,7 +41,7 @@ interface AuthPreferences {
 
     fun getVersion(): Int
 
-    fun setPayload(byteArray: ByteArray)
+    fun setPayload(byteArray: ByteArray?)
 
     /**
      * Nullable, so callers must handle the case where no payload is returned.

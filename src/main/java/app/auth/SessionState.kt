@@ -1,18 +1,18 @@
 package app.auth
 
 import com.jaltevio.domain.model.auth.UserInfo
-import hc.d_2
-import q50.o0_2
+import app.result.Result
+import kotlinx.coroutines.flow.StateFlow
 
 interface SessionState {
     /**
      * Non-null here, unlike SessionStore.getUserInfoResult, which can return null.
      */
-    fun getUserInfoResult(): d_2<UserInfo, Throwable>
-    fun userInfoState(): o0_2<UserInfo?>
-    fun isSignedIn(): Boolean
+    val userInfoResult: Result<UserInfo, Throwable>
+    val userInfoState: StateFlow<UserInfo>
+    val isSignedIn: Boolean
 
-    suspend fun setUserInfo(userInfo: UserInfo?)
+    suspend fun setUserInfo(userInfo: UserInfo)
 
     suspend fun clearUserInfo()
 }

@@ -3,6 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -11,7 +14,7 @@ import developer.DeveloperIds;
 /**
  * View binding for the commenting feedback card.
  */
-public final class FeedbackCommentingBinding implements o7.a_2 {
+public final class FeedbackCommentingBinding implements ViewBinding {
 
   /**
    * The root view of the inflated file.
@@ -36,6 +39,13 @@ public final class FeedbackCommentingBinding implements o7.a_2 {
   }
 
   /**
+   * @return the root view.
+   */
+  public MaterialCardView getRoot() {
+    return root;
+  }
+
+  /**
    * Binds the provided View.
    * @param rootView The root view of the hierarchy to bind to.
    */
@@ -45,19 +55,19 @@ public final class FeedbackCommentingBinding implements o7.a_2 {
     // later views are not looked up.
     missingId: {
       id = DeveloperIds.btnFeedbackCommenting;
-      MaterialButton button = (MaterialButton) o7.b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = DeveloperIds.btnFeedbackCommentingRules;
-      MaterialButton rulesButton = (MaterialButton) o7.b_2.a(rootView, id);
+      MaterialButton rulesButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (rulesButton == null) {
         break missingId;
       }
 
       id = DeveloperIds.tvFeedbackText;
-      TextView feedbackText = (TextView) o7.b_2.a(rootView, id);
+      TextView feedbackText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackText == null) {
         break missingId;
       }

@@ -2,6 +2,9 @@ package app.binding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -10,7 +13,7 @@ import developer.DeveloperIds;
 /**
  * View binding for the editorial feedback card.
  */
-public final class FeedbackEditorialBinding implements o7.a_2 {
+public final class FeedbackEditorialBinding implements ViewBinding {
 
   /**
    * The root view of the inflated file.
@@ -26,6 +29,13 @@ public final class FeedbackEditorialBinding implements o7.a_2 {
   }
 
   /**
+   * @return the root view.
+   */
+  public MaterialCardView getRoot() {
+    return root;
+  }
+
+  /**
    * Binds the provided View.
    * @param rootView The root view of the hierarchy to bind to.
    */
@@ -35,7 +45,7 @@ public final class FeedbackEditorialBinding implements o7.a_2 {
     // resource.
     missingId: {
       id = DeveloperIds.btnFeedbackEditorial;
-      MaterialButton button = (MaterialButton) o7.b_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import appbar.ViewAppBarBinding;
 
@@ -13,7 +15,7 @@ import developer.DeveloperIds;
 /**
  * View binding for the database health screen.
  */
-public final class FragmentDbHealthBinding implements o7.a_2 {
+public final class FragmentDbHealthBinding implements ViewBinding {
 
   /**
    * The root view of the inflated file.
@@ -46,6 +48,13 @@ public final class FragmentDbHealthBinding implements o7.a_2 {
   }
 
   /**
+   * @return the root view.
+   */
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  /**
    * Binds the provided View.
    * @param rootView The root view of the hierarchy to bind to.
    */
@@ -55,25 +64,25 @@ public final class FragmentDbHealthBinding implements o7.a_2 {
     // it are not looked up.
     missingId: {
       id = DeveloperIds.fragment_db_health_clean_db;
-      Button cleanButton = (Button) o7.b_2.a(rootView, id);
+      Button cleanButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cleanButton == null) {
         break missingId;
       }
 
       id = DeveloperIds.fragment_db_health_recycler_view;
-      RecyclerView recyclerView = (RecyclerView) o7.b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = DeveloperIds.fragment_db_health_refresh;
-      Button refreshButton = (Button) o7.b_2.a(rootView, id);
+      Button refreshButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = DeveloperIds.fragment_db_health_share;
-      Button shareButton = (Button) o7.b_2.a(rootView, id);
+      Button shareButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
@@ -81,7 +90,7 @@ public final class FragmentDbHealthBinding implements o7.a_2 {
       // Only the app bar's own root is checked here; its inner views are left to
       // ViewAppBarBinding.bind.
       id = DeveloperIds.viewAppBar;
-      View appBar = o7.b_2.a(rootView, id);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }

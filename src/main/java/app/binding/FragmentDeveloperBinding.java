@@ -6,6 +6,8 @@ import android.widget.CheckBox;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import appbar.ViewAppBarBinding;
 
@@ -16,7 +18,7 @@ import developer.DeveloperIds;
 /**
  * View binding for the developer screen.
  */
-public final class FragmentDeveloperBinding implements o7.a_2 {
+public final class FragmentDeveloperBinding implements ViewBinding {
 
   /**
    * The root view of the inflated file.
@@ -63,6 +65,13 @@ public final class FragmentDeveloperBinding implements o7.a_2 {
   }
 
   /**
+   * @return the root view.
+   */
+  public CoordinatorLayout getRoot() {
+    return root;
+  }
+
+  /**
    * Binds the provided View.
    * @param rootView The root view of the hierarchy to bind to.
    */
@@ -72,13 +81,13 @@ public final class FragmentDeveloperBinding implements o7.a_2 {
     // search there.
     missingId: {
       id = DeveloperIds.cbAdsPrefetch;
-      CheckBox adsPrefetchCheckBox = (CheckBox) o7.b_2.a(rootView, id);
+      CheckBox adsPrefetchCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (adsPrefetchCheckBox == null) {
         break missingId;
       }
 
       id = DeveloperIds.fragment_developer_add_FloatingActionButton;
-      FloatingActionButton addButton = (FloatingActionButton) o7.b_2.a(rootView, id);
+      FloatingActionButton addButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
@@ -89,25 +98,25 @@ public final class FragmentDeveloperBinding implements o7.a_2 {
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
       id = DeveloperIds.fragment_developer_db_health;
-      Button dbHealthButton = (Button) o7.b_2.a(rootView, id);
+      Button dbHealthButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dbHealthButton == null) {
         break missingId;
       }
 
       id = DeveloperIds.fragment_developer_history_RecyclerView;
-      RecyclerView historyRecyclerView = (RecyclerView) o7.b_2.a(rootView, id);
+      RecyclerView historyRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (historyRecyclerView == null) {
         break missingId;
       }
 
       id = DeveloperIds.fragment_developer_remote_configs;
-      Button remoteConfigsButton = (Button) o7.b_2.a(rootView, id);
+      Button remoteConfigsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (remoteConfigsButton == null) {
         break missingId;
       }
 
       id = DeveloperIds.fragment_developer_share_channel_id;
-      Button shareChannelIdButton = (Button) o7.b_2.a(rootView, id);
+      Button shareChannelIdButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (shareChannelIdButton == null) {
         break missingId;
       }
@@ -115,7 +124,7 @@ public final class FragmentDeveloperBinding implements o7.a_2 {
       // Only the app bar's own root is checked here; its inner views are left to
       // ViewAppBarBinding.bind.
       id = DeveloperIds.viewAppBar;
-      View appBar = o7.b_2.a(rootView, id);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }

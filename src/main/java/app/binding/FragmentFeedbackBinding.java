@@ -3,6 +3,9 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import appbar.ViewAppBarBinding;
 
 import developer.DeveloperIds;
@@ -10,7 +13,7 @@ import developer.DeveloperIds;
 /**
  * View binding for the feedback screen.
  */
-public final class FragmentFeedbackBinding implements o7.a_2 {
+public final class FragmentFeedbackBinding implements ViewBinding {
 
   /**
    * The root view of the inflated file.
@@ -44,6 +47,13 @@ public final class FragmentFeedbackBinding implements o7.a_2 {
   }
 
   /**
+   * @return the root view.
+   */
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  /**
    * Binds the provided View.
    * @param rootView The root view of the hierarchy to bind to.
    */
@@ -53,7 +63,7 @@ public final class FragmentFeedbackBinding implements o7.a_2 {
     // card's bind before later IDs are looked up.
     missingId: {
       id = DeveloperIds.feedback_app;
-      View appFeedback = o7.b_2.a(rootView, id);
+      View appFeedback = ViewBindings.findChildViewById(rootView, id);
       if (appFeedback == null) {
         break missingId;
       }
@@ -62,7 +72,7 @@ public final class FragmentFeedbackBinding implements o7.a_2 {
       FeedbackAppBinding binding_feedbackApp = FeedbackAppBinding.bind(appFeedback);
 
       id = DeveloperIds.feedback_commenting;
-      View commentingFeedback = o7.b_2.a(rootView, id);
+      View commentingFeedback = ViewBindings.findChildViewById(rootView, id);
       if (commentingFeedback == null) {
         break missingId;
       }
@@ -70,14 +80,14 @@ public final class FragmentFeedbackBinding implements o7.a_2 {
       FeedbackCommentingBinding binding_feedbackCommenting = FeedbackCommentingBinding.bind(commentingFeedback);
 
       id = DeveloperIds.feedback_editorial;
-      View editorialFeedback = o7.b_2.a(rootView, id);
+      View editorialFeedback = ViewBindings.findChildViewById(rootView, id);
       if (editorialFeedback == null) {
         break missingId;
       }
       FeedbackEditorialBinding binding_feedbackEditorial = FeedbackEditorialBinding.bind(editorialFeedback);
 
       id = DeveloperIds.llContent;
-      LinearLayout contentLayout = (LinearLayout) o7.b_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -85,7 +95,7 @@ public final class FragmentFeedbackBinding implements o7.a_2 {
       // Only the app bar's own root is checked here; its inner views are left to
       // ViewAppBarBinding.bind.
       id = DeveloperIds.viewAppBar;
-      View appBar = o7.b_2.a(rootView, id);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }

@@ -1,14 +1,14 @@
 package app.events;
 
-import events.BaseEvent;
+import com.jwplayer.pub.api.events.BaseEvent;
 
-import player.PlayerInstance;
+import com.jwplayer.pub.api.JWPlayer;
 
 /**
  * Carries only the player; it adds no fields of its own.
  */
 public final class PlayerEvent extends BaseEvent {
-    public PlayerEvent(PlayerInstance player) {
+    public PlayerEvent(JWPlayer player) {
         super(player);
     }
 }

@@ -1,10 +1,10 @@
 package app.events;
 
-import events.BaseEvent;
+import com.jwplayer.pub.api.events.BaseEvent;
 
-import media.Range;
+import com.jwplayer.pub.api.media.LiveWindow;
 
-import player.PlayerInstance;
+import com.jwplayer.pub.api.JWPlayer;
 
 /**
  * Event carrying the current seek range.
@@ -13,12 +13,12 @@ public final class SeekRangeEvent extends BaseEvent {
     /**
      * The seek range for the current media content
      */
-    public final Range range;
+    public final LiveWindow range;
 
     /**
      * range is stored as passed, with no null check.
      */
-    public SeekRangeEvent(PlayerInstance player, Range range) {
+    public SeekRangeEvent(JWPlayer player, LiveWindow range) {
         super(player);
         this.range = range;
     }

@@ -1,12 +1,12 @@
 package app.events;
 
-import events.PlayerEventListener;
+import com.jwplayer.pub.api.events.listeners.EventListener;
 
 /**
- * Interface for receiving SeekRangeEvent events and inherits from PlayerEventListener.
+ * Interface for receiving SeekRangeEvent events and inherits from EventListener.
  *
  */
-public interface SeekRangeListener extends PlayerEventListener {
+public interface SeekRangeListener extends EventListener {
     /**
      * Called with an event whose range field holds the seek range.
      */

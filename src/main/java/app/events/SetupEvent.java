@@ -2,9 +2,9 @@ package app.events;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
-import events.BaseEvent;
+import com.jwplayer.pub.api.events.BaseEvent;
 
-import player.PlayerInstance;
+import com.jwplayer.pub.api.JWPlayer;
 
 /**
  * Event carrying the player configuration used for setup.
@@ -20,7 +20,7 @@ public final class SetupEvent extends BaseEvent {
     /**
      * config is stored as passed, with no null check.
      */
-    public SetupEvent(PlayerInstance player, PlayerConfig config) {
+    public SetupEvent(JWPlayer player, PlayerConfig config) {
         super(player);
         this.config = config;
     }

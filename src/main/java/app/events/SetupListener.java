@@ -1,13 +1,13 @@
 package app.events;
 
-import events.PlayerEventListener;
+import com.jwplayer.pub.api.events.listeners.EventListener;
 
 /**
  * The SetupListener interface is used to receive SetupEvent events.
  *
  * @see SetupEvent
  */
-public interface SetupListener extends PlayerEventListener {
+public interface SetupListener extends EventListener {
     /**
      * The listener method to be called when SetupEvent is dispatched.
      *

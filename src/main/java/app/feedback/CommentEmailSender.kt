@@ -2,10 +2,10 @@ package app.feedback
 
 import android.content.Context
 import android.content.Intent
+import androidx.core.text.HtmlCompat
 import comments.R
 import config.FlavorConfig
 import model.Comment
-import t3.b_2
 
 class CommentEmailSender(
     private val context: Context,
@@ -35,8 +35,8 @@ class CommentEmailSender(
 
     fun shareComment(comment: Comment) {
         val email = createEmail(comment)
-        // The HTML body is converted by b_2.a with flag 63 before it goes into EXTRA_TEXT.
-        val htmlMessage = b_2.a(email.body, 63)
+        // The HTML body is converted by HtmlCompat.fromHtml with flag 63 before it goes into EXTRA_TEXT.
+        val htmlMessage = HtmlCompat.fromHtml(email.body, 63)
         Intent(Intent.ACTION_SEND).apply {
             type = "text/html"
             putExtra(Intent.EXTRA_EMAIL, arrayOf(email.email))

@@ -101,7 +101,7 @@ fun AppConfigResponseDto.toAppConfigDbo() = AppConfigDbo(
         entitlements = premium.entitlements.toField(),
         name = premium.name,
         editName = premium.editName,
-        paywallEnabled = premium.paywall?.isEnabled,
+        isPaywallEnabled = premium.paywall?.isEnabled,
         paywallFreeArticleCount = premium.paywall?.freeArticleCount
     ),
     registration = RegistrationDbo(

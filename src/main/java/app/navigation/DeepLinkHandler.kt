@@ -6,18 +6,20 @@ import android.net.Uri
 import android.view.View
 import app.analytics2.AnalyticsRepository
 import app.deeplink.DeepLinkListener
-import app.directions.NavigationRequest
-import app.domain.DomainChecker
+import app.checks.DomainChecker
 import app.links.DeepLinkUrl
-import app.navigation.common.NavigationActions
 import app.navigation.common.NavigationEvent
 import app.navigation.common.NavigationHost
-import app.navigator.AppNavigator
 import app.subscription.SubscriptionRepository
-import app.util.QueryDecoder
+import util.QueryDecoder
 import com.jaltevio.domain.util.SubscriptionTrigger
 import com.jaltevio.navigation.model.WebContentType
-import m6.u_2
+import androidx.navigation.Navigation
+import navigation.AppNavigator
+import os.NavigationActions
+import pr.R
+import rs.NavigationRequest
+import timber.log.Timber
 
 class DeepLinkHandler(
     private val navigation: AppNavigator,
@@ -42,7 +44,7 @@ class DeepLinkHandler(
                     throw IllegalArgumentException("Uri cannot be null")
                 }
                 NavigationActions.navigate(
-                    activity.findViewById<View>(R.id.frMainNavHost).let { u_2.b(it) },
+                    activity.findViewById<View>(R.id.frMainNavHost).let { Navigation.findNavController(requireNotNull(it)) },
                     NavigationRequest.Article(articleId, utmParams, referrer = referrer)
                 )
                 // Clear intent
@@ -56,7 +58,7 @@ class DeepLinkHandler(
             // after activity.intent was replaced.
             val articleIdInfo = "articleId=${intent.getStringExtra("articleID")}"
             val dataInfo = "data=${intent.data}"
-            y70.a_2.a.p(e, "Invalid URI: $articleIdInfo, $dataInfo")
+            Timber.e(e, "Invalid URI: $articleIdInfo, $dataInfo")
         }
     }
 
@@ -66,7 +68,7 @@ class DeepLinkHandler(
 
         val host = uri.host!!
         // An unknown host is rejected before any routing takes place.
-        if (!domainChecker.isKnownHost(host)) {
+        if (!domainChecker.isAllowedDomain(host)) {
             throw IllegalArgumentException("Unknown host")
         }
 
@@ -90,7 +92,7 @@ class DeepLinkHandler(
             // query.
             val utmParams = uri.query?.let { QueryDecoder.decode(it) }
             NavigationActions.navigate(
-                activity.findViewById<View>(R.id.frMainNavHost).let { u_2.b(it) },
+                activity.findViewById<View>(R.id.frMainNavHost).let { Navigation.findNavController(requireNotNull(it)) },
                 NavigationRequest.Article(
                     articleId,
                     utmParams,
@@ -99,17 +101,17 @@ class DeepLinkHandler(
             )
         } else if (lastSegment?.equals("privacy-notice", true) == true) {
             NavigationActions.navigate(
-                activity.findViewById<View>(R.id.frMainNavHost).let { u_2.b(it) },
+                activity.findViewById<View>(R.id.frMainNavHost).let { Navigation.findNavController(requireNotNull(it)) },
                 NavigationRequest.WebContent(WebContentType.PRIVACY_POLICY)
             )
         } else if (lastSegment?.equals("terms-conditions", true) == true) {
             NavigationActions.navigate(
-                activity.findViewById<View>(R.id.frMainNavHost).let { u_2.b(it) },
+                activity.findViewById<View>(R.id.frMainNavHost).let { Navigation.findNavController(requireNotNull(it)) },
                 NavigationRequest.WebContent(WebContentType.TERMS_AND_CONDITIONS)
             )
         } else if (lastSegment?.equals("ai-notice", true) == true) {
             NavigationActions.navigate(
-                activity.findViewById<View>(R.id.frMainNavHost).let { u_2.b(it) },
+                activity.findViewById<View>(R.id.frMainNavHost).let { Navigation.findNavController(requireNotNull(it)) },
                 NavigationRequest.WebContent(WebContentType.AI_NOTICE)
             )
         } else if (lastSegment?.equals("premium", true) == true) {
@@ -121,12 +123,12 @@ class DeepLinkHandler(
             val verifyType = getVerifyType(uri)
             if (verifyType.equals("emailverification", true)) {
                 NavigationActions.navigate(
-                    activity.findViewById<View>(R.id.frMainNavHost).let { u_2.b(it) },
+                    activity.findViewById<View>(R.id.frMainNavHost).let { Navigation.findNavController(requireNotNull(it)) },
                     NavigationRequest.EmailVerification(verifyToken)
                 )
             } else if (verifyType.equals("reset", true)) {
                 NavigationActions.navigate(
-                    activity.findViewById<View>(R.id.frMainNavHost).let { u_2.b(it) },
+                    activity.findViewById<View>(R.id.frMainNavHost).let { Navigation.findNavController(requireNotNull(it)) },
                     NavigationRequest.PasswordReset(verifyToken)
                 )
             } else {
@@ -160,7 +162,7 @@ class DeepLinkHandler(
     }
 
     private fun trackDeepLink(uri: String) {
-        y70.a_2.a.a("Track main screen opened using deep link: %s", uri)
+        Timber.d("Track main screen opened using deep link: %s", uri)
         analyticsRepository.trackScreenOpened(uri)
     }
 }

@@ -18,40 +18,41 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.Rational;
 
+import com.jwplayer.core.PlaybackController;
 import com.jwplayer.lifecycle.LifecycleEventDispatcher;
 import com.jwplayer.pub.view.JWPlayerView;
 
-import components.PlayerComponents;
+import com.jwplayer.core.components.PlayerComponents;
 
-import viewmodels.AdsControlsViewModel;
-import viewmodels.CenterControlsViewModel;
-import viewmodels.PlayerControlsContainerViewModel;
+import com.jwplayer.core.viewmodels.AdsControlsViewModel;
+import com.jwplayer.core.viewmodels.CenterControlsViewModel;
+import com.jwplayer.core.viewmodels.PlayerControlsContainerViewModel;
 
-import listeners.OnAdBreakEndListener;
-import listeners.OnAdBreakStartListener;
-import listeners.OnPauseListener;
-import listeners.OnPlayListener;
+import com.jwplayer.core.listeners.OnAdBreakEndListener;
+import com.jwplayer.core.listeners.OnAdBreakStartListener;
+import com.jwplayer.core.listeners.OnPauseListener;
+import com.jwplayer.core.listeners.OnPlayListener;
 
-import events.AdBreakEndEvent;
-import events.AdBreakStartEvent;
-import events.PauseEvent;
-import events.PlayEvent;
+import com.jwplayer.pub.api.events.AdBreakEndEvent;
+import com.jwplayer.pub.api.events.AdBreakStartEvent;
+import com.jwplayer.pub.api.events.PauseEvent;
+import com.jwplayer.pub.api.events.PlayEvent;
 
-import playback.PlaybackStateHolder;
+import com.jwplayer.core.playback.PlaybackStateHolder;
 
-import dispatchers.AdEventDispatcher;
-import dispatchers.PlayerEventDispatcher;
+import com.jwplayer.core.dispatchers.AdEventDispatcher;
+import com.jwplayer.core.dispatchers.PlayerEventDispatcher;
 
-import errors.ErrorReporter;
-import eventtypes.AdEventType;
-import eventtypes.PlayerEventType;
+import com.jwplayer.core.errors.ErrorReporter;
+import com.jwplayer.core.eventtypes.AdEventType;
+import com.jwplayer.core.eventtypes.PlayerEventType;
 import icons.ColorResources;
 import icons.DrawableResources;
-import lifecycle.LifecycleEvent;
-import lifecycle.LifecyclePauseObserver;
-import lifecycle.LifecycleResumeObserver;
-import ui.UiGroup;
-import web.WebBridge;
+import com.jwplayer.lifecycle.LifecycleEvent;
+import com.jwplayer.lifecycle.LifecyclePauseObserver;
+import com.jwplayer.lifecycle.LifecycleResumeObserver;
+import com.jwplayer.core.ui.UiGroup;
+import com.jwplayer.core.web.WebBridge;
 
 import java.util.ArrayList;
 
@@ -75,7 +76,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     private final int rewindActionValue = 3;
     private final int forwardActionValue = 4;
     private final WebBridge webBridge;
-    private final com.jwplayer.b.e_2 playbackListener;
+    private final PlaybackController playbackListener;
     private final Rational defaultAspectRatio;
     private final Rational maxAspectRatio;
     private CenterControlsViewModel centerControls;
@@ -95,7 +96,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     public Activity activity;
     private BroadcastReceiver pipReceiver;
     private PictureInPictureParams.Builder pipParamsBuilder;
-    private androidx.appcompat.app.a_2 appCompatDelegate;
+    private androidx.appcompat.app.ActionBar appCompatDelegate;
 
     /**
      * Static, so every instance shares it. attach replaces it with the package name, and the
@@ -110,7 +111,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     private Rect sourceRectHint = null;
     private PipEligibility pipEligibility = null;
 
-    public PipHandler(com.jwplayer.b.e_2 pipPlaybackListener, PlayerComponents controlContainers,
+    public PipHandler(PlaybackController pipPlaybackListener, PlayerComponents controlContainers,
                       PlaybackStateHolder display, ErrorReporter errors,
                       PlayerEventDispatcher playEvents, AdEventDispatcher adEvents,
                       WebBridge webWebBridge, JWPlayerView jwPlayerView,
@@ -272,7 +273,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
                 playerControlsContainer.setLargeScreen(false);
             }
             if (appCompatDelegate != null) {
-                appCompatDelegate.k();
+                appCompatDelegate.hide();
             }
             // The web side is told only when the system accepts the request. The string evaluates
             // as playerInstance.trigger('open', {});.
@@ -425,7 +426,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     @Override
     public void attach(
             Activity hostActivity,
-            androidx.appcompat.app.a_2 externalDelegate) {
+            androidx.appcompat.app.ActionBar externalDelegate) {
 
         // A group absent from uiComponents leaves its field null, and refreshPipState and enterPip
         // skip null models.

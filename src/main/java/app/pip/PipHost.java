@@ -13,7 +13,7 @@ public interface PipHost {
      * @param activity          The host activity, or null to detach.
      * @param appCompatDelegate Component notified right before entering Picture-in-Picture.
      */
-    void attach(Activity activity, androidx.appcompat.app.a_2 appCompatDelegate);
+    void attach(Activity activity, androidx.appcompat.app.ActionBar appCompatDelegate);
 
     /**
      * Determines if currently in Picture-in-Picture mode. Always returns false if the Picture in

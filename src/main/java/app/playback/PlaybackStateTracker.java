@@ -1,40 +1,40 @@
 package app.playback;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
 
-import dispatch.AdEventDispatcher;
-import dispatch.PlayerEventDispatcher;
-import dispatch.PlaylistEventDispatcher;
-import dispatch.SetupEventDispatcher;
+import com.jwplayer.core.dispatchers.AdEventDispatcher;
+import com.jwplayer.core.dispatchers.PlayerEventDispatcher;
+import com.jwplayer.core.dispatchers.PlaylistEventDispatcher;
+import com.jwplayer.core.dispatchers.SetupEventDispatcher;
 
-import events.BeforePlayEvent;
-import events.BufferEvent;
-import events.CompleteEvent;
-import events.ErrorEvent;
-import events.IdleEvent;
-import events.InterruptEvent;
-import events.PauseEvent;
-import events.PlayEvent;
-import events.PlaylistItemEvent;
-import events.SetupErrorEvent;
+import com.jwplayer.pub.api.events.BeforePlayEvent;
+import com.jwplayer.pub.api.events.BufferEvent;
+import com.jwplayer.pub.api.events.CompleteEvent;
+import com.jwplayer.pub.api.events.ErrorEvent;
+import com.jwplayer.pub.api.events.IdleEvent;
+import com.jwplayer.pub.api.events.InterruptEvent;
+import com.jwplayer.pub.api.events.PauseEvent;
+import com.jwplayer.pub.api.events.PlayEvent;
+import com.jwplayer.pub.api.events.PlaylistItemEvent;
+import com.jwplayer.pub.api.events.SetupErrorEvent;
 
-import eventtypes.AdEventType;
-import eventtypes.PlayerEventType;
-import eventtypes.PlaylistEventType;
-import eventtypes.SetupEventType;
+import com.jwplayer.core.eventtypes.AdEventType;
+import com.jwplayer.core.eventtypes.PlayerEventType;
+import com.jwplayer.core.eventtypes.PlaylistEventType;
+import com.jwplayer.core.eventtypes.SetupEventType;
 
-import listeners.AdListener;
-import listeners.BufferListener;
-import listeners.BufferListener2;
-import listeners.CaptionsListener;
-import listeners.CompleteListener;
-import listeners.ErrorListener;
-import listeners.ExternalMetadataListener;
-import listeners.PlaybackListener;
-import listeners.PlaylistItemListener;
-import listeners.StateListener;
+import com.jwplayer.core.listeners.AdListener;
+import com.jwplayer.core.listeners.BufferListener;
+import com.jwplayer.core.listeners.BufferListener2;
+import com.jwplayer.core.listeners.CaptionsListener;
+import com.jwplayer.core.listeners.CompleteListener;
+import com.jwplayer.core.listeners.ErrorListener;
+import com.jwplayer.core.listeners.ExternalMetadataListener;
+import com.jwplayer.core.listeners.PlaybackListener;
+import com.jwplayer.core.listeners.PlaylistItemListener;
+import com.jwplayer.core.listeners.StateListener;
 
-import player.PlaybackInfo;
+import com.jwplayer.core.PlaybackInfo;
 
 import app.events.SetupEvent;
 import app.events.SetupListener;
@@ -48,13 +48,13 @@ public final class PlaybackStateTracker implements SetupListener, PlaybackListen
    * true until one of those runs.
    */
   public boolean interrupted;
-  public z_2<PlaybackInfo> state;
+  public MutableLiveData<PlaybackInfo> state;
 
   public PlaybackStateTracker(SetupEventDispatcher setupEventDispatcher, PlayerEventDispatcher playerEventDispatcher, PlaylistEventDispatcher playlistEventDispatcher, AdEventDispatcher adEventDispatcher) {
-    state = new z_2<>();
+    state = new MutableLiveData<>();
     // UNSET is passed to state before any listener is registered, so no event can reach this
     // tracker ahead of the initial value.
-    state.o(PlaybackInfo.UNSET);
+    state.setValue(PlaybackInfo.UNSET);
     // This one instance is registered for every type below; each dispatcher calls it through the
     // listener interface that matches the type.
     setupEventDispatcher.addListener(SetupEventType.SETUP_ERROR, this);
@@ -74,12 +74,12 @@ public final class PlaybackStateTracker implements SetupListener, PlaybackListen
   public void onBeforePlay(BeforePlayEvent beforePlayEvent) {
     // A new play attempt clears any earlier interruption before PLAYING is passed to state.
     this.interrupted = false;
-    this.state.o(PlaybackInfo.PLAYING);
+    this.state.setValue(PlaybackInfo.PLAYING);
   }
 
   @Override
   public void onComplete(CompleteEvent completeEvent) {
-    this.state.o(PlaybackInfo.COMPLETE);
+    this.state.setValue(PlaybackInfo.COMPLETE);
   }
 
   @Override
@@ -89,40 +89,40 @@ public final class PlaybackStateTracker implements SetupListener, PlaybackListen
 
   @Override
   public void onPlay(PlayEvent playEvent) {
-    this.state.o(PlaybackInfo.PLAYING);
+    this.state.setValue(PlaybackInfo.PLAYING);
   }
 
   @Override
   public void onError(ErrorEvent errorEvent) {
-    this.state.o(PlaybackInfo.ERROR);
+    this.state.setValue(PlaybackInfo.ERROR);
   }
 
   @Override
   public void onBuffer(BufferEvent bufferEvent) {
-    this.state.o(PlaybackInfo.LOADING);
+    this.state.setValue(PlaybackInfo.LOADING);
   }
 
   @Override
   public void onPause(PauseEvent pauseEvent) {
-    this.state.o(PlaybackInfo.PAUSED);
+    this.state.setValue(PlaybackInfo.PAUSED);
   }
 
   @Override
   public void onIdle(IdleEvent idleEvent) {
-    this.state.o(PlaybackInfo.IDLE);
+    this.state.setValue(PlaybackInfo.IDLE);
   }
 
   @Override
   public void onSetup(SetupEvent setupEvent) {
     // Setup passes IDLE and clears interrupted, so an interruption from before setup does not
     // carry over.
-    this.state.o(PlaybackInfo.IDLE);
+    this.state.setValue(PlaybackInfo.IDLE);
     this.interrupted = false;
   }
 
   @Override
   public void onSetupError(SetupErrorEvent setupErrorEvent) {
-    this.state.o(PlaybackInfo.ERROR);
+    this.state.setValue(PlaybackInfo.ERROR);
   }
 
   @Override

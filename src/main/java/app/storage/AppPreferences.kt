@@ -53,8 +53,8 @@ class AppPreferences(context: Context) : AuthPreferences {
         return when {
             // A difference in either value drops the count and returns 0. The stored timestamp
             // stays.
-            todayZoned.f() != lastZoned.f() ||
-                todayZoned.c() != lastZoned.c() ->
+            todayZoned.dayOfYear != lastZoned.dayOfYear ||
+                todayZoned.year != lastZoned.year ->
                 mirrorPrefs.edit {
                     remove(SPONSORSHIP_AD_COUNT)
                 }

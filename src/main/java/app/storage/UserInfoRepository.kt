@@ -137,8 +137,9 @@ class UserInfoRepository(private val context: Context) : SessionState {
     private companion object {
 
         const val COMMA = ","
-        // Const values resolve at compile time, so using NAME before its declaration works. For
-        // example, EMAIL becomes "trinity.mirror.user.email".
+        // NAME is declared before the keys built from it. For example, EMAIL becomes
+        // "trinity.mirror.user.email".
+        const val NAME = "trinity.mirror.user"
         const val EMAIL = "$NAME.email"
         const val IMAGE_URL = "$NAME.imageUrl"
         const val NICKNAME = "$NAME.nickname"
@@ -150,7 +151,6 @@ class UserInfoRepository(private val context: Context) : SessionState {
         const val PROVIDER_TWITTER = "$PROVIDERS.twitter"
         const val STATUS = "$NAME.state"
         const val DELETED = "$NAME.deleted"
-        const val NAME = "trinity.mirror.user"
         const val PREFERENCES = "$NAME.preferences"
         const val UID = "$NAME.uid"
     }

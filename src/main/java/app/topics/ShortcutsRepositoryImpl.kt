@@ -25,7 +25,7 @@ class ShortcutsRepositoryImpl(
     }
 
     override suspend fun getShortcuts(): List<ShortcutItem> =
-        userFollowedTopicsRepository.getAllTopics().mapTopics()
+        userFollowedTopicsRepository.getAllTopics().orEmpty().filterNotNull().mapTopics()
 
     /**
      * The first topic is dropped before hidden ones are filtered out. With 7 topics, where the

@@ -2,7 +2,7 @@ package app.visibility;
 
 import android.os.Handler;
 
-import viewtracking.Overlay;
+import com.jwplayer.core.viewtracking.Overlay;
 
 /**
  * Shows or hides the overlay on the handler's thread when the requested state changes.

@@ -7,25 +7,25 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.ListView;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.jwplayer.lifecycle.LifecycleEventDispatcher;
 
-import containers.ContainerInfo;
+import com.jwplayer.core.containers.ContainerInfo;
 
-import lifecycleevents.LifecycleCallback;
-import lifecycleevents.LifecycleEvent;
+import com.jwplayer.lifecycle.LifecycleCallback;
+import com.jwplayer.lifecycle.LifecycleEvent;
 
-import reflection.ClassLookup;
+import com.jwplayer.core.reflection.ClassLookup;
 
-import viewobservers.ActivityObserver;
-import viewobservers.DialogStrategy;
-import viewobservers.HandlerStrategy;
-import viewobservers.ListViewStrategy;
-import viewobservers.ViewStrategy;
-import viewobservers.WindowObserver;
+import com.jwplayer.core.viewobservers.ActivityObserver;
+import com.jwplayer.core.viewobservers.DialogStrategy;
+import com.jwplayer.core.viewobservers.HandlerStrategy;
+import com.jwplayer.core.viewobservers.ListViewStrategy;
+import com.jwplayer.core.viewobservers.ViewStrategy;
+import com.jwplayer.core.viewobservers.WindowObserver;
 
-import viewtracking.ObserverBundle;
+import com.jwplayer.core.viewtracking.ObserverBundle;
 
 public final class ViewObserverFactory {
     private final Host host;
@@ -44,7 +44,7 @@ public final class ViewObserverFactory {
      * dialog must have a window, since its decor view is observed. The dialog is dismissed when
      * ON_DESTROY is dispatched.
      */
-    public final ObserverBundle createController(Activity activity, Handler handler, k_2 lifecycleOwner, View view, Dialog dialog, LifecycleEventDispatcher lifecycleDispatcher) {
+    public final ObserverBundle createController(Activity activity, Handler handler, LifecycleOwner lifecycleOwner, View view, Dialog dialog, LifecycleEventDispatcher lifecycleDispatcher) {
         ViewStrategy strategy;
         WindowObserver windowObserver = new WindowObserver(activity, lifecycleOwner, handler, dialog.getWindow().getDecorView());
         ActivityObserver activityObserver = new ActivityObserver(activity, lifecycleOwner, handler);

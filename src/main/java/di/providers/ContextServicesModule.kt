@@ -4,7 +4,7 @@ import android.content.Context
 import app.access.ConnectivityChecker
 import jobs.JobManager
 import jobs.JobManagerImpl
-import network.NetworkChecker
+import app.checks.NetworkChecker
 
 object ContextServicesModule {
     /**

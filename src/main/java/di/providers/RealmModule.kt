@@ -48,21 +48,21 @@ import com.jaltevio.data.news.db.topic.LatestNewsTopicDbo
 import com.jaltevio.data.news.db.topic.NewsTopicDbo
 import com.jaltevio.data.news.db.topic.PuzzleTopicDbo
 import com.jaltevio.data.news.db.updates.UpdatesDbo
-import i10.i_2
-import i10.j_2
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
 
 object RealmModule {
-    fun provideRealm(realmConfiguration: j_2): i_2 {
-        // Each call hands the given configuration to i_2.G.d, and this module keeps no reference
+    fun provideRealm(realmConfiguration: RealmConfiguration): Realm {
+        // Each call hands the given configuration to Realm.open, and this module keeps no reference
         // to the result.
-        return i_2.G.d(realmConfiguration)
+        return Realm.open(realmConfiguration)
     }
 
     /**
-     * Builds a new j_2 on every call from the fixed class set below and the given Context.
+     * Builds a new RealmConfiguration on every call from the fixed class set below and the given Context.
      */
-    fun provideRealmConfiguration(context: Context): j_2 {
-        // Only the classes in this set reach j_2.a_2. Nested classes such as
+    fun provideRealmConfiguration(context: Context): RealmConfiguration {
+        // Only the classes in this set reach RealmConfiguration.Builder. Nested classes such as
         // ApiUrlsDbo.ActualApiUrlsDbo, FeatureTabsDbo.FeatureDbo and
         // CommercialDbo.AdvertisingFeatureDbo are separate KClass values from their outer classes,
         // so each appears as its own entry. setOf keeps insertion order and drops repeats, so a
@@ -119,9 +119,9 @@ object RealmModule {
             SavedTopicDbo::class
         )
         // A new AppRealmMigration is created per call, holding the Context passed to this method.
-        return j_2.a_2(classes)
-            .k(22)
-            .p(AppRealmMigration(context))
-            .m()
+        return RealmConfiguration.Builder(classes)
+            .schemaVersion(22)
+            .migration(AppRealmMigration(context))
+            .build()
     }
 }

@@ -8,12 +8,12 @@ import com.jaltevio.data.news.remote.request.PuzzleRequest
 import com.jaltevio.data.news.remote.request.TopicRequest
 import com.jaltevio.data.news.remote.request.TopicRequestManageable
 import com.jaltevio.data.news.remote.request.TopicRequestManager
-import config.AppConfigDataSource
+import appconfig.AppConfigDataSource
 import jobs.JobManager
-import n50.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 object TopicRequestModule {
-    fun provideArticleRequestManager(articleRequest: ArticleRequest, ioContext: l0_2, appConfigDataSource: AppConfigDataSource): ArticleRequestManager {
+    fun provideArticleRequestManager(articleRequest: ArticleRequest, ioContext: CoroutineDispatcher, appConfigDataSource: AppConfigDataSource): ArticleRequestManager {
         // Returns the nested Impl, while callers depend only on the ArticleRequestManager type.
         return ArticleRequestManager.Impl(articleRequest, ioContext, appConfigDataSource)
     }
@@ -25,7 +25,7 @@ object TopicRequestModule {
         tmJobManager: JobManager,
         appConfigDataSource: AppConfigDataSource,
         appInfo: AppInfo,
-        ioContext: l0_2
+        ioContext: CoroutineDispatcher
     ): TopicRequestManageable {
         // TopicRequestManager takes appConfigDataSource before tmJobManager, the reverse of this
         // method's parameter order, so the positional order here must follow the constructor.

@@ -3,26 +3,26 @@ package media.analytics
 import dotmetrics.analytics.DotmetricsMediaItem
 import dotmetrics.analytics.DotmetricsMediaSettings
 import dotmetrics.analytics.IDotmetricsMediaPlayer
-import ge.c_2
-import le.c0_2
-import le.c1_2
-import le.f1_2
-import le.i0_2
-import le.i1_2
-import le.j1_2
-import le.l1_2
-import le.n0_2
-import le.p1_2
-import le.q1_2
-import le.r0_2
-import le.s0_2
-import y70.a_2
+import com.jwplayer.pub.api.JWPlayer
+import com.jwplayer.pub.api.events.BufferEvent
+import com.jwplayer.pub.api.events.EventType
+import com.jwplayer.pub.api.events.CompleteEvent
+import com.jwplayer.pub.api.events.ErrorEvent
+import com.jwplayer.pub.api.events.ExternalMetadataEvent
+import com.jwplayer.pub.api.events.PauseEvent
+import com.jwplayer.pub.api.events.PlayEvent
+import com.jwplayer.pub.api.events.PlaylistEvent
+import com.jwplayer.pub.api.events.PlaylistItemEvent
+import com.jwplayer.pub.api.events.ReadyEvent
+import com.jwplayer.pub.api.events.SeekEvent
+import com.jwplayer.pub.api.events.SeekedEvent
+import timber.log.Timber
 
 /**
  * Each player event goes to the optional listener first, then updates the Dotmetrics media item.
  */
 class JwPlayerDotmetricsTracker(
-    private val jwPlayer: c_2,
+    private val jwPlayer: JWPlayer,
     private val listener: JwPlayerEventListener?
 ) : IDotmetricsMediaPlayer {
 
@@ -48,28 +48,31 @@ class JwPlayerDotmetricsTracker(
     }
 
     private fun registerListeners() {
-        jwPlayer.n(r0_2.EXTERNAL_METADATA, eventListener)
-        jwPlayer.n(r0_2.READY, eventListener)
-        jwPlayer.n(r0_2.PLAY, eventListener)
-        jwPlayer.n(r0_2.PAUSE, eventListener)
-        jwPlayer.n(r0_2.COMPLETE, eventListener)
-        jwPlayer.n(r0_2.ERROR, eventListener)
-        jwPlayer.n(r0_2.SEEK, eventListener)
-        jwPlayer.n(r0_2.SEEKED, eventListener)
-        jwPlayer.n(r0_2.PLAYLIST, eventListener)
-        jwPlayer.n(r0_2.PLAYLIST_ITEM, eventListener)
+        jwPlayer.n(EventType.EXTERNAL_METADATA, eventListener)
+        jwPlayer.n(EventType.READY, eventListener)
+        jwPlayer.n(EventType.PLAY, eventListener)
+        jwPlayer.n(EventType.PAUSE, eventListener)
+        jwPlayer.n(EventType.COMPLETE, eventListener)
+        jwPlayer.n(EventType.ERROR, eventListener)
+        jwPlayer.n(EventType.SEEK, eventListener)
+        jwPlayer.n(EventType.SEEKED, eventListener)
+        jwPlayer.n(EventType.BUFFER, eventListener)
+        jwPlayer.n(EventType.PLAYLIST, eventListener)
+        jwPlayer.n(EventType.PLAYLIST_ITEM, eventListener)
     }
 
     private fun unregisterListeners() {
-        jwPlayer.g(r0_2.EXTERNAL_METADATA, eventListener)
-        jwPlayer.g(r0_2.READY, eventListener)
-        jwPlayer.g(r0_2.PLAY, eventListener)
-        jwPlayer.g(r0_2.PAUSE, eventListener)
-        jwPlayer.g(r0_2.COMPLETE, eventListener)
-        jwPlayer.g(r0_2.ERROR, eventListener)
-        jwPlayer.g(r0_2.BUFFER, eventListener)
-        jwPlayer.g(r0_2.PLAYLIST, eventListener)
-        jwPlayer.g(r0_2.PLAYLIST_ITEM, eventListener)
+        jwPlayer.g(EventType.EXTERNAL_METADATA, eventListener)
+        jwPlayer.g(EventType.READY, eventListener)
+        jwPlayer.g(EventType.PLAY, eventListener)
+        jwPlayer.g(EventType.PAUSE, eventListener)
+        jwPlayer.g(EventType.COMPLETE, eventListener)
+        jwPlayer.g(EventType.ERROR, eventListener)
+        jwPlayer.g(EventType.SEEK, eventListener)
+        jwPlayer.g(EventType.SEEKED, eventListener)
+        jwPlayer.g(EventType.BUFFER, eventListener)
+        jwPlayer.g(EventType.PLAYLIST, eventListener)
+        jwPlayer.g(EventType.PLAYLIST_ITEM, eventListener)
     }
 
     private fun replaceMediaItemIfChanged(){
@@ -92,9 +95,9 @@ class JwPlayerDotmetricsTracker(
                 else -> DotmetricsMediaSettings.MediaType.VIDEO_ON_DEMAND
             }
 
-            a_2.a
-                .r("Dotmetrics")
-                .a("JwPlayer: mediaItem: [$name, $duration, JwPlayer, $type")
+            Timber
+                .tag("Dotmetrics")
+                .d("JwPlayer: mediaItem: [$name, $duration, JwPlayer, $type")
 
             currentMediaItem =
                 DotmetricsMediaItem.createItem(
@@ -136,97 +139,97 @@ class JwPlayerDotmetricsTracker(
     }
 
     internal inner class EventForwarder : JwPlayerEventListener {
-        override fun a(completeEvent: i0_2) {
-            listener?.a(completeEvent)
+        override fun onComplete(completeEvent: CompleteEvent) {
+            listener?.onComplete(completeEvent)
 
-            a_2.a
-                .r("Dotmetrics")
-                .a("JwPlayer: onComplete  ${currentPositionMillis()}")
+            Timber
+                .tag("Dotmetrics")
+                .d("JwPlayer: onComplete  ${currentPositionMillis()}")
 
             // Complete, pause and error all stop the item at the current whole-second position.
             currentMediaItem.mediaStop(currentPositionMillis())
         }
 
-        override fun f(pauseEvent: c1_2) {
-            listener?.f(pauseEvent)
+        override fun onPause(pauseEvent: PauseEvent) {
+            listener?.onPause(pauseEvent)
 
-            a_2.a
-                .r("Dotmetrics")
-                .a("JwPlayer: onPause  ${currentPositionMillis()}")
+            Timber
+                .tag("Dotmetrics")
+                .d("JwPlayer: onPause  ${currentPositionMillis()}")
 
             currentMediaItem.mediaStop(currentPositionMillis())
         }
 
-        override fun h(playlistItemEvent: j1_2) {
-            listener?.h(playlistItemEvent)
+        override fun onPlaylistItem(playlistItemEvent: PlaylistItemEvent) {
+            listener?.onPlaylistItem(playlistItemEvent)
 
-            a_2.a
-                .r("Dotmetrics")
-                .a("JwPlayer: onPlaylistItem")
+            Timber
+                .tag("Dotmetrics")
+                .d("JwPlayer: onPlaylistItem")
 
             replaceMediaItemIfChanged()
         }
 
-        override fun i(seekedEvent: q1_2) {
-            listener?.i(seekedEvent)
+        override fun onSeeked(seekedEvent: SeekedEvent) {
+            listener?.onSeeked(seekedEvent)
         }
 
-        override fun j(seekEvent: p1_2) {
-            listener?.j(seekEvent)
+        override fun onSeek(seekEvent: SeekEvent) {
+            listener?.onSeek(seekEvent)
 
-            a_2.a
-                .r("Dotmetrics")
-                .a("JwPlayer: onSeek")
+            Timber
+                .tag("Dotmetrics")
+                .d("JwPlayer: onSeek")
 
             // A seek ends the current tracking span. Tracking restarts at the next play event,
             // from the new position.
             currentMediaItem.mediaForceStop()
         }
 
-        override fun k(playEvent: f1_2) {
-            listener?.k(playEvent)
+        override fun onPlay(playEvent: PlayEvent) {
+            listener?.onPlay(playEvent)
 
-            a_2.a
-                .r("Dotmetrics")
-                .a("JwPlayer: onPlay ${currentPositionMillis()}")
+            Timber
+                .tag("Dotmetrics")
+                .d("JwPlayer: onPlay ${currentPositionMillis()}")
 
             currentMediaItem.mediaPlay(currentPositionMillis())
         }
 
-        override fun m(playlistEvent: i1_2) {
-            listener?.m(playlistEvent)
+        override fun onPlaylist(playlistEvent: PlaylistEvent) {
+            listener?.onPlaylist(playlistEvent)
         }
 
-        override fun n(readyEvent: l1_2) {
-            listener?.n(readyEvent)
+        override fun onReady(readyEvent: ReadyEvent) {
+            listener?.onReady(readyEvent)
 
-            a_2.a
-                .r("Dotmetrics")
-                .a("JwPlayer: onReady")
+            Timber
+                .tag("Dotmetrics")
+                .d("JwPlayer: onReady")
 
             replaceMediaItemIfChanged()
         }
 
-        override fun o(externalMetaDataEvent: s0_2) {
-            listener?.o(externalMetaDataEvent)
+        override fun onExternalMetadata(externalMetaDataEvent: ExternalMetadataEvent) {
+            listener?.onExternalMetadata(externalMetaDataEvent)
         }
 
-        override fun p(errorEvent: n0_2) {
-            listener?.p(errorEvent)
+        override fun onError(errorEvent: ErrorEvent) {
+            listener?.onError(errorEvent)
 
-            a_2.a
-                .r("Dotmetrics")
-                .a("JwPlayer: onError ${currentPositionMillis()}")
+            Timber
+                .tag("Dotmetrics")
+                .d("JwPlayer: onError ${currentPositionMillis()}")
 
             currentMediaItem.mediaStop(currentPositionMillis())
         }
 
-        override fun q(bufferEvent: c0_2) {
-            listener?.q(bufferEvent)
+        override fun onBuffer(bufferEvent: BufferEvent) {
+            listener?.onBuffer(bufferEvent)
 
-            a_2.a
-                .r("Dotmetrics")
-                .a("JwPlayer: onBuffer  ${currentPositionMillis()}")
+            Timber
+                .tag("Dotmetrics")
+                .d("JwPlayer: onBuffer  ${currentPositionMillis()}")
 
             currentMediaItem.mediaStartBuffering(currentPositionMillis())
         }

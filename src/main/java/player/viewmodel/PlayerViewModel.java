@@ -1,8 +1,8 @@
 package player.viewmodel;
 
-import player.ControlState;
-import player.PlaybackSession;
-import player.PlayerComponents;
+import com.jwplayer.core.ControlState;
+import com.jwplayer.core.PlaybackSession;
+import com.jwplayer.core.components.PlayerComponents;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -12,79 +12,79 @@ import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.media.captions.Caption;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 
-import core.JwPlayer;
-import core.PlaybackInfo;
-import core.PlaybackState;
+import com.jwplayer.pub.api.JWPlayer;
+import com.jwplayer.core.PlaybackInfo;
+import com.jwplayer.core.PlaybackState;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import events.AdBreakEvent;
-import events.BufferEvent;
-import events.CaptionCountEvent;
-import events.CaptionsListEvent;
-import events.ControlsEvent;
-import events.ControlsPendingEvent;
-import events.CuesEvent;
-import events.ErrorEvent;
-import events.FullscreenEvent;
-import events.LoadedEvent;
-import events.PauseEvent;
-import events.PlayAttemptEvent;
-import events.PlayEvent;
-import events.PlaybackRateEvent;
-import events.PlaylistEvent;
-import events.PlaylistItemEvent;
-import events.PlaylistLoadedEvent;
-import events.SeekedEvent;
-import events.SetupErrorEvent;
-import events.TimeEvent;
-import events.VolumeEvent;
+import com.jwplayer.pub.api.events.AdBreakEvent;
+import com.jwplayer.pub.api.events.BufferEvent;
+import com.jwplayer.pub.api.events.CaptionCountEvent;
+import com.jwplayer.pub.api.events.CaptionsListEvent;
+import com.jwplayer.pub.api.events.ControlsEvent;
+import com.jwplayer.pub.api.events.ControlsPendingEvent;
+import com.jwplayer.pub.api.events.CuesEvent;
+import com.jwplayer.pub.api.events.ErrorEvent;
+import com.jwplayer.pub.api.events.FullscreenEvent;
+import com.jwplayer.pub.api.events.LoadedEvent;
+import com.jwplayer.pub.api.events.PauseEvent;
+import com.jwplayer.pub.api.events.PlayAttemptEvent;
+import com.jwplayer.pub.api.events.PlayEvent;
+import com.jwplayer.pub.api.events.PlaybackRateEvent;
+import com.jwplayer.pub.api.events.PlaylistEvent;
+import com.jwplayer.pub.api.events.PlaylistItemEvent;
+import com.jwplayer.pub.api.events.PlaylistLoadedEvent;
+import com.jwplayer.pub.api.events.SeekedEvent;
+import com.jwplayer.pub.api.events.SetupErrorEvent;
+import com.jwplayer.pub.api.events.TimeEvent;
+import com.jwplayer.pub.api.events.VolumeEvent;
 
-import listeners.AdListener;
-import listeners.BufferChangeListener;
-import listeners.BufferListener;
-import listeners.BufferingListener;
-import listeners.CaptionsListener;
-import listeners.ChangeListener;
-import listeners.CompleteListener;
-import listeners.ControlsListener;
-import listeners.DurationListener;
-import listeners.ErrorListener;
-import listeners.ExternalMetadataListener;
-import listeners.MetadataListener;
-import listeners.PlayListener;
-import listeners.PlaylistCompleteListener;
-import listeners.PlaylistItemListener;
-import listeners.PlaylistListener;
-import listeners.ReadyListener;
-import listeners.ResumeListener;
-import listeners.SeekedListener;
-import listeners.TimeListener;
-import listeners.VolumeListener;
+import com.jwplayer.core.listeners.AdListener;
+import com.jwplayer.core.listeners.BufferChangeListener;
+import com.jwplayer.core.listeners.BufferListener;
+import com.jwplayer.core.listeners.BufferingListener;
+import com.jwplayer.core.listeners.CaptionsListener;
+import com.jwplayer.core.listeners.ChangeListener;
+import com.jwplayer.core.listeners.CompleteListener;
+import com.jwplayer.core.listeners.ControlsListener;
+import com.jwplayer.core.listeners.DurationListener;
+import com.jwplayer.core.listeners.ErrorListener;
+import com.jwplayer.core.listeners.ExternalMetadataListener;
+import com.jwplayer.core.listeners.MetadataListener;
+import com.jwplayer.core.listeners.PlayListener;
+import com.jwplayer.core.listeners.PlaylistCompleteListener;
+import com.jwplayer.core.listeners.PlaylistItemListener;
+import com.jwplayer.core.listeners.PlaylistListener;
+import com.jwplayer.core.listeners.ReadyListener;
+import com.jwplayer.core.listeners.ResumeListener;
+import com.jwplayer.core.listeners.SeekedListener;
+import com.jwplayer.core.listeners.TimeListener;
+import com.jwplayer.core.listeners.VolumeListener;
 
-import mediaevents.ItemEvent;
-import mediaevents.MediaEvent;
+import com.jwplayer.core.mediaevents.ItemEvent;
+import com.jwplayer.core.mediaevents.MediaEvent;
 
-import state.PlaybackStateHolder;
-import state.PlayerCoreHolder;
+import com.jwplayer.core.state.PlaybackStateHolder;
+import com.jwplayer.core.state.PlayerCoreHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import dispatchers.AdEventDispatcher;
-import dispatchers.BufferEventDispatcher;
-import dispatchers.CaptionEventDispatcher;
-import dispatchers.FullscreenEventDispatcher;
-import dispatchers.MuteEventDispatcher;
-import dispatchers.PlayerEventDispatcher;
-import dispatchers.PlaylistEventDispatcher;
-import dispatchers.SeekEventDispatcher;
-import dispatchers.SeekRangeEventDispatcher;
-import dispatchers.SetupEventDispatcher;
-import dispatchers.ViewEventDispatcher;
+import com.jwplayer.core.dispatchers.AdEventDispatcher;
+import com.jwplayer.core.dispatchers.BufferEventDispatcher;
+import com.jwplayer.core.dispatchers.CaptionEventDispatcher;
+import com.jwplayer.core.dispatchers.FullscreenEventDispatcher;
+import com.jwplayer.core.dispatchers.MuteEventDispatcher;
+import com.jwplayer.core.dispatchers.PlayerEventDispatcher;
+import com.jwplayer.core.dispatchers.PlaylistEventDispatcher;
+import com.jwplayer.core.dispatchers.SeekEventDispatcher;
+import com.jwplayer.core.dispatchers.SeekRangeEventDispatcher;
+import com.jwplayer.core.dispatchers.SetupEventDispatcher;
+import com.jwplayer.core.dispatchers.ViewEventDispatcher;
 
-import flags.PlaybackFlags;
+import com.jwplayer.core.flags.PlaybackFlags;
 
 import app.events.SeekRangeEvent;
 import app.events.SeekRangeListener;
@@ -93,33 +93,33 @@ import app.events.EventType;
 import app.playback.PlaybackStateTracker;
 import app.playback.StreamType;
 
-import captions.CaptionType;
-import thumbnails.ThumbnailCue;
-import live.LiveWindow;
-import tracks.AudioTrackOption;
+import com.jwplayer.pub.api.media.captions.CaptionType;
+import com.jwplayer.core.thumbnails.ThumbnailCue;
+import com.jwplayer.pub.api.media.LiveWindow;
+import com.jwplayer.core.tracks.AudioTrackOption;
 
-import timeline.TimeFormatter;
-import audio.AudioController;
-import analytics.AnalyticsTracker;
-import media.MediaInfoProvider;
-import registry.ListenerRegistry;
-import progress.ProgressListener;
-import webview.WebViewExecutor;
-import eventtypes.SetupEventType;
-import eventtypes.PlayerEventType;
-import eventtypes.PlaylistEventType;
-import eventtypes.MuteEventType;
-import eventtypes.FullscreenEventType;
-import eventtypes.SeekEventType;
-import eventtypes.CaptionEventType;
-import eventtypes.BufferEventType;
-import eventtypes.AdEventType;
+import com.jwplayer.core.timeline.TimeFormatter;
+import com.jwplayer.core.audio.AudioController;
+import com.jwplayer.core.analytics.AnalyticsTracker;
+import com.jwplayer.core.media.MediaInfoProvider;
+import com.jwplayer.core.registry.ListenerRegistry;
+import com.jwplayer.core.listeners.ProgressListener;
+import com.jwplayer.core.webview.WebViewExecutor;
+import com.jwplayer.core.eventtypes.SetupEventType;
+import com.jwplayer.core.eventtypes.PlayerEventType;
+import com.jwplayer.core.eventtypes.PlaylistEventType;
+import com.jwplayer.core.eventtypes.MuteEventType;
+import com.jwplayer.core.eventtypes.FullscreenEventType;
+import com.jwplayer.core.eventtypes.SeekEventType;
+import com.jwplayer.core.eventtypes.CaptionEventType;
+import com.jwplayer.core.eventtypes.BufferEventType;
+import com.jwplayer.core.eventtypes.AdEventType;
 
-import com.jwplayer.a.g_2;
-import com.jwplayer.b.e_2;
+import com.jwplayer.core.cast.CastSession;
+import com.jwplayer.core.PlaybackController;
 
-import androidx.lifecycle.z_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * View model that turns player, playlist, caption, seek, buffer and ad events into observable
@@ -129,7 +129,7 @@ import androidx.lifecycle.x_2;
 public final class PlayerViewModel
         extends BasePlayerViewModel
         implements SeekRangeListener,
-                   JwPlayer.Listener,
+                   JWPlayer.Listener,
                    ReadyListener,
                    ChangeListener,
                    BufferChangeListener,
@@ -169,7 +169,7 @@ public final class PlayerViewModel
     private TimeProvider timeProvider;
     private PlayerComponents.PlayerLifecycle playerStarter;
     private PlayerComponents.CastToggle castToggle;
-    private final e_2 playbackController;
+    private final PlaybackController playbackController;
     private TimeFormatter timeFormatter;
     private PlaylistStore playlistStore;
     public boolean autoPlay;
@@ -197,41 +197,41 @@ public final class PlayerViewModel
     private PlayerComponents.TrackSelectorHolder trackSelector;
     private AudioController audioController;
     private final AnalyticsTracker analyticsTracker;
-    private JwPlayer jwPlayer;
-    private z_2<Double> positionValue;
-    private z_2<Double> durationValue;
-    private z_2<Boolean> loadedFlag;
-    private z_2<Boolean> captionsAvailableFlag;
-    private z_2<Boolean> hasCaptionTracksFlag;
-    private z_2<Boolean> loadingFlag;
-    private z_2<Boolean> isLiveFlag;
-    private z_2<Boolean> isDvrFlag;
-    private z_2<StreamType> streamTypeValue;
-    private z_2<Boolean> atLiveEdgeFlag;
-    private z_2<Boolean> multipleItemsFlag;
+    private JWPlayer jwPlayer;
+    private MutableLiveData<Double> positionValue;
+    private MutableLiveData<Double> durationValue;
+    private MutableLiveData<Boolean> loadedFlag;
+    private MutableLiveData<Boolean> captionsAvailableFlag;
+    private MutableLiveData<Boolean> hasCaptionTracksFlag;
+    private MutableLiveData<Boolean> loadingFlag;
+    private MutableLiveData<Boolean> isLiveFlag;
+    private MutableLiveData<Boolean> isDvrFlag;
+    private MutableLiveData<StreamType> streamTypeValue;
+    private MutableLiveData<Boolean> atLiveEdgeFlag;
+    private MutableLiveData<Boolean> multipleItemsFlag;
     private SeekRangeEventDispatcher seekRangeEvents;
-    private z_2<Boolean> nextEnabledFlag;
-    private z_2<Boolean> castAvailableFlag;
-    private z_2<Boolean> controlbarEnabledFlag;
-    private z_2<Boolean> castingFlag;
-    private z_2<Integer> volumeLevel;
-    private z_2<List<ThumbnailCue>> thumbnailCuesValue;
-    private z_2<Integer> commandCodeLiveData;
-    private z_2<Bitmap> thumbnailValue;
-    private z_2<List<Caption>> captionsValue;
-    private z_2<Double> playbackRateValue;
-    private z_2<LiveWindow> liveWindowValue;
-    private z_2<Boolean> readyFlag;
-    private z_2<Boolean> autostartBlockedFlag;
-    private z_2<String> labelValue;
-    private z_2<String> selectedCaptionIdLiveData;
-    private z_2<Boolean> hasNextFlag;
+    private MutableLiveData<Boolean> nextEnabledFlag;
+    private MutableLiveData<Boolean> castAvailableFlag;
+    private MutableLiveData<Boolean> controlbarEnabledFlag;
+    private MutableLiveData<Boolean> castingFlag;
+    private MutableLiveData<Integer> volumeLevel;
+    private MutableLiveData<List<ThumbnailCue>> thumbnailCuesValue;
+    private MutableLiveData<Integer> commandCodeLiveData;
+    private MutableLiveData<Bitmap> thumbnailValue;
+    private MutableLiveData<List<Caption>> captionsValue;
+    private MutableLiveData<Double> playbackRateValue;
+    private MutableLiveData<LiveWindow> liveWindowValue;
+    private MutableLiveData<Boolean> readyFlag;
+    private MutableLiveData<Boolean> autostartBlockedFlag;
+    private MutableLiveData<String> labelValue;
+    private MutableLiveData<String> selectedCaptionIdLiveData;
+    private MutableLiveData<Boolean> hasNextFlag;
 
     /**
      * playbackState is taken from playerCoreHolder.stateHolder. The playbackStateHolder argument
      * only reaches super, so the two references may differ.
      */
-    public PlayerViewModel(Handler handler, PlaybackStateTracker playbackStateTracker, PlayerCoreHolder playerCoreHolder, e_2 playbackController, MediaInfoProvider mediaInfoProvider2, ListenerRegistry listenerRegistry2, SetupEventDispatcher setupEventDispatcher, PlayerEventDispatcher playerEventDispatcher, PlaylistEventDispatcher playlistEventDispatcher, MuteEventDispatcher muteEventDispatcher, FullscreenEventDispatcher fullscreenEventDispatcher, SeekEventDispatcher seekEventDispatcher, CaptionEventDispatcher captionEventDispatcher, BufferEventDispatcher bufferEventDispatcher, ViewEventDispatcher viewEventDispatcher, WebViewExecutor webViewExecutor2, AdEventDispatcher adEventDispatcher, PlayerComponents.PlayerLifecycle playerLifecycle, PlayerComponents.CastToggle castToggle2, TimeProvider timeProvider2, PlaybackSession playbackSession, ControlState controlState, TimeFormatter timeFormatter2, PlaylistStore playlistStore2, SeekRangeEventDispatcher seekRangeEventDispatcher, PlaybackStateHolder playbackStateHolder, PlayerComponents.TrackSelectorHolder trackSelectorHolder, AudioController audioController2, AnalyticsTracker analyticsTracker2) {
+    public PlayerViewModel(Handler handler, PlaybackStateTracker playbackStateTracker, PlayerCoreHolder playerCoreHolder, PlaybackController playbackController, MediaInfoProvider mediaInfoProvider2, ListenerRegistry listenerRegistry2, SetupEventDispatcher setupEventDispatcher, PlayerEventDispatcher playerEventDispatcher, PlaylistEventDispatcher playlistEventDispatcher, MuteEventDispatcher muteEventDispatcher, FullscreenEventDispatcher fullscreenEventDispatcher, SeekEventDispatcher seekEventDispatcher, CaptionEventDispatcher captionEventDispatcher, BufferEventDispatcher bufferEventDispatcher, ViewEventDispatcher viewEventDispatcher, WebViewExecutor webViewExecutor2, AdEventDispatcher adEventDispatcher, PlayerComponents.PlayerLifecycle playerLifecycle, PlayerComponents.CastToggle castToggle2, TimeProvider timeProvider2, PlaybackSession playbackSession, ControlState controlState, TimeFormatter timeFormatter2, PlaylistStore playlistStore2, SeekRangeEventDispatcher seekRangeEventDispatcher, PlaybackStateHolder playbackStateHolder, PlayerComponents.TrackSelectorHolder trackSelectorHolder, AudioController audioController2, AnalyticsTracker analyticsTracker2) {
         super(viewEventDispatcher, controlState, playbackStateTracker, playbackSession, playbackStateHolder);
         this.playerEvents = playerEventDispatcher;
         this.playlistEvents = playlistEventDispatcher;
@@ -258,63 +258,63 @@ public final class PlayerViewModel
         this.trackSelector = trackSelectorHolder;
         this.audioController = audioController2;
         this.analyticsTracker = analyticsTracker2;
-        this.positionValue = new z_2<>();
-        this.durationValue = new z_2<>();
-        this.loadedFlag = new z_2<>();
-        this.captionsAvailableFlag = new z_2<>();
-        this.hasCaptionTracksFlag = new z_2<>();
-        this.loadingFlag = new z_2<>();
-        this.isLiveFlag = new z_2<>();
-        this.isDvrFlag = new z_2<>();
-        this.streamTypeValue = new z_2<>();
-        this.atLiveEdgeFlag = new z_2<>();
-        this.multipleItemsFlag = new z_2<>();
-        this.nextEnabledFlag = new z_2<>();
-        this.castAvailableFlag = new z_2<>();
-        this.controlbarEnabledFlag = new z_2<>();
-        this.hasNextFlag = new z_2<>();
-        this.castingFlag = new z_2<>();
-        this.volumeLevel = new z_2<>();
-        this.thumbnailCuesValue = new z_2<>();
-        this.commandCodeLiveData = new z_2<>();
-        this.thumbnailValue = new z_2<>();
-        this.captionsValue = new z_2<>();
-        this.playbackRateValue = new z_2<>();
-        this.liveWindowValue = new z_2<>();
-        this.readyFlag = new z_2<>();
-        this.autostartBlockedFlag = new z_2<>();
-        this.labelValue = new z_2<>();
-        this.selectedCaptionIdLiveData = new z_2<>();
+        this.positionValue = new MutableLiveData<>();
+        this.durationValue = new MutableLiveData<>();
+        this.loadedFlag = new MutableLiveData<>();
+        this.captionsAvailableFlag = new MutableLiveData<>();
+        this.hasCaptionTracksFlag = new MutableLiveData<>();
+        this.loadingFlag = new MutableLiveData<>();
+        this.isLiveFlag = new MutableLiveData<>();
+        this.isDvrFlag = new MutableLiveData<>();
+        this.streamTypeValue = new MutableLiveData<>();
+        this.atLiveEdgeFlag = new MutableLiveData<>();
+        this.multipleItemsFlag = new MutableLiveData<>();
+        this.nextEnabledFlag = new MutableLiveData<>();
+        this.castAvailableFlag = new MutableLiveData<>();
+        this.controlbarEnabledFlag = new MutableLiveData<>();
+        this.hasNextFlag = new MutableLiveData<>();
+        this.castingFlag = new MutableLiveData<>();
+        this.volumeLevel = new MutableLiveData<>();
+        this.thumbnailCuesValue = new MutableLiveData<>();
+        this.commandCodeLiveData = new MutableLiveData<>();
+        this.thumbnailValue = new MutableLiveData<>();
+        this.captionsValue = new MutableLiveData<>();
+        this.playbackRateValue = new MutableLiveData<>();
+        this.liveWindowValue = new MutableLiveData<>();
+        this.readyFlag = new MutableLiveData<>();
+        this.autostartBlockedFlag = new MutableLiveData<>();
+        this.labelValue = new MutableLiveData<>();
+        this.selectedCaptionIdLiveData = new MutableLiveData<>();
     }
 
     // A duration of -1 marks a live stream, a duration below -1 a DVR window.
     private void updateTimeline(double d, double d2) {
         if (d2 == -1.0d) {
-            this.isLiveFlag.o(Boolean.valueOf(true));
-            this.isDvrFlag.o(Boolean.valueOf(false));
-            this.streamTypeValue.o(StreamType.LIVE);
+            this.isLiveFlag.setValue(Boolean.valueOf(true));
+            this.isDvrFlag.setValue(Boolean.valueOf(false));
+            this.streamTypeValue.setValue(StreamType.LIVE);
         } else if (d2 < -1.0d) {
-            this.isDvrFlag.o(Boolean.valueOf(true));
-            this.isLiveFlag.o(Boolean.valueOf(false));
-            this.streamTypeValue.o(StreamType.DVR);
+            this.isDvrFlag.setValue(Boolean.valueOf(true));
+            this.isLiveFlag.setValue(Boolean.valueOf(false));
+            this.streamTypeValue.setValue(StreamType.DVR);
         } else {
-            this.streamTypeValue.o(StreamType.VOD);
+            this.streamTypeValue.setValue(StreamType.VOD);
             Boolean bool = Boolean.valueOf(false);
-            this.isLiveFlag.o(bool);
-            this.isDvrFlag.o(bool);
+            this.isLiveFlag.setValue(bool);
+            this.isDvrFlag.setValue(bool);
         }
-        this.durationValue.o(Double.valueOf(d2));
+        this.durationValue.setValue(Double.valueOf(d2));
         // This reads whatever window onSeekRange stored last. A VOD duration still runs the edge
         // comparison, so a VOD position of 42 with the default offset also sets the edge flag.
-        LiveWindow liveWindow = this.liveWindowValue.f();
+        LiveWindow liveWindow = this.liveWindowValue.getValue();
         long offset = liveWindow != null ? liveWindow.getOffset() : 30;
         // A negative position is only shifted by the absolute duration. For VOD or a zero
         // duration, a negative position is kept as it is.
         if (d < 0.0d) {
             d += Math.abs(d2);
         }
-        this.positionValue.o(Double.valueOf(d));
-        this.atLiveEdgeFlag.o(Boolean.valueOf(d2 == -1.0d || d >= ((double) offset)));
+        this.positionValue.setValue(Double.valueOf(d));
+        this.atLiveEdgeFlag.setValue(Boolean.valueOf(d2 == -1.0d || d >= ((double) offset)));
     }
 
     /**
@@ -322,11 +322,11 @@ public final class PlayerViewModel
      * thread.
      */
     private void observeStateOnMain(TimeProvider timeProvider2) {
-        timeProvider2.getDuration().i(bool -> setLoading(bool));
+        timeProvider2.getDuration().observeForever(bool -> setLoading(bool));
     }
 
     private void setLoading(Boolean bool) {
-        this.loadingFlag.o(bool);
+        this.loadingFlag.setValue(bool);
     }
 
     /**
@@ -339,13 +339,13 @@ public final class PlayerViewModel
         }
         for (Caption caption : list) {
             if (caption.g() == CaptionType.THUMBNAILS) {
-                this.commandCodeLiveData.o(Integer.valueOf(103));
+                this.commandCodeLiveData.setValue(Integer.valueOf(103));
             }
         }
     }
 
     private void applyLoading(Boolean bool) {
-        this.loadingFlag.o(bool);
+        this.loadingFlag.setValue(bool);
     }
 
     /**
@@ -355,14 +355,14 @@ public final class PlayerViewModel
      */
     private void updateHasNextItem() {
         boolean z = this.currentPlaylistIndex < this.playlistSize - 1;
-        Boolean bool = this.castingFlag.f();
+        Boolean bool = this.castingFlag.getValue();
         boolean z2 = true;
         boolean z3 = bool != null ? bool.booleanValue() : false;
-        z_2<Boolean> hasNext = this.hasNextFlag;
+        MutableLiveData<Boolean> hasNext = this.hasNextFlag;
         if (!z3 || !z) {
             z2 = false;
         }
-        hasNext.o(Boolean.valueOf(z2));
+        hasNext.setValue(Boolean.valueOf(z2));
     }
 
     /**
@@ -372,10 +372,10 @@ public final class PlayerViewModel
     private void onPlaylistReady() {
         setControlsEnabled(!this.playbackState.controlsDisabled && !this.disabled);
         this.session.setActive(true);
-        this.readyFlag.o(Boolean.valueOf(true));
+        this.readyFlag.setValue(Boolean.valueOf(true));
     }
 
-    public final x_2<String> getSelectedCaptionLabel() {
+    public final LiveData<String> getSelectedCaptionLabel() {
         return this.trackSelector.getLabel();
     }
 
@@ -385,7 +385,7 @@ public final class PlayerViewModel
 
     @Override
     public final void onSeekRange(SeekRangeEvent seekRangeEvent) {
-        this.liveWindowValue.o(seekRangeEvent.seekRange);
+        this.liveWindowValue.setValue(seekRangeEvent.range);
     }
 
     /**
@@ -408,7 +408,7 @@ public final class PlayerViewModel
     }
 
     public final void showThumbnail(double d) {
-        this.thumbnailValue.o(this.timeFormatter.thumbnailAt(d));
+        this.thumbnailValue.setValue(this.timeFormatter.thumbnailAt(d));
     }
 
     public final void setAudioEnabled(boolean z) {
@@ -419,14 +419,14 @@ public final class PlayerViewModel
     @Override
     public final void onCaptionCount(CaptionCountEvent captionCountEvent) {
         this.captionTrackCount = captionCountEvent.getCount();
-        this.hasCaptionTracksFlag.o(Boolean.valueOf(this.captionTrackCount > 0));
+        this.hasCaptionTracksFlag.setValue(Boolean.valueOf(this.captionTrackCount > 0));
     }
 
-    public final x_2<Bitmap> getThumbnail() {
+    public final LiveData<Bitmap> getThumbnail() {
         return this.thumbnailValue;
     }
 
-    public final x_2<Integer> getCommandCode() {
+    public final LiveData<Integer> getCommandCode() {
         return this.commandCodeLiveData;
     }
 
@@ -474,18 +474,18 @@ public final class PlayerViewModel
     }
 
     @Override
-    public final void onPlayerAttached(JwPlayer jwPlayer2) {
+    public final void onPlayerAttached(JWPlayer jwPlayer2) {
         this.jwPlayer = jwPlayer2;
     }
 
     @Override
-    public final x_2<PlaybackInfo> getPlaybackInfo() {
+    public final LiveData<PlaybackInfo> getPlaybackInfo() {
         return super.getPlaybackInfo();
     }
 
     @Override
     public final void onLoaded(LoadedEvent loadedEvent) {
-        this.loadedFlag.o(Boolean.valueOf(loadedEvent.isLoaded()));
+        this.loadedFlag.setValue(Boolean.valueOf(loadedEvent.isLoaded()));
     }
 
     @Override
@@ -500,7 +500,7 @@ public final class PlayerViewModel
     @Override
     public final void onMediaChanged(MediaEvent mediaEvent) {
         if (mediaEvent.media != null) {
-            this.multipleItemsFlag.o(Boolean.valueOf(true));
+            this.multipleItemsFlag.setValue(Boolean.valueOf(true));
         }
     }
 
@@ -549,7 +549,7 @@ public final class PlayerViewModel
         }
     }
 
-    public final x_2<Integer> getVolumeLevel() {
+    public final LiveData<Integer> getVolumeLevel() {
         return this.volumeLevel;
     }
 
@@ -585,18 +585,18 @@ public final class PlayerViewModel
         setControlsEnabled(z2);
     }
 
-    public final x_2<List<Caption>> getCaptions() {
+    public final LiveData<List<Caption>> getCaptions() {
         return this.captionsValue;
     }
 
     @Override
     public final void onPlaylistItemChanged(ItemEvent itemEvent) {
         if (itemEvent.item != null) {
-            this.multipleItemsFlag.o(Boolean.valueOf(true));
+            this.multipleItemsFlag.setValue(Boolean.valueOf(true));
         }
     }
 
-    public final x_2<StreamType> getStreamType() {
+    public final LiveData<StreamType> getStreamType() {
         return this.streamTypeValue;
     }
 
@@ -622,15 +622,15 @@ public final class PlayerViewModel
         this.listenerRegistry = null;
     }
 
-    public final x_2<List<ThumbnailCue>> getThumbnailCues() {
+    public final LiveData<List<ThumbnailCue>> getThumbnailCues() {
         return this.thumbnailCuesValue;
     }
 
-    public final x_2<Double> getPosition() {
+    public final LiveData<Double> getPosition() {
         return this.positionValue;
     }
 
-    public final x_2<Double> getDuration() {
+    public final LiveData<Double> getDuration() {
         return this.durationValue;
     }
 
@@ -649,7 +649,7 @@ public final class PlayerViewModel
         setControlsEnabled(!this.playbackState.controlsDisabled && !this.disabled);
     }
 
-    public final x_2<Double> getPlaybackRate() {
+    public final LiveData<Double> getPlaybackRate() {
         return this.playbackRateValue;
     }
 
@@ -657,7 +657,7 @@ public final class PlayerViewModel
         this.trackSelector.clear();
     }
 
-    public final x_2<LiveWindow> getLiveWindow() {
+    public final LiveData<LiveWindow> getLiveWindow() {
         return this.liveWindowValue;
     }
 
@@ -667,38 +667,38 @@ public final class PlayerViewModel
      */
     @Override
     public final void onPlaylistItem(PlaylistItemEvent playlistItemEvent) {
-        this.thumbnailCuesValue.o(new ArrayList<>());
+        this.thumbnailCuesValue.setValue(new ArrayList<>());
         if (this.currentPlaylistIndex != playlistItemEvent.getIndex()) {
-            this.durationValue.o(Double.valueOf(0.0d));
-            this.positionValue.o(Double.valueOf(0.0d));
+            this.durationValue.setValue(Double.valueOf(0.0d));
+            this.positionValue.setValue(Double.valueOf(0.0d));
         }
         this.currentPlaylistIndex = playlistItemEvent.getIndex();
         // 101 is written first so that a THUMBNAILS caption found below replaces it with 103.
         // Swapping the order would leave 101.
-        this.commandCodeLiveData.o(Integer.valueOf(101));
+        this.commandCodeLiveData.setValue(Integer.valueOf(101));
         List<Caption> list = playlistItemEvent.getItem().p();
         if (list != null) {
             for (Caption caption : list) {
                 if (caption.g().equals(CaptionType.THUMBNAILS)) {
-                    this.commandCodeLiveData.o(Integer.valueOf(103));
+                    this.commandCodeLiveData.setValue(Integer.valueOf(103));
                 }
             }
         }
-        this.captionsValue.o(null);
+        this.captionsValue.setValue(null);
         Boolean bool = Boolean.FALSE;
-        this.captionsAvailableFlag.o(bool);
-        this.loadingFlag.o(bool);
+        this.captionsAvailableFlag.setValue(bool);
+        this.loadingFlag.setValue(bool);
         this.errorOccurred = false;
-        this.readyFlag.o(bool);
-        this.playbackRateValue.o(playlistItemEvent.getConfig().j());
+        this.readyFlag.setValue(bool);
+        this.playbackRateValue.setValue(playlistItemEvent.getConfig().j());
         markThumbnailCaptions(playlistItemEvent.getItem().p());
         // Null label and caption id become empty strings, so observers never receive null here.
         String label = playlistItemEvent.getItem().o();
         String labelOrEmpty = label == null ? "" : label;
         String captionId = playlistItemEvent.getItem().b();
         String captionIdOrEmpty = captionId != null ? captionId : "";
-        this.labelValue.o(labelOrEmpty);
-        this.selectedCaptionIdLiveData.o(captionIdOrEmpty);
+        this.labelValue.setValue(labelOrEmpty);
+        this.selectedCaptionIdLiveData.setValue(captionIdOrEmpty);
     }
 
     /**
@@ -708,19 +708,19 @@ public final class PlayerViewModel
     @Override
     public final void onCaptionsList(CaptionsListEvent captionsListEvent) {
         List<Caption> list = captionsListEvent.getCaptions();
-        this.captionsValue.o(list);
+        this.captionsValue.setValue(list);
         // The current index from the event is stored as the track count, so the > 0 test below
         // checks the index.
         this.captionTrackCount = captionsListEvent.getCurrentIndex();
         if (list.size() >= 2) {
-            this.captionsAvailableFlag.o(Boolean.TRUE);
-            this.hasCaptionTracksFlag.o(Boolean.valueOf(this.captionTrackCount > 0));
+            this.captionsAvailableFlag.setValue(Boolean.TRUE);
+            this.hasCaptionTracksFlag.setValue(Boolean.valueOf(this.captionTrackCount > 0));
             return;
         }
-        this.captionsAvailableFlag.o(Boolean.FALSE);
+        this.captionsAvailableFlag.setValue(Boolean.FALSE);
     }
 
-    public final z_2<Boolean> isAtLiveEdge() {
+    public final MutableLiveData<Boolean> isAtLiveEdge() {
         return this.atLiveEdgeFlag;
     }
 
@@ -730,35 +730,35 @@ public final class PlayerViewModel
      */
     @Override
     public final void onSeeked(SeekedEvent seekedEvent) {
-        Double d = this.durationValue.f();
+        Double d = this.durationValue.getValue();
         updateTimeline(seekedEvent.getPosition(), d != null ? d.doubleValue() : 0.0d);
-        g_2 castSession = this.playerCore.castSession;
+        CastSession castSession = this.playerCore.castSession;
         // The autostart-blocked flag is cleared only when there is no cast session or its a()
         // returns false. onAutostartPlay sets it under the same condition.
         if (castSession == null || !castSession.a()) {
-            this.autostartBlockedFlag.o(Boolean.valueOf(false));
+            this.autostartBlockedFlag.setValue(Boolean.valueOf(false));
         }
         setControlsEnabled(Boolean.valueOf(true));
     }
 
     @Override
     public final void onPlaybackRateChanged(PlaybackRateEvent playbackRateEvent) {
-        this.playbackRateValue.o(playbackRateEvent.getRate());
+        this.playbackRateValue.setValue(playbackRateEvent.getRate());
     }
 
-    public final x_2<Boolean> hasCaptionTracks() {
+    public final LiveData<Boolean> hasCaptionTracks() {
         return this.hasCaptionTracksFlag;
     }
 
     @Override
     public final void onAutostartPlay(PlayAttemptEvent playAttemptEvent) {
-        g_2 castSession = this.playerCore.castSession;
+        CastSession castSession = this.playerCore.castSession;
         if (castSession == null || !castSession.a()) {
-            this.autostartBlockedFlag.o(Boolean.valueOf(true));
+            this.autostartBlockedFlag.setValue(Boolean.valueOf(true));
         }
     }
 
-    public final x_2<Boolean> getCaptionsAvailable() {
+    public final LiveData<Boolean> getCaptionsAvailable() {
         return this.captionsAvailableFlag;
     }
 
@@ -780,15 +780,15 @@ public final class PlayerViewModel
         }
     }
 
-    public final x_2<Boolean> isDvrActive() {
+    public final LiveData<Boolean> isDvrActive() {
         return this.isDvrFlag;
     }
 
-    public final x_2<List<AudioTrackOption>> getAudioTrackOptions() {
+    public final LiveData<List<AudioTrackOption>> getAudioTrackOptions() {
         return this.trackSelector.getOptions();
     }
 
-    public final z_2<Boolean> getReadyFlag() {
+    public final MutableLiveData<Boolean> getReadyFlag() {
         return this.readyFlag;
     }
 
@@ -800,10 +800,10 @@ public final class PlayerViewModel
         this.seekPending = false;
         this.playlistSize = playlistEvent.getPlaylist().size();
         if (playlistEvent.getPlaylist().size() > 1) {
-            this.multipleItemsFlag.o(Boolean.valueOf(true));
+            this.multipleItemsFlag.setValue(Boolean.valueOf(true));
             return;
         }
-        this.multipleItemsFlag.o(Boolean.valueOf(false));
+        this.multipleItemsFlag.setValue(Boolean.valueOf(false));
     }
 
     @Override
@@ -811,7 +811,7 @@ public final class PlayerViewModel
         updateTimeline(timeEvent.getPosition(), timeEvent.getDuration());
     }
 
-    public final x_2<Boolean> isCasting() {
+    public final LiveData<Boolean> isCasting() {
         return this.castingFlag;
     }
 
@@ -826,11 +826,11 @@ public final class PlayerViewModel
         setControlsEnabled(Boolean.valueOf(false));
     }
 
-    public final x_2<Boolean> isLive() {
+    public final LiveData<Boolean> isLive() {
         return this.isLiveFlag;
     }
 
-    public final x_2<Boolean> hasMultipleItems() {
+    public final LiveData<Boolean> hasMultipleItems() {
         return this.multipleItemsFlag;
     }
 
@@ -844,7 +844,7 @@ public final class PlayerViewModel
         onPlaylistReady();
     }
 
-    public final x_2<Boolean> isControlbarEnabled() {
+    public final LiveData<Boolean> isControlbarEnabled() {
         return this.controlbarEnabledFlag;
     }
 
@@ -853,7 +853,7 @@ public final class PlayerViewModel
         setControlsEnabled(!this.controlsUpdatePending);
     }
 
-    public final x_2<Boolean> isCastAvailable() {
+    public final LiveData<Boolean> isCastAvailable() {
         return this.castAvailableFlag;
     }
 
@@ -864,23 +864,23 @@ public final class PlayerViewModel
     @Override
     public final void onVolumeChanged(VolumeEvent volumeEvent) {
         if (volumeEvent.getTotal() != -1.0d) {
-            this.volumeLevel.o(Integer.valueOf(Math.abs(Double.valueOf((volumeEvent.getPercent() * volumeEvent.getTotal()) / 100.0d).intValue())));
+            this.volumeLevel.setValue(Integer.valueOf(Math.abs(Double.valueOf((volumeEvent.getPercent() * volumeEvent.getTotal()) / 100.0d).intValue())));
         }
     }
 
-    public final x_2<Boolean> isNextEnabled() {
+    public final LiveData<Boolean> isNextEnabled() {
         return this.nextEnabledFlag;
     }
 
-    public final x_2<Boolean> isAutostartBlocked() {
+    public final LiveData<Boolean> isAutostartBlocked() {
         return this.autostartBlockedFlag;
     }
 
-    public final x_2<Boolean> isLoading() {
+    public final LiveData<Boolean> isLoading() {
         return this.loadingFlag;
     }
 
-    public final x_2<Boolean> getSelectedAudioTrack() {
+    public final LiveData<Boolean> getSelectedAudioTrack() {
         return this.trackSelector.getEnabled();
     }
 
@@ -894,9 +894,9 @@ public final class PlayerViewModel
      * because the offset is read without a null check.
      */
     public final void seekToLiveEdge() {
-        Boolean bool = this.isDvrFlag.f();
+        Boolean bool = this.isDvrFlag.getValue();
         if (bool != null ? bool.booleanValue() : false) {
-            this.playbackController.E0(this.liveWindowValue.f().getOffset());
+            this.playbackController.E0(this.liveWindowValue.getValue().getOffset());
         }
     }
 
@@ -908,8 +908,8 @@ public final class PlayerViewModel
     public final void onConfigured(PlayerConfig playerConfig) {
         boolean z;
         super.onConfigured(playerConfig);
-        this.labelValue.o("");
-        this.selectedCaptionIdLiveData.o("");
+        this.labelValue.setValue("");
+        this.selectedCaptionIdLiveData.setValue("");
         this.listenerRegistry.listeners.add(this);
         this.setupEvents.addListener(SetupEventType.SETUP_ERROR, this);
         this.setupEvents.addListener(SetupEventType.READY, this);
@@ -935,43 +935,43 @@ public final class PlayerViewModel
         this.seekRangeEvents.addListener(EventType.SEEK_RANGE, this);
         // A null playlist or one with at most one entry marks the player as single-item.
         List<PlaylistItem> list = playerConfig.m();
-        this.durationValue.o(Double.valueOf(0.0d));
-        this.positionValue.o(Double.valueOf(0.0d));
-        this.loadedFlag.o(Boolean.valueOf(playerConfig.g()));
+        this.durationValue.setValue(Double.valueOf(0.0d));
+        this.positionValue.setValue(Double.valueOf(0.0d));
+        this.loadedFlag.setValue(Boolean.valueOf(playerConfig.g()));
         Boolean bool = Boolean.FALSE;
-        this.captionsAvailableFlag.o(bool);
-        this.hasCaptionTracksFlag.o(bool);
-        this.loadingFlag.o(bool);
-        this.castingFlag.o(bool);
-        this.isLiveFlag.o(bool);
-        this.isDvrFlag.o(bool);
-        z_2<Boolean> multipleItems = this.multipleItemsFlag;
+        this.captionsAvailableFlag.setValue(bool);
+        this.hasCaptionTracksFlag.setValue(bool);
+        this.loadingFlag.setValue(bool);
+        this.castingFlag.setValue(bool);
+        this.isLiveFlag.setValue(bool);
+        this.isDvrFlag.setValue(bool);
+        MutableLiveData<Boolean> multipleItems = this.multipleItemsFlag;
         if (list == null || list.size() <= 1) {
             z = false;
         } else {
             z = true;
         }
-        multipleItems.o(Boolean.valueOf(z));
-        this.nextEnabledFlag.o(bool);
-        this.castAvailableFlag.o(bool);
+        multipleItems.setValue(Boolean.valueOf(z));
+        this.nextEnabledFlag.setValue(bool);
+        this.castAvailableFlag.setValue(bool);
         this.autoPlay = playerConfig.q().p();
         this.repeatEnabled = playerConfig.q().t();
-        this.controlbarEnabledFlag.o(Boolean.valueOf(playerConfig.q().y()));
-        this.hasNextFlag.o(bool);
+        this.controlbarEnabledFlag.setValue(Boolean.valueOf(playerConfig.q().y()));
+        this.hasNextFlag.setValue(bool);
         Handler handler = this.mainHandler;
         TimeProvider timeProvider2 = this.timeProvider;
-        // getDuration().i(...) is only called on the main looper thread. From any other thread,
+        // getDuration().observeForever(...) is only called on the main looper thread. From any other thread,
         // the call is posted to mainHandler.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            timeProvider2.getDuration().i(loading -> applyLoading(loading));
+            timeProvider2.getDuration().observeForever(loading -> applyLoading(loading));
         } else {
             handler.post(() -> observeStateOnMain(timeProvider2));
         }
         // The stream type stays UNKNOWN until the first TIME or SEEKED event runs updateTimeline.
-        this.streamTypeValue.o(StreamType.UNKNOWN);
+        this.streamTypeValue.setValue(StreamType.UNKNOWN);
         this.playerCore.cueLoader.listeners.add(this);
-        this.captionsValue.o(null);
-        this.playbackRateValue.o(null);
+        this.captionsValue.setValue(null);
+        this.playbackRateValue.setValue(null);
         this.captionTrackCount = 0;
     }
 
@@ -1009,7 +1009,7 @@ public final class PlayerViewModel
      */
     @Override
     public final void onFullscreenEvent(FullscreenEvent fullscreenEvent) {
-        this.castingFlag.o(Boolean.valueOf(fullscreenEvent.isFullscreen()));
+        this.castingFlag.setValue(Boolean.valueOf(fullscreenEvent.isFullscreen()));
         updateHasNextItem();
     }
 
@@ -1042,7 +1042,7 @@ public final class PlayerViewModel
      * 0.0.
      */
     public final void onThumbnailCues(List<ThumbnailCue> list) {
-        Double d = getDuration().f();
+        Double d = getDuration().getValue();
         if (d == null) {
             d = Double.valueOf(0.0d);
         }
@@ -1062,6 +1062,6 @@ public final class PlayerViewModel
                 cues.set(i, new ThumbnailCue(String.valueOf(start), end, thumbnailCue.getText(), thumbnailCue.getTitle()));
             }
         }
-        this.thumbnailCuesValue.o(cues);
+        this.thumbnailCuesValue.setValue(cues);
     }
 }

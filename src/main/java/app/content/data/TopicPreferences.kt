@@ -33,6 +33,7 @@ interface TopicPreferences {
 
     fun addTopic(type: TopicLoader?)
 
+    fun clearPlacements()
     fun clearHistory()
 
     fun hasTag(tag: Tag?): Boolean

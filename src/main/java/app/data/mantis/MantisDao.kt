@@ -1,13 +1,13 @@
 package app.data.mantis
 
 import com.jaltevio.data.news.db.mantis.MantisDbo
-import i10.g_2
-import i10.i_2
-import i10.l_2
-import w10.c_2
-import y70.a_2
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.Realm
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.query.RealmResults
+import timber.log.Timber
 
-class MantisDao(private val realm: i_2) : MantisDataSource {
+class MantisDao(private val realm: Realm) : MantisDataSource {
     override suspend fun saveMantisData(mantisDboList: List<MantisDbo>) {
         mantisDboList.forEach {
 
@@ -17,18 +17,18 @@ class MantisDao(private val realm: i_2) : MantisDataSource {
     }
 
     override suspend fun deleteAll() =
-        realm.F {
+        realm.write {
             deleteAllMantis(this)
         }
 
-    override suspend fun findByArticleId(mantisArticleId: String): MantisDbo? = realm.b(MantisDbo::class, "id == $0", mantisArticleId).first().g()
+    override suspend fun findByArticleId(mantisArticleId: String): MantisDbo? = realm.query(MantisDbo::class, "id == $0", mantisArticleId).first().find()
 
-    private fun deleteAllMantis(realm : g_2){
+    private fun deleteAllMantis(realm : MutableRealm){
         // TRUEPREDICATE matches every MantisDbo, so this selects all stored records.
-        val listOfObjects: c_2<MantisDbo> = realm.b(MantisDbo::class, "TRUEPREDICATE").g()
-        a_2.a.a("Mantis Data deleted size : "+listOfObjects.size)
-        realm.N(listOfObjects)
-        a_2.a.a("Mantis Data deleted")
+        val listOfObjects: RealmResults<MantisDbo> = realm.query(MantisDbo::class, "TRUEPREDICATE").find()
+        Timber.d("Mantis Data deleted size : "+listOfObjects.size)
+        realm.delete(listOfObjects)
+        Timber.d("Mantis Data deleted")
     }
     /**
      * Each record is written in its own transaction. runCatching discards any failure, so the
@@ -36,7 +36,7 @@ class MantisDao(private val realm: i_2) : MantisDataSource {
      */
     private suspend fun insert(mantisDbo: MantisDbo){
         runCatching {
-            realm.F {
+            realm.write {
                 writeIfAbsent(mantisDbo)
             }
         }
@@ -46,11 +46,11 @@ class MantisDao(private val realm: i_2) : MantisDataSource {
      * A record is written only when no stored record has the same id, so existing records are
      * never replaced.
      */
-    private fun g_2.writeIfAbsent(mantisDbo: MantisDbo) {
+    private fun MutableRealm.writeIfAbsent(mantisDbo: MantisDbo) {
         if (findListByArticleId(mantisDbo.id).isEmpty()) {
-            this.y(mantisDbo, l_2.ALL)
+            this.copyToRealm(mantisDbo, UpdatePolicy.ALL)
         }
     }
 
-    private fun findListByArticleId(id: String): c_2<MantisDbo> = realm.b(MantisDbo::class, "id == $0", id).g()
+    private fun findListByArticleId(id: String): RealmResults<MantisDbo> = realm.query(MantisDbo::class, "id == $0", id).find()
 }

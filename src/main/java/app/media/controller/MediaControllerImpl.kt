@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.MediaItem
 import app.media.id.MediaId
-import q50.g_2
-import q50.i_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Every method here does nothing: commands and loads are ignored, and currentMediaItem is always
@@ -26,6 +26,6 @@ class MediaControllerImpl : MediaController {
     }
 
     override val currentMediaItem: MediaItem? = null
-    override val state: g_2<MediaState> = i_2.w()
-    override val events: g_2<MediaEvent> = i_2.w()
+    override val state: Flow<MediaState> = emptyFlow()
+    override val events: Flow<MediaEvent> = emptyFlow()
 }

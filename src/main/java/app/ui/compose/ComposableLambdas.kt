@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import z.f0_2
+import androidx.compose.foundation.layout.RowScope as f0_2
 
 /** Shared composable lambda instances, keyed for recomposition. */
 @Suppress("UNCHECKED_CAST")

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kq.NotificationEntryPoint
 import model.PermissionTrigger
-import model.TopicItem
+import feed.TopicItem
 import notification.NotificationService
 import notification.NotificationServiceProvider
 import notification.NotificationState
@@ -43,7 +44,7 @@ internal class NotificationsAccessor(
     private val notificationsManager: NotificationsManager,
     private val userPrefs: AuthPreferences,
     private val scope: CoroutineScope,
-) : NotificationsRepository, NotificationsManager {
+) : NotificationsRepository, NotificationsManager, eq.NotificationsRepository {
     /**
      * The initial value is read synchronously at construction, from the permission and the privacy
      * preference.
@@ -71,11 +72,11 @@ internal class NotificationsAccessor(
      */
     override fun getService(): NotificationService? {
         if (notificationServiceProvider.getServices().isEmpty()) return null
-        val type = if (userPrefs.isOneSignalEnabled()) ServiceType.OneSignal else ServiceType.Airship
+        val type = if (!privacyPrefs.isAirshipEnabled()) ServiceType.OneSignal else ServiceType.Airship
         return notificationServiceProvider.getServices().first { it.getType() == type }
     }
 
-    override fun getTopics(): List<TopicItem> = topicRepository.getTopicList()
+    override fun getTopics(): List<TopicItem> = topicRepository.topicList
 
     override fun resetPrefs() = notificationsManager.resetPrefs()
 
@@ -126,6 +127,24 @@ internal class NotificationsAccessor(
 
     override fun getServiceTags(): List<Tag> = getService()?.findTags() ?: emptyList()
 
+    override fun hasPermission(): Boolean = isPermissionGranted()
+
+    override fun hasNotificationPermission(): Boolean = isPermissionGranted()
+
+    override fun isEnabledInSettings(): Boolean = isNotificationsEnabled()
+
+    override fun requestPermission(activity: Activity) =
+        requestNotificationPermission(activity, PermissionTrigger.NOTIFICATION_CENTRE)
+
+    override fun openSettings(activity: Activity, entryPoint: NotificationEntryPoint) = openNotificationSettings(activity)
+
+    override fun setEnabled(isEnabled: Boolean) = setNotificationsEnabled(isEnabled)
+
+    // The answer to the permission dialog becomes the in-app opt-in.
+    override fun setPermissionGranted(isGranted: Boolean) = setNotificationsEnabled(isGranted)
+
+    override fun refresh() = refreshState()
+
     /**
      * toSet removes duplicate keys. A failed topic load produces an empty set.
      */
@@ -134,7 +153,7 @@ internal class NotificationsAccessor(
 
     // Failures while loading the followed topics fall back to an empty list
     private suspend fun getSelectedTopics(): List<Topic> =
-        runCatching { userFollowedTopicsRepository.getAllTopics() }.getOrElse { emptyList() }
+        runCatching { userFollowedTopicsRepository.getAllTopics().orEmpty().filterNotNull() }.getOrElse { emptyList() }
 
     private suspend fun saveInitialTopicsSync() {
         notificationServiceProvider.setTopics(getSelectedTopicKeys())

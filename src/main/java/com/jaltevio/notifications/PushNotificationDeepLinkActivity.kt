@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import flavor.AirshipFlavorConfigurable
 import javax.inject.Inject
 import navigation.AppNavigator
+import timber.log.Timber
 import app.content.data.UserSession
 
 @AndroidEntryPoint
@@ -33,7 +34,7 @@ class PushNotificationDeepLinkActivity : BaseActivity() {
         // A URI is rejected if it is null, its scheme differs from the flavour's scheme, or its
         // host is not article, articles or feature.
         if (!deepLinkParser.isValidDeepLink(intentData)) {
-            y70.a_2.a.c(UnmatchedDeepLink(intentData))
+            Timber.e(UnmatchedDeepLink(intentData))
             finish()
             return
         }
@@ -56,14 +57,14 @@ class PushNotificationDeepLinkActivity : BaseActivity() {
         }
 
         if (isPremiumLink) {
-            val url = Uri.parse("https://${configRepository.getDomain()}/premium")
+            val url = Uri.parse("https://${configRepository.domain}/premium")
             linkDispatcherNavigatable.openLink(this, url)
             return
         }
 
         // This is reached when the host is valid but there is no usable slug, for example a path
         // that is missing or blank after trimming.
-        y70.a_2.a.c(UnmatchedDeepLink(intentData))
+        Timber.e(UnmatchedDeepLink(intentData))
         finish()
     }
 }

@@ -6,7 +6,8 @@ import app.content.data.ArticleRawStore
 import app.content.data.TopicPreferences
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import subscriptions.SubscriptionRepository
+import subscription.SubscriptionRepository
+import timber.log.Timber
 
 class InitializeUseCase(
     private val loginRepository: SessionStore,
@@ -57,7 +58,7 @@ class InitializeUseCase(
                 runCatching {
                     loginRepository.clearSession()
                 }.onFailure {
-                    y70.a_2.o(it)
+                    Timber.e(it)
                 }
             }
 }

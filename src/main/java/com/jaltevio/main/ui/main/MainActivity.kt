@@ -1,3 +1,5 @@
+@file:OptIn(InternalMviKotlinApi::class)
+
 package com.jaltevio.main.ui.main
 
 import android.annotation.SuppressLint
@@ -24,11 +26,13 @@ import androidx.navigation.navOptions
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.Slide
 import androidx.transition.TransitionManager
-import bb.Subscriber
-import bb.Subscription
-import bq.DeepLinkListener
-import cb.ClickRelay
-import cb.RelayFactory
+import app.deeplink.DeepLinkListener
+import com.arkivanov.essenty.lifecycle.essentyLifecycle
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Observer
+import com.arkivanov.mvikotlin.core.rx.internal.PublishSubject
+import com.arkivanov.mvikotlin.core.rx.internal.Subject
+import com.arkivanov.mvikotlin.core.utils.internal.InternalMviKotlinApi
 import com.jaltevio.topic.ui.page.TopicFragment
 import db.Injector
 import eq.NotificationsRepository
@@ -42,10 +46,10 @@ import javax.inject.Inject
 import jv.StatusBarHelper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import kq.NotificationPermission
 import kv.applyPaddings
 import lv.ShortcutHelper
 import lw.MainView
+import model.PermissionTrigger
 import mt.MiniPlayerFragment
 import nu.ActivityResultHandler
 import nu.AppEvent
@@ -58,7 +62,6 @@ import os.NavigationHost
 import pr.R
 import qr.AppUpdateManager
 import qs.UmpNavigatable
-import ra.ActivityExtras
 import rr.ActivityMainBinding
 import rs.NavigationRequest
 import rz.RateDialog
@@ -121,7 +124,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
     }
 
     // EventSource API impl
-    private val eventSubject: ClickRelay<MainEvent> = RelayFactory.create()
+    private val eventSubject: Subject<MainEvent> = PublishSubject()
 
     private fun showRateDialog() {
         // getString throws Resources.NotFoundException when labelRes is 0, as with a literal
@@ -263,7 +266,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
                 alpha = 0f
                 AnimationHelper.expand(
                     this,
-                    this@MainActivity.resources.getDimensionPixelSize(ct.R.dimen.podcast_mini_player_height)
+                    this@MainActivity.resources.getDimensionPixelSize(R.dimen.podcast_mini_player_height)
                 )
             }
         }
@@ -433,7 +436,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
     }
 
 
-    override fun subscribe(observer: Subscriber): Subscription {
+    override fun events(observer: Observer<MainEvent>): Disposable {
         return eventSubject.subscribe(observer)
     }
 
@@ -478,11 +481,11 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
     }
 
     override fun handleModel(model: Any?) {
-        // Throws ClassCastException for null or any type other than MainStore.State.
-        renderModel(model as MainStore.State)
+        // Throws ClassCastException for null or any type other than MainStore.MainState.
+        renderModel(model as MainStore.MainState)
     }
 
-    fun renderModel(model: MainStore.State) {}
+    fun renderModel(model: MainStore.MainState) {}
 
     override fun showMessage(message: String) {
         SnackbarHelper.show(binding.clMain, null, message)
@@ -516,7 +519,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
     }
 
     override fun onChanged() {
-        audioPlayback.getCurrentMediaItem()?.let { mediaItem ->
+        audioPlayback.currentMediaItem?.let { mediaItem ->
             val mediaExtras = mediaItem.mediaMetadata.extras
             val mediaType = mediaExtras?.getString("mediaType")
             val mediaId = mediaItem.mediaId
@@ -597,7 +600,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
 
         // The mini player state below is read from viewModel.uiState again after onViewCreated,
         // not from the uiState captured above.
-        viewModel.onViewCreated(this, ActivityExtras.extrasFor(this))
+        viewModel.onViewCreated(this, essentyLifecycle())
 
         // Show or hide the mini player according to the ui state
         setupMiniPlayer(viewModel.uiState.isMiniPlayerDisplayed)
@@ -625,7 +628,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
         // Only the intent passed in is acted on.
         when(intent.action) {
             Intent.ACTION_VIEW -> {
-                linkDispatcherDelegate.dispatch(this, intent)
+                linkDispatcherDelegate.handleIntent(this, intent)
             }
 
             else -> {
@@ -652,7 +655,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
             // ACTION_VIEW is handled as deep link
             intent.action == Intent.ACTION_VIEW -> {
                 Timber.d("onPostCreate -> dispatch link")
-                linkDispatcherDelegate.dispatch(this, intent)
+                linkDispatcherDelegate.handleIntent(this, intent)
             }
 
             else -> intent.also {
@@ -668,7 +671,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // An empty grantResults, as from a cancelled request, counts as denied. The tracking
-            // event is sent only when the request code maps to a NotificationPermission.
+            // event is sent only when the request code maps to a PermissionTrigger.
             111,
             112,
             113,
@@ -678,7 +681,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
                 notificationRepository.setPermissionGranted(permissionGranted)
                 notificationRepository.refresh()
 
-                NotificationPermission.fromRequestCode(requestCode)?.also { permission ->
+                PermissionTrigger.fromRequestCode(requestCode)?.also { permission ->
                     emitEvent(MainEvent.TrackNotificationsPermission(permission, permissionGranted))
                 }
             }
@@ -745,7 +748,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
 
     private fun updateMediaPlayerState(playerState: MediaPlayerState) {
         when {
-            playerState.isDisplayed -> showPlaybackControls()
+            playerState.displayed -> showPlaybackControls()
             else -> hidePlaybackControls()
         }
     }

@@ -1,6 +1,6 @@
 package com.jaltevio.main.ui.main
 
-import notifications.PermissionTrigger
+import model.PermissionTrigger
 
 /**
  * Mirrors MainStore.MainIntent case for case, with the same payloads.

@@ -12,8 +12,8 @@ import com.jaltevio.main.ui.main.MainStore.MainIntent.TrackShortcuts
 import com.jaltevio.main.ui.main.MainStore.MainState
 import com.jaltevio.main.ui.main.MainStore.ShortcutEvent
 import kotlinx.coroutines.CoroutineDispatcher
-import notifications.PermissionTrigger
-import xa.i_2
+import model.PermissionTrigger
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
 
 /**
  * Turns main-screen intents into analytics calls. No branch reads or changes MainState.
@@ -25,7 +25,7 @@ class MainProcessor(
     private val notificationsAnalytics: NotificationsAnalytics,
     private val mainContext: CoroutineDispatcher,
     private val ioContext: CoroutineDispatcher
-) : i_2<MainIntent, MainState, Any>(mainContext) {
+) : CoroutineExecutor<MainIntent, Nothing, MainState, Nothing, Any>(mainContext) {
 
     /**
      * Each trigger is reported exactly once, as either granted or denied.
@@ -64,10 +64,10 @@ class MainProcessor(
     }
 
     /**
-     * getState is never called because every branch only records analytics. The when covers the
+     * The state is never read because every branch only records analytics. The when covers the
      * sealed MainIntent exhaustively, so a new intent needs a branch here.
      */
-    override fun u(intent: MainIntent, getState: () -> MainState) {
+    override fun executeIntent(intent: MainIntent) {
         when (intent) {
             OnUserInteraction ->
                 trackTopics()

@@ -1,9 +1,9 @@
 package com.jaltevio.main.ui.main
 
-import notifications.PermissionTrigger
-import ua.d_2
+import model.PermissionTrigger
+import com.arkivanov.mvikotlin.core.store.Store
 
-interface MainStore : d_2<MainStore.MainIntent, MainStore.MainState, Any> {
+interface MainStore : Store<MainStore.MainIntent, MainStore.MainState, Any> {
 
     sealed class MainIntent {
         data object OnUserInteraction : MainIntent() // Topics

@@ -4,27 +4,27 @@ import analytics.RegistrationAnalytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.a0_2
+import androidx.media3.common.MediaItem
 import app.auth.SessionStore
+import app.checks.NetworkChecker
 import app.content.data.ArticleCounter
 import app.content.data.SyncController
 import app.content.data.UserSession
 import idling.launchWithIdling
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import media.LatestNewsViewModel
 import app.media.controller.MediaController
+import app.media.controller.MediaState
 import media.PlaybackStatus
-import network.NetworkChecker
-import ra.Lifecycle
-import ta.BinderLifecycleMode
-import xa.bind
-import xa.events
-import xa.states
 
 class MainViewModel(
     private val mainStore: MainStore,
@@ -61,12 +61,12 @@ class MainViewModel(
      * reach it.
      */
     val uiState: UiState = UiState(
-        navConfig = UiState.NavConfig(
-            isUserEntitled = configRepository.isEntitlementsLoaded(),
-            isVerified = configRepository.isVerified(),
-            isOfflineMode = configRepository.isOfflineMode()),
-        isMiniPlayerVisible = savedStateHandle.get<Boolean>("miniPlayer") ?: false,
-        authErrorNotificationMessage = authErrorNotification,
+        navConfigOptions = UiState.NavConfig(
+            isPremiumTabEnabled = configRepository.isEntitlementsLoaded,
+            isPodcastTabEnabled = configRepository.isVerified,
+            isPuzzleTabEnabled = configRepository.isOfflineMode),
+        isMiniPlayerDisplayed = savedStateHandle.get<Boolean>("miniPlayer") ?: false,
+        authErrorNotification = authErrorNotification,
         isNetworkAvailable = networkChecker.isNetworkAvailable()
     )
 
@@ -94,22 +94,22 @@ class MainViewModel(
         }
     }
 
-    private val intentMapper: MainEvent.() -> MainStore.Intent = {
+    private val intentMapper: MainEvent.() -> MainStore.MainIntent = {
         when (this) {
-            is MainEvent.TrackShortcuts -> MainStore.Intent.TrackShortcuts(shortcutEvent)
-            MainEvent.OnUserInteraction -> MainStore.Intent.OnUserInteraction
-            is MainEvent.OnNavigationItemSelected -> MainStore.Intent.OnNavigationItemSelected(navItem)
-            is MainEvent.TrackNotificationsPermission -> MainStore.Intent.TrackNotificationsPermission(
+            is MainEvent.TrackShortcuts -> MainStore.MainIntent.TrackShortcuts(shortcutEvent)
+            MainEvent.OnUserInteraction -> MainStore.MainIntent.OnUserInteraction
+            is MainEvent.OnNavigationItemSelected -> MainStore.MainIntent.OnNavigationItemSelected(navItem)
+            is MainEvent.TrackNotificationsPermission -> MainStore.MainIntent.TrackNotificationsPermission(
                 trigger,
                 permissionGranted
             )
         }
     }
 
-    private fun mapToUiState(viewState: LatestNewsViewModel): MediaPlayerState {
-        // The player is shown only when the current media differs from a0_2.i and playback is not
+    private fun mapToUiState(viewState: MediaState): MediaPlayerState {
+        // The player is shown only when the current media differs from MediaItem.EMPTY and playback is not
         // Idle.
-        val isContentMatching = viewState.currentMedia == a0_2.i
+        val isContentMatching = viewState.currentMedia == MediaItem.EMPTY
         val isIdle = viewState.playbackStatus == PlaybackStatus.Idle
         return MediaPlayerState(
             displayed = !isContentMatching && !isIdle

@@ -1,8 +1,8 @@
 package com.jaltevio.myaccount.ui.feedback
 
-import ua.d_2
+import com.arkivanov.mvikotlin.core.store.Store
 
-interface FeedbackComponent : d_2<FeedbackComponent.FeedbackIntent, FeedbackComponent.FeedbackState, FeedbackComponent.FeedbackLabel> {
+interface FeedbackComponent : Store<FeedbackComponent.FeedbackIntent, FeedbackComponent.FeedbackState, FeedbackComponent.FeedbackLabel> {
     sealed class FeedbackIntent {
         object CloseIntent : FeedbackIntent()
         object LikeIntent : FeedbackIntent()

@@ -1,6 +1,6 @@
 package com.jaltevio.myaccount.ui.feedback
 
 /**
- * Has no subtypes, which keeps the reducer's empty when exhaustive.
+ * Has no subtypes, so the reducer never receives a message.
  */
 internal sealed class FeedbackMsg

@@ -1,21 +1,21 @@
 package com.jaltevio.myaccount.ui.feedback
 
-import ua.c_2
-import ua.d_2
-import ua.g_2
+import com.arkivanov.mvikotlin.core.store.Reducer
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.core.store.StoreFactory
 
 class FeedbackStoreProvider(
-        private val storeFactory: g_2,
+        private val storeFactory: StoreFactory,
         val feedbackExecutor: FeedbackExecutor
 ) {
     // FeedbackMsg has no subtypes, so no message can ever reach this reducer
-    private object UnimplementedReducer : c_2<FeedbackComponent.FeedbackState, FeedbackMsg> {
+    private object UnimplementedReducer : Reducer<FeedbackComponent.FeedbackState, FeedbackMsg> {
         /**
-         * The empty when compiles only while FeedbackMsg has no subtypes. Adding one forces this
-         * reducer to handle it.
+         * FeedbackMsg has no subtypes, so the else branch is never reached; the state stays as it
+         * is.
          */
-        override fun FeedbackComponent.FeedbackState.a(msg: FeedbackMsg): FeedbackComponent.FeedbackState =
-                when (msg) {}
+        override fun FeedbackComponent.FeedbackState.reduce(msg: FeedbackMsg): FeedbackComponent.FeedbackState =
+                when (msg) { else -> this }
     }
 
     /**
@@ -25,7 +25,7 @@ class FeedbackStoreProvider(
             FeedbackStoreImpl(this)
 
     private inner class FeedbackStoreImpl(provider: FeedbackStoreProvider) :
-            FeedbackComponent, d_2<FeedbackComponent.FeedbackIntent, FeedbackComponent.FeedbackState, FeedbackComponent.FeedbackLabel> by provider.storeFactory.a(
+            FeedbackComponent, Store<FeedbackComponent.FeedbackIntent, FeedbackComponent.FeedbackState, FeedbackComponent.FeedbackLabel> by provider.storeFactory.create(
             "FeedbackStore",
             initialState = FeedbackComponent.FeedbackState.Idle,
             bootstrapper = null,

@@ -1,9 +1,15 @@
 package com.jaltevio.myaccount.ui.feedback
 
 import androidx.lifecycle.ViewModel
-import q50.map
-import xa.a
-import xa.b
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import kotlinx.coroutines.flow.map
 
 class FeedbackViewModel(
         feedbackExecutor: FeedbackExecutor
@@ -13,26 +19,26 @@ class FeedbackViewModel(
      * The store lives as long as the ViewModel, not the view, so it survives fragment recreation.
      */
     private val store =
-            FeedbackStoreProvider(za.d_2(ab.b_2()), feedbackExecutor).createStore()
+            FeedbackStoreProvider(DefaultStoreFactory(), feedbackExecutor).createStore()
 
     private val stateMapper = ::mapUiEvent
 
     fun onViewCreated(
             view: FeedbackFragment,
-            lifecycle: ra.d_2
+            lifecycle: Lifecycle
     ) {
         // Bindings are rebuilt on each onViewCreated call, while the same store is reused across
         // them.
-        xa.c(lifecycle, ta.c_2.CREATE_DESTROY) { bindView(view, this) }
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY) { bindView(view, this) }
     }
 
     private fun bindView(
             fragment: FeedbackFragment,
-            bind: xa.d_2
-    ) {
-        bind.c(store.b, fragment)
-        bind.a(store.a) { fragment.handleLabel(it) }
-        bind.b(fragment.a.map { stateMapper(it) }, store)
+            bind: BindingsBuilder
+    ) = with(bind) {
+        store.states bindTo fragment
+        store.labels bindTo { fragment.handleLabel(it) }
+        fragment.events.map { stateMapper(it) } bindTo store
     }
 
     /**

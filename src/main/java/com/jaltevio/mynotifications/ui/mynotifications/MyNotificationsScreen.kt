@@ -36,12 +36,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.jaltevio.domain.model.MyNotificationsTrigger
 import design.BackTitle
-import design.ReachPlcCard
+import androidx.compose.material3.Card as ReachPlcCard
 import design.TopAppBarTitle
 import model.NotificationSection
 import mynotifications.R
 import articles.R as ArticlesR
-import theme.ReachPlcTheme
+import app.color.AppTheme as ReachPlcTheme
 
 /**
  * Opt-in is needed for testTagsAsResourceId on the Scaffold, which exposes test tags as resource

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import fl.LoadingIndicator
+import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
 import app.color.AppTheme
 import ms.R
 import notificationcenter.list.TeaserItem
@@ -39,13 +39,12 @@ internal object NotificationCenterComposables {
     }
 
     /**
-     * Renders the whole NotificationCenterScreen in preview mode with the phone layout, because
-     * isTablet is fixed to false, rather than only a toggle row.
+     * Renders the whole NotificationCenterScreen, rather than only a toggle row.
      */
     val togglesContent: @Composable () -> Unit = {
         NotificationCenterScreen(
-            isPreview = true,
-            isTablet = false,
+            hasPermission = true,
+            showBottomBar = true,
         )
     }
 }

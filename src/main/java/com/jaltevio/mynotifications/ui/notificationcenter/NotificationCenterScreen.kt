@@ -39,8 +39,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.color.AppTheme
 import com.jaltevio.mynotifications.R
-import designsystem.AppIconButton
-import designsystem.NavigationTopBar
+import androidx.compose.material3.IconButton as AppIconButton
+import design.TopAppBarTitle as NavigationTopBar
 import kotlinx.coroutines.launch
 import notificationcenter.list.NotificationEmptyState
 import notificationcenter.list.NotificationList
@@ -110,7 +110,7 @@ fun NotificationCenterScreen(
                         isMarkAllAsReadEnabled = isMarkAllAsReadEnabled,
                         isMarkAllAsReadVisible = hasUnread,
                         onManageNotificationsClick = onOpenSettings,
-                        onMarkAllReadClick = { viewModel.markAllAsRead() }
+                        onMarkAllReadClick = { coroutineScope.launch { viewModel.markArticlesAsRead() } }
                     )
                 }
             },

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -27,10 +28,10 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
 import kq.NotificationEntryPoint
-import nq.NotificationItem
+import notification.Notification as NotificationItem
 import app.analytics2.Analytics
 
-internal class NotificationCenterViewModel(
+class NotificationCenterViewModel(
     private val notificationsRepository: NotificationsRepository,
     private val articleNotificationRepository: NotificationRepository,
     private val flavorConfig: FlavorConfig,
@@ -81,8 +82,8 @@ internal class NotificationCenterViewModel(
      * viewModelScope.
      */
     private fun observeNotifications(): Flow<List<NotificationCenterState.CenterNotification>> =
-        articleNotificationRepository.notifications
-            .map { list -> mapNotificationsForView(list) }
+        (articleNotificationRepository.getNotifications() ?: emptyFlow())
+            .map { list -> mapNotificationsForView(list.orEmpty().filterNotNull()) }
             .flowOn(defaultDispatcher)
 
     private fun NotificationItem.toUiModel(): NotificationCenterState.CenterNotification {
@@ -90,7 +91,7 @@ internal class NotificationCenterViewModel(
             articleId = articleId,
             headline = headline,
             title = title,
-            timestamp = formatTimestamp(timestamp),
+            date = formatTimestamp(timestamp),
             isRead = isRead,
         )
     }
@@ -183,6 +184,8 @@ internal class NotificationCenterViewModel(
     suspend fun markArticlesAsRead() = viewModelScope.launch(defaultDispatcher) {
         articleNotificationRepository.clearNotifications()
     }.join()
+
+    suspend fun markAsRead(articleId: String) = articleNotificationRepository.markRead(articleId)
 
     companion object
 }

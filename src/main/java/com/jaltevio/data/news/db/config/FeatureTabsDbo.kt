@@ -1,8 +1,8 @@
 package com.jaltevio.data.news.db.config
 
-import y10.d_2
+import io.realm.kotlin.types.EmbeddedRealmObject
 
-internal open class FeatureTabsDbo() : d_2 {
+open class FeatureTabsDbo() : EmbeddedRealmObject {
 
     constructor(
         premium: FeatureDbo,
@@ -24,7 +24,7 @@ internal open class FeatureTabsDbo() : d_2 {
 
     var podcast: FeatureDbo? = FeatureDbo()
 
-    open class FeatureDbo() : d_2 {
+    open class FeatureDbo() : EmbeddedRealmObject {
 
         constructor(
             title: String?,

@@ -142,7 +142,7 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
     }
 
     override fun getFeedbackEmail(): String {
-        return appConfig?.feedback?.email.orEmpty()
+        return appConfig?.feedback?.feedbackEmailAddress.orEmpty()
     }
 
     override fun getFeedbackSubject(): String {
@@ -173,7 +173,7 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
     }
 
     override fun isCommentsEnabled(): Boolean {
-        return appConfig?.capabilities?.commentsEnabled ?: false
+        return appConfig?.capabilities?.commentingEnabled ?: false
     }
 
     override fun isNotificationsEnabled(): Boolean {
@@ -185,7 +185,7 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
     }
 
     override fun isPaywallEnabled(): Boolean {
-        return appConfig?.capabilities?.paywallEnabled ?: false
+        return appConfig?.premium?.isPaywallEnabled ?: false
     }
 
     override fun isLoginEnabled(): Boolean {
@@ -267,11 +267,11 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
     }
 
     override fun getFeatureTabsLabel(): String {
-        return appConfig?.featureTabs?.article?.subtitle.orEmpty()
+        return appConfig?.featureTabs?.puzzle?.subtitle.orEmpty()
     }
 
     override fun getFeatureTabsTitle(): String {
-        return appConfig?.featureTabs?.article?.title.orEmpty()
+        return appConfig?.featureTabs?.puzzle?.title.orEmpty()
     }
 
     override fun getFeatureTabsIcon(): String {
@@ -291,7 +291,7 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
     }
 
     override fun isFeatureTabsHighlighted(): Boolean {
-        return appConfig?.featureTabs?.article?.displayAsTab ?: false
+        return appConfig?.featureTabs?.puzzle?.displayAsTab ?: false
     }
 
     override fun isFeatureTabsVisible(): Boolean {

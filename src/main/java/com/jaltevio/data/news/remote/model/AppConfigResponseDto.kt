@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * and customerPlacements may be absent, and they then fall back to empty lists.
  */
 @JsonClass(generateAdapter = true)
-internal data class AppConfigResponseDto(
+data class AppConfigResponseDto(
     val meta: Meta,
     val platform: String,
     val publicationId: Int,

@@ -1,0 +1,6 @@
+package analytics
+
+/** Where an article was opened from, as analytics reports it. */
+enum class AnalyticsSource(val value: String) {
+    PUSH_NOTIFICATION("push_notification"),
+}

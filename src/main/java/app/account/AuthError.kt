@@ -1,0 +1,6 @@
+package app.account
+
+/**
+ * Kinds of account errors.
+ */
+enum class AuthError { UNEXPECTED_ERROR }

@@ -1,0 +1,8 @@
+package app.media.controller
+
+/**
+ * Commands sent to the media controller.
+ */
+sealed interface MediaCommand {
+    data object Stop : MediaCommand
+}

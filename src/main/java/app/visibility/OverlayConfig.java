@@ -1,0 +1,7 @@
+package app.visibility;
+
+/**
+ * How an overlay is shown.
+ */
+public interface OverlayConfig {
+}

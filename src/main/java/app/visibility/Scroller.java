@@ -1,0 +1,7 @@
+package app.visibility;
+
+/**
+ * The scrolling container that an overlay's view moves in.
+ */
+public interface Scroller {
+}

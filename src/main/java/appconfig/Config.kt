@@ -1,0 +1,4 @@
+package appconfig
+
+/** The app configuration that the session was started with. */
+class Config

@@ -1,0 +1,13 @@
+package com.jaltevio.domain.model
+
+/**
+ * A page of articles: a section, a tag or an author, known by its key.
+ */
+data class Topic(
+    val key: String,
+    val name: String = "",
+    val groupKey: String = "",
+    /** Hex code of the topic's glyph in the icon font, or null for the default icon. */
+    val icon: String? = null,
+    val isHidden: Boolean = false
+)

@@ -1,0 +1,6 @@
+package com.jaltevio.domain.model.content
+
+/**
+ * One block of an article's body: a paragraph, an image, a gallery and so on.
+ */
+interface Content

@@ -1,0 +1,6 @@
+package feed
+
+/**
+ * A freshly fetched article.
+ */
+class ArticleData

@@ -1,0 +1,6 @@
+package feed
+
+/**
+ * The placement shown first in an article.
+ */
+class ArticleFirstPlacement

@@ -1,0 +1,6 @@
+package feed
+
+/**
+ * Where a content feed stands in loading.
+ */
+class ContentFeedState

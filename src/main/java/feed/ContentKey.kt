@@ -1,0 +1,6 @@
+package feed
+
+/**
+ * Identifies the content blocks that are wanted.
+ */
+class ContentKey

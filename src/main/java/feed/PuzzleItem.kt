@@ -1,0 +1,6 @@
+package feed
+
+/**
+ * A puzzle listed on the puzzle page.
+ */
+class PuzzleItem

@@ -1,0 +1,6 @@
+package feed
+
+/**
+ * A configured topic as menus list it.
+ */
+class TopicItem

@@ -1,0 +1,5 @@
+package kq
+
+enum class NotificationEntryPoint {
+    NOTIFICATION_CENTRE,
+}

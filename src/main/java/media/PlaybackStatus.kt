@@ -1,0 +1,8 @@
+package media
+
+/**
+ * Playback status of the audio media controller.
+ */
+enum class PlaybackStatus {
+    Idle
+}

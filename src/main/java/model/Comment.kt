@@ -1,0 +1,14 @@
+package model
+
+/** A reader's comment and the article it was posted under. */
+data class Comment(
+    val text: String,
+    val article: Article,
+) {
+    /** The commented article, as a comment email quotes it. */
+    data class Article(
+        val title: String,
+        val summary: String,
+        val url: String,
+    )
+}

@@ -1,0 +1,3 @@
+package notification
+
+data class NotificationState(val isEnabled: Boolean)

@@ -1,0 +1,6 @@
+package notification
+
+enum class ServiceType {
+    Airship,
+    OneSignal,
+}

@@ -1,0 +1,7 @@
+package player.viewmodel;
+
+/**
+ * The playlist the control view model was made for.
+ */
+public final class PlaylistStore {
+}

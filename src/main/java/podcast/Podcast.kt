@@ -1,0 +1,8 @@
+package podcast
+
+/**
+ * A podcast and its episodes.
+ */
+class Podcast {
+    class Episode
+}

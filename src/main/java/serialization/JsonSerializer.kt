@@ -1,0 +1,6 @@
+package serialization
+
+/**
+ * The app's JSON serializer.
+ */
+class JsonSerializer

@@ -1,0 +1,6 @@
+package subscription
+
+/**
+ * How subscription content is presented in articles.
+ */
+class ArticleConfig

@@ -1,0 +1,4 @@
+package subscription
+
+/** An article feature that a purchase unlocks. */
+class ArticleFeature

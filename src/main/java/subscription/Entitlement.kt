@@ -1,0 +1,4 @@
+package subscription
+
+/** A right that the user's subscription grants. */
+class Entitlement

@@ -1,0 +1,4 @@
+package subscription
+
+/** A subscription product that the store offers. */
+class Product

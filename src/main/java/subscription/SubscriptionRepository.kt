@@ -1,0 +1,9 @@
+package subscription
+
+/**
+ * The user's subscriptions, as the billing service reports them.
+ */
+interface SubscriptionRepository {
+    /** Connects to the billing service and loads the user's purchases. */
+    suspend fun initialize()
+}

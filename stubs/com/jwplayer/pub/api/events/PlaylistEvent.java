@@ -1,0 +1,20 @@
+/* Stand-in for the JW Player SDK (not served): the PlaylistEvent a player raises. */
+package com.jwplayer.pub.api.events;
+
+import com.jwplayer.pub.api.JWPlayer;
+import com.jwplayer.pub.api.media.playlists.PlaylistItem;
+
+import java.util.List;
+
+public final class PlaylistEvent extends BaseEvent {
+    private final List<PlaylistItem> playlist;
+
+    public PlaylistEvent(JWPlayer player, List<PlaylistItem> playlist) {
+        super(player);
+        this.playlist = playlist;
+    }
+
+    public List<PlaylistItem> getPlaylist() {
+        return playlist;
+    }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for the JW Player SDK (not served): the TimeEvent a player raises. */
+package com.jwplayer.pub.api.events;
+
+import com.jwplayer.pub.api.JWPlayer;
+
+public final class TimeEvent extends BaseEvent {
+    private final double position;
+    private final double duration;
+
+    public TimeEvent(JWPlayer player, double position, double duration) {
+        super(player);
+        this.position = position;
+        this.duration = duration;
+    }
+
+    public double getPosition() {
+        return position;
+    }
+
+    public double getDuration() {
+        return duration;
+    }
+}
