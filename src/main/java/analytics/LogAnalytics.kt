@@ -3,7 +3,10 @@ package analytics
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import app.analytics2.PaywallEventListener
+import app.analytics2.PaywallTrigger
 import app.analytics2.ShortcutsAnalyticsRepository
+import app.analytics2.SubscriptionTerm
 import app.analytics2.TopicInteractionListener
 import model.PermissionTrigger
 import timber.log.Timber
@@ -12,7 +15,7 @@ import timber.log.Timber
  * The main screen's analytics events and the activities' lifecycle, written to the log.
  */
 class LogAnalytics : NavigationAnalytics, NotificationsAnalytics, RegistrationAnalytics, ShortcutsAnalyticsRepository,
-    TopicInteractionListener, Application.ActivityLifecycleCallbacks {
+    TopicInteractionListener, AnalyticsTracker, PaywallEventListener, Application.ActivityLifecycleCallbacks {
 
     override fun trackHomeSelected() = track("Tab selected: home")
     override fun trackMyNewsSelected() = track("Tab selected: my news")
@@ -35,6 +38,12 @@ class LogAnalytics : NavigationAnalytics, NotificationsAnalytics, RegistrationAn
     override fun onScrolledToEnd() = track("Scrolled to end")
     override fun trackInteraction() = track("User interaction")
 
+    override fun onPaywallShown(trigger: PaywallTrigger, term: SubscriptionTerm) = track("Paywall shown: ${trigger.value} ${term.value}")
+    override fun onPurchaseStarted(trigger: PaywallTrigger, term: SubscriptionTerm) = track("Purchase started: ${trigger.value} ${term.value}")
+    override fun onPurchaseFailed(trigger: PaywallTrigger, term: SubscriptionTerm, errorCode: Int) =
+        track("Purchase failed: ${trigger.value} ${term.value} code $errorCode")
+    override fun onPaywallDismissed(trigger: PaywallTrigger) = track("Paywall dismissed: ${trigger.value}")
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = screen(activity, "created")
     override fun onActivityStarted(activity: Activity) = screen(activity, "started")
     override fun onActivityResumed(activity: Activity) = screen(activity, "resumed")
@@ -45,7 +54,7 @@ class LogAnalytics : NavigationAnalytics, NotificationsAnalytics, RegistrationAn
 
     private fun screen(activity: Activity, event: String) = track("${activity.javaClass.simpleName} $event")
 
-    private fun track(event: String) {
+    override fun track(event: String) {
         Timber.d(event)
     }
 }

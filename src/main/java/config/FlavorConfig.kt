@@ -11,4 +11,7 @@ interface FlavorConfig {
 
     /** The name the placeholder tag (id "-1") carries. */
     val unsetTagName: String
+
+    /** The height in dp of the flavor's in-article ad views. */
+    fun adSize(): Int
 }

@@ -3,4 +3,4 @@ package feed
 /**
  * A puzzle listed on the puzzle page.
  */
-class PuzzleItem
+data class PuzzleItem(val id: String, val title: String?, val url: String)

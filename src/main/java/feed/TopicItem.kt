@@ -3,4 +3,4 @@ package feed
 /**
  * A configured topic as menus list it.
  */
-class TopicItem
+data class TopicItem(val key: String, val title: String)

@@ -1,7 +1,6 @@
 package player;
 
 import com.jwplayer.pub.api.FriendlyAdObstructions;
-import com.jwplayer.pub.api.FriendlyObstruction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,10 +9,10 @@ public final class FriendlyObstructionList implements FriendlyAdObstructions {
     /**
      * a() returns this list itself, not a copy, so edits made through it stay here.
      */
-    private List<FriendlyObstruction> obstructions = new ArrayList<>();
+    private List<ge.b_2> obstructions = new ArrayList<>();
 
     @Override
-    public final List<FriendlyObstruction> a() {
+    public final List<ge.b_2> a() {
         return obstructions;
     }
 }

@@ -1,90 +1,16 @@
 package player;
 
+import ae.g_2;
+import ae.h_2;
+
 import android.os.Handler;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
 import app.pip.PipHost;
-
-import com.jwplayer.core.LifecycleHandler;
-import com.jwplayer.core.PlaybackController;
-import com.jwplayer.core.PlaybackHelper;
-import com.jwplayer.core.QualityController;
-import com.jwplayer.core.bridge.CommandBridge;
-import com.jwplayer.core.bridge.ConfigProvider;
-import com.jwplayer.core.bridge.EventBridge;
-import com.jwplayer.core.bridge.LayoutBridge;
-import com.jwplayer.core.bridge.Sender;
-import com.jwplayer.core.bridge.StateBridge;
-import com.jwplayer.core.bridge.ViewBridge;
-import com.jwplayer.core.components.ConfigUpdater;
-import com.jwplayer.core.components.ControlsHolder;
-import com.jwplayer.core.components.ControlsUpdater;
-import com.jwplayer.core.components.PlayerComponents;
-import com.jwplayer.core.components.PlayerLayout;
-import com.jwplayer.core.cues.CueListener;
-import com.jwplayer.core.cues.CueSource;
-import com.jwplayer.core.cues.CuesController;
-import com.jwplayer.core.cues.MediaCues;
-import com.jwplayer.core.dispatchers.AdEventDispatcher;
-import com.jwplayer.core.dispatchers.AudioTrackEventDispatcher;
-import com.jwplayer.core.dispatchers.BufferEventDispatcher;
-import com.jwplayer.core.dispatchers.CaptionEventDispatcher;
-import com.jwplayer.core.dispatchers.CastEventDispatcher;
-import com.jwplayer.core.dispatchers.ControlsEventDispatcher;
-import com.jwplayer.core.dispatchers.FullscreenEventDispatcher;
-import com.jwplayer.core.dispatchers.MetaEventDispatcher;
-import com.jwplayer.core.dispatchers.MuteEventDispatcher;
-import com.jwplayer.core.dispatchers.PipEventDispatcher;
-import com.jwplayer.core.dispatchers.PlayerEventDispatcher;
-import com.jwplayer.core.dispatchers.PlaylistEventDispatcher;
-import com.jwplayer.core.dispatchers.QualityEventDispatcher;
-import com.jwplayer.core.dispatchers.RelatedEventDispatcher;
-import com.jwplayer.core.dispatchers.SeekEventDispatcher;
-import com.jwplayer.core.dispatchers.SetupEventDispatcher;
-import com.jwplayer.core.dispatchers.ViewableEventDispatcher;
-import com.jwplayer.core.eventtypes.AdEventType;
-import com.jwplayer.core.eventtypes.AudioTrackEventType;
-import com.jwplayer.core.eventtypes.BufferEventType;
-import com.jwplayer.core.eventtypes.CaptionEventType;
-import com.jwplayer.core.eventtypes.CastEventType;
-import com.jwplayer.core.eventtypes.ControlsEventType;
-import com.jwplayer.core.eventtypes.FullscreenEventType;
-import com.jwplayer.core.eventtypes.MetaEventType;
-import com.jwplayer.core.eventtypes.MuteEventType;
-import com.jwplayer.core.eventtypes.PipEventType;
-import com.jwplayer.core.eventtypes.PlayerEventType;
-import com.jwplayer.core.eventtypes.PlaylistEventType;
-import com.jwplayer.core.eventtypes.QualityEventType;
-import com.jwplayer.core.eventtypes.RelatedEventType;
-import com.jwplayer.core.eventtypes.SeekEventType;
-import com.jwplayer.core.eventtypes.SetupEventType;
-import com.jwplayer.core.eventtypes.ViewableEventType;
-import com.jwplayer.core.log.PlayerLogger;
-import com.jwplayer.core.metadata.EventMessages;
-import com.jwplayer.core.metadata.MetadataController;
-import com.jwplayer.core.metadata.TimedMetadata;
-import com.jwplayer.core.registry.LifecycleListenerRegistry;
-import com.jwplayer.core.state.PlayerStateHolder;
-import com.jwplayer.core.state.PlayerStateStore;
-import com.jwplayer.core.ui.UiGroup;
-import com.jwplayer.core.viewmodels.CenterControlsViewModel;
-import com.jwplayer.core.viewmodels.ControlbarViewModel;
-import com.jwplayer.lifecycle.LifecycleDestroyObserver;
-import com.jwplayer.lifecycle.LifecycleEvent;
 import com.jwplayer.lifecycle.LifecycleEventDispatcher;
-import com.jwplayer.lifecycle.LifecyclePauseObserver;
-import com.jwplayer.lifecycle.LifecycleResumeObserver;
 import com.jwplayer.pub.api.FriendlyAdObstructions;
-import com.jwplayer.pub.api.JWPlayer;
-import com.jwplayer.pub.api.PlayerState;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
-import com.jwplayer.pub.api.configuration.ads.AdClient;
-import com.jwplayer.pub.api.events.EventType;
-import com.jwplayer.pub.api.events.listeners.EventListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnEventMessageMetadataListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnExternalMetadataListener;
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnInPlaylistTimedMetadataListener;
 import com.jwplayer.pub.api.media.playlists.ExternalMetadata;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 import com.jwplayer.pub.view.JWPlayerView;
@@ -92,14 +18,46 @@ import com.jwplayer.pub.view.JWPlayerView;
 import player.viewmodel.BasePlayerViewModel;
 import player.viewmodel.PlayerViewModel;
 
+import fe.d_2;
+import fe.f_2;
+
+import ge.c_2;
+
+import hf.k_2;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import jf.l_2;
+
+import le.p0_2;
+import le.r0_2;
+
+import me.q0_2;
+import me.u0_2;
+
+import of.i_2;
+import of.w_2;
+
+import qf.m_2;
+import qf.p_2;
+import qf.q_2;
+import qf.r_2;
+import qf.s_2;
+import qf.t_2;
+import qf.u_2;
+
+import qg.j_2;
+import qg.n_2;
+import qg.o_2;
+
+import uf.x_2;
 
 /**
  * Front end for one player: forwards commands to the core and the command object, reads state from
  * the state holder, and routes each listener add and remove to the matching event group.
  */
-public final class PlayerController implements LifecycleResumeObserver, LifecyclePauseObserver, LifecycleDestroyObserver, JWPlayer {
+public final class PlayerController implements d_2, fe.e_2, f_2, c_2 {
     /**
      * Set once by onDestroy and never cleared. p() checks it, so no config can be applied after
      * teardown.
@@ -109,61 +67,61 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
      * Copy-on-write: each loop below walks a snapshot, so a listener may add or remove listeners
      * while it is being notified. Adding the same listener twice has no effect.
      */
-    private CopyOnWriteArraySet<CueListener> listeners = new CopyOnWriteArraySet<>();
+    private CopyOnWriteArraySet<l_2> listeners = new CopyOnWriteArraySet<>();
     private boolean ready = true;
     private final Handler handler;
     private JWPlayerView playerView;
     private WebView webView;
-    private PlaybackController playerCoreHolder;
-    private final Sender sender;
-    private PlayerStateHolder stateHolder;
-    private ControlsHolder visibilityToggle;
-    private MetadataController metadataController;
-    private QualityController qualityController;
-    private final StateBridge stateBridge;
-    private final EventBridge eventBridge;
-    private LifecycleHandler lifecycle;
-    private final ConfigProvider configProvider;
-    private TimedMetadata timedMetadata;
-    private PlayerStateStore playerState;
-    private EventMessages eventMessages;
-    private PlaybackHelper playbackHelper;
+    private w_2 playerCoreHolder;
+    private final h_2 sender;
+    private i_2 stateHolder;
+    private dg.c_2 visibilityToggle;
+    private k_2 metadataController;
+    private n_2 qualityController;
+    private final ae.b_2 stateBridge;
+    private final ae.a_2 eventBridge;
+    private o_2 lifecycle;
+    private final g_2 configProvider;
+    private lf.c_2 timedMetadata;
+    private of.k_2 playerState;
+    private lf.a_2 eventMessages;
+    private ge.a_2 playbackHelper;
     private FriendlyAdObstructions obstructions;
-    private CuesController cues;
-    private LifecycleListenerRegistry listenerRegistry;
-    private PlayerLogger logger;
-    private ViewableEventDispatcher lifecycleListener;
-    private PlayerEventDispatcher playerEvents;
-    private AdEventDispatcher adEvents;
-    private AudioTrackEventDispatcher audioEvents;
-    private BufferEventDispatcher bufferEvents;
-    private CaptionEventDispatcher captionEvents;
-    private ControlsEventDispatcher controlEvents;
-    private MetaEventDispatcher metaEvents;
-    private PlaylistEventDispatcher playlistEvents;
-    private QualityEventDispatcher qualityEvents;
-    private RelatedEventDispatcher relatedEvents;
-    private PipEventDispatcher pipEvents;
-    private SeekEventDispatcher seekEvents;
-    private ViewableEventDispatcher viewableEvents;
-    private MuteEventDispatcher muteEvents;
-    private SetupEventDispatcher setupEvents;
-    private FullscreenEventDispatcher fullscreenEvents;
-    private CastEventDispatcher castEvents;
-    private PlayerComponents components;
-    private PlayerLayout playerLayout;
-    private ConfigUpdater configUpdater;
+    private jf.c_2 cues;
+    private j_2 listenerRegistry;
+    private tf.e_2 logger;
+    private t_2 lifecycleListener;
+    private qf.n_2 playerEvents;
+    private qf.a_2 adEvents;
+    private qf.b_2 audioEvents;
+    private qf.c_2 bufferEvents;
+    private qf.d_2 captionEvents;
+    private qf.f_2 controlEvents;
+    private qf.l_2 metaEvents;
+    private qf.o_2 playlistEvents;
+    private p_2 qualityEvents;
+    private q_2 relatedEvents;
+    private m_2 pipEvents;
+    private s_2 seekEvents;
+    private t_2 viewableEvents;
+    private u_2 muteEvents;
+    private qf.j_2 setupEvents;
+    private r_2 fullscreenEvents;
+    private qf.e_2 castEvents;
+    private af.p_2 components;
+    private af.c_2 playerLayout;
+    private af.e_2 configUpdater;
     private PipHost pipHost;
-    private MediaCues mediaCues;
-    private final CommandBridge commandBridge;
-    private final ViewBridge viewBridge;
-    private final LayoutBridge layoutBridge;
-    private final PlaybackController playerCommands;
+    private lf.b_2 mediaCues;
+    private final ae.f_2 commandBridge;
+    private final ae.c_2 viewBridge;
+    private final ae.d_2 layoutBridge;
+    private final com.jwplayer.b.e_2 playerCommands;
     /**
      * Registers this with the lifecycle dispatcher, so the dispatcher holds a reference to the
      * controller from construction on.
      */
-    public PlayerController(LifecycleEventDispatcher lifecycleEventDispatcher, Handler handler, JWPlayerView playerView, WebView webView, PlaybackController playerCoreHolder, Sender sender, PlayerStateHolder stateHolder, ControlsHolder visibilityToggle, MetadataController metadataController, TimedMetadata timedMetadata, PlayerStateStore playerState, EventMessages eventMessages, PlaybackHelper playbackHelper, FriendlyAdObstructions obstructions, CuesController cues, LifecycleListenerRegistry listenerRegistry, PlayerLogger logger, ViewableEventDispatcher lifecycleListener, PlayerEventDispatcher playerEvents, AdEventDispatcher adEvents, AudioTrackEventDispatcher audioEvents, BufferEventDispatcher bufferEvents, CaptionEventDispatcher captionEvents, ControlsEventDispatcher controlEvents, MetaEventDispatcher metaEvents, PlaylistEventDispatcher playlistEvents, QualityEventDispatcher qualityEvents, RelatedEventDispatcher relatedEvents, PipEventDispatcher pipEvents, SeekEventDispatcher seekEvents, ViewableEventDispatcher viewableEvents, MuteEventDispatcher muteEvents, SetupEventDispatcher setupEvents, FullscreenEventDispatcher fullscreenEvents, CastEventDispatcher castEvents, PlayerComponents components, PlayerLayout playerLayout, ConfigUpdater configUpdater, PipHost pipHost, MediaCues mediaCues, QualityController qualityController, StateBridge stateBridge, EventBridge eventBridge, CommandBridge commandBridge, ViewBridge viewBridge, LayoutBridge layoutBridge, LifecycleHandler lifecycle, ConfigProvider configProvider, PlaybackController playerCommands) {
+    public PlayerController(LifecycleEventDispatcher lifecycleEventDispatcher, Handler handler, JWPlayerView playerView, WebView webView, w_2 playerCoreHolder, h_2 sender, i_2 stateHolder, dg.c_2 visibilityToggle, k_2 metadataController, lf.c_2 timedMetadata, of.k_2 playerState, lf.a_2 eventMessages, ge.a_2 playbackHelper, FriendlyAdObstructions obstructions, jf.c_2 cues, j_2 listenerRegistry, tf.e_2 logger, t_2 lifecycleListener, qf.n_2 playerEvents, qf.a_2 adEvents, qf.b_2 audioEvents, qf.c_2 bufferEvents, qf.d_2 captionEvents, qf.f_2 controlEvents, qf.l_2 metaEvents, qf.o_2 playlistEvents, p_2 qualityEvents, q_2 relatedEvents, m_2 pipEvents, s_2 seekEvents, t_2 viewableEvents, u_2 muteEvents, qf.j_2 setupEvents, r_2 fullscreenEvents, qf.e_2 castEvents, af.p_2 components, af.c_2 playerLayout, af.e_2 configUpdater, PipHost pipHost, lf.b_2 mediaCues, n_2 qualityController, ae.b_2 stateBridge, ae.a_2 eventBridge, ae.f_2 commandBridge, ae.c_2 viewBridge, ae.d_2 layoutBridge, o_2 lifecycle, g_2 configProvider, com.jwplayer.b.e_2 playerCommands) {
         this.handler = handler;
         this.playerView = playerView;
         this.webView = webView;
@@ -212,9 +170,9 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
         this.viewBridge = viewBridge;
         this.layoutBridge = layoutBridge;
         this.playerCommands = playerCommands;
-        lifecycleEventDispatcher.addObserver(LifecycleEvent.ON_RESUME, this);
-        lifecycleEventDispatcher.addObserver(LifecycleEvent.ON_PAUSE, this);
-        lifecycleEventDispatcher.addObserver(LifecycleEvent.ON_DESTROY, this);
+        lifecycleEventDispatcher.addObserver(fe.a_2.ON_RESUME, this);
+        lifecycleEventDispatcher.addObserver(fe.a_2.ON_PAUSE, this);
+        lifecycleEventDispatcher.addObserver(fe.a_2.ON_DESTROY, this);
         // Posted, not called: sender.a runs later on the handler's thread, after the constructor
         // has returned.
         handler.post(sender::a);
@@ -228,7 +186,7 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
      * gets c() only if it is present at construction.
      */
     private void notifyListenersReady() {
-        for (CueListener listener : this.listeners) {
+        for (l_2 listener : this.listeners) {
             listener.c();
         }
     }
@@ -245,9 +203,9 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
      * returns. While it is true the call is dropped, not deferred.
      */
     @Override
-    public final void onLifecyclePause() {
+    public final void b() {
         if (!this.pipHost.isInPip()) {
-            for (CueListener listener : this.listeners) {
+            for (l_2 listener : this.listeners) {
                 listener.d();
             }
         }
@@ -269,9 +227,9 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
      * result first, later types would be skipped. An empty eventTypes returns true.
      */
     @Override
-    public final boolean f(EventListener mode, EventType... eventTypes) {
+    public final boolean f(p0_2 mode, r0_2... eventTypes) {
         boolean result = true;
-        for (EventType eventType : eventTypes) {
+        for (r0_2 eventType : eventTypes) {
             result = n(eventType, mode) && result;
         }
         return result;
@@ -282,142 +240,142 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
      * list the same types and groups as n(), or a listener could be added but never removed.
      */
     @Override
-    public final boolean g(EventType eventType, EventListener mode) {
+    public final boolean g(r0_2 eventType, p0_2 mode) {
         switch (eventType) {
             case RELATED_PLAY:
-                return this.relatedEvents.removeListener(RelatedEventType.PLAY, mode);
+                return this.relatedEvents.g(rf.n_2.PLAY, mode);
             case RELATED_CLOSE:
-                return this.relatedEvents.removeListener(RelatedEventType.CLOSE, mode);
+                return this.relatedEvents.g(rf.n_2.CLOSE, mode);
             case RELATED_OPEN:
-                return this.relatedEvents.removeListener(RelatedEventType.OPEN, mode);
+                return this.relatedEvents.g(rf.n_2.OPEN, mode);
             case CAPTION_TEXT:
-                return this.captionEvents.removeListener(CaptionEventType.CAPTION_TEXT, mode);
+                return this.captionEvents.g(rf.d_2.CAPTION_TEXT, mode);
             case CAPTIONS_LIST:
-                return this.captionEvents.removeListener(CaptionEventType.CAPTIONS_LIST, mode);
+                return this.captionEvents.g(rf.d_2.CAPTIONS_LIST, mode);
             case CAPTIONS_CHANGED:
-                return this.captionEvents.removeListener(CaptionEventType.CAPTIONS_CHANGED, mode);
+                return this.captionEvents.g(rf.d_2.CAPTIONS_CHANGED, mode);
             case META:
-                return this.metaEvents.removeListener(MetaEventType.META, mode);
+                return this.metaEvents.g(rf.i_2.META, mode);
             case METADATA_CUE_PARSED:
-                return this.metaEvents.removeListener(MetaEventType.METADATA_CUE_PARSED, mode);
+                return this.metaEvents.g(rf.i_2.METADATA_CUE_PARSED, mode);
             case BUFFER_CHANGE:
-                return this.bufferEvents.removeListener(BufferEventType.BUFFER_CHANGE, mode);
+                return this.bufferEvents.g(rf.c_2.BUFFER_CHANGE, mode);
             case CONTROLS:
-                return this.controlEvents.removeListener(ControlsEventType.CONTROLS, mode);
+                return this.controlEvents.g(rf.f_2.CONTROLS, mode);
             case CONTROLBAR_VISIBILITY:
-                return this.controlEvents.removeListener(ControlsEventType.CONTROLBAR_VISIBILITY, mode);
+                return this.controlEvents.g(rf.f_2.CONTROLBAR_VISIBILITY, mode);
             case PLAYLIST_COMPLETE:
-                return this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST_COMPLETE, mode);
+                return this.playlistEvents.g(rf.l_2.PLAYLIST_COMPLETE, mode);
             case COMPLETE:
-                return this.playerEvents.removeListener(PlayerEventType.COMPLETE, mode);
+                return this.playerEvents.g(rf.k_2.COMPLETE, mode);
             case DISPLAY_CLICK:
-                return this.controlEvents.removeListener(ControlsEventType.DISPLAY_CLICK, mode);
+                return this.controlEvents.g(rf.f_2.DISPLAY_CLICK, mode);
             case FIRST_FRAME:
-                return this.playerEvents.removeListener(PlayerEventType.FIRST_FRAME, mode);
+                return this.playerEvents.g(rf.k_2.FIRST_FRAME, mode);
             case SEEKED:
-                return this.seekEvents.removeListener(SeekEventType.SEEKED, mode);
+                return this.seekEvents.g(rf.p_2.SEEKED, mode);
             case PLAYBACK_RATE_CHANGED:
-                return this.playerEvents.removeListener(PlayerEventType.PLAYBACK_RATE_CHANGED, mode);
+                return this.playerEvents.g(rf.k_2.PLAYBACK_RATE_CHANGED, mode);
             case VIEWABLE:
-                return this.viewableEvents.removeListener(ViewableEventType.VIEWABLE, mode);
+                return this.viewableEvents.g(rf.q_2.VIEWABLE, mode);
             // These three types bypass the event groups and edit the metadata sets directly. mode
             // must be of the cast type, or the cast throws ClassCastException.
             case IN_PLAYLIST_TIMED_METADATA:
-                return this.timedMetadata.a.remove((OnInPlaylistTimedMetadataListener) mode);
+                return this.timedMetadata.a.remove((u0_2) mode);
             case EVENT_MESSAGE_METADATA:
-                return this.eventMessages.a.remove((OnEventMessageMetadataListener) mode);
+                return this.eventMessages.a.remove((me.p0_2) mode);
             case EXTERNAL_METADATA:
-                return this.metadataController.i.remove((OnExternalMetadataListener) mode);
+                return this.metadataController.i.remove((q0_2) mode);
             case PIP_OPEN:
-                return this.pipEvents.removeListener(PipEventType.OPEN, mode);
+                return this.pipEvents.g(rf.j_2.OPEN, mode);
             case PIP_CLOSE:
-                return this.pipEvents.removeListener(PipEventType.CLOSE, mode);
+                return this.pipEvents.g(rf.j_2.CLOSE, mode);
             case READY:
-                return this.setupEvents.removeListener(SetupEventType.READY, mode);
+                return this.setupEvents.g(rf.g_2.READY, mode);
             case SETUP_ERROR:
-                return this.setupEvents.removeListener(SetupEventType.SETUP_ERROR, mode);
+                return this.setupEvents.g(rf.g_2.SETUP_ERROR, mode);
             case PLAYLIST:
-                return this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST, mode);
+                return this.playlistEvents.g(rf.l_2.PLAYLIST, mode);
             case PLAYLIST_ITEM:
-                return this.playlistEvents.removeListener(PlaylistEventType.PLAYLIST_ITEM, mode);
+                return this.playlistEvents.g(rf.l_2.PLAYLIST_ITEM, mode);
             case PLAY:
-                return this.playerEvents.removeListener(PlayerEventType.PLAY, mode);
+                return this.playerEvents.g(rf.k_2.PLAY, mode);
             case PAUSE:
-                return this.playerEvents.removeListener(PlayerEventType.PAUSE, mode);
+                return this.playerEvents.g(rf.k_2.PAUSE, mode);
             case BUFFER:
-                return this.playerEvents.removeListener(PlayerEventType.BUFFER, mode);
+                return this.playerEvents.g(rf.k_2.BUFFER, mode);
             case IDLE:
-                return this.playerEvents.removeListener(PlayerEventType.IDLE, mode);
+                return this.playerEvents.g(rf.k_2.IDLE, mode);
             case WARNING:
-                return this.playerEvents.removeListener(PlayerEventType.WARNING, mode);
+                return this.playerEvents.g(rf.k_2.WARNING, mode);
             case ERROR:
-                return this.playerEvents.removeListener(PlayerEventType.ERROR, mode);
+                return this.playerEvents.g(rf.k_2.ERROR, mode);
             case SEEK:
-                return this.seekEvents.removeListener(SeekEventType.SEEK, mode);
+                return this.seekEvents.g(rf.p_2.SEEK, mode);
             case TIME:
-                return this.seekEvents.removeListener(SeekEventType.TIME, mode);
+                return this.seekEvents.g(rf.p_2.TIME, mode);
             case FULLSCREEN:
-                return this.fullscreenEvents.removeListener(FullscreenEventType.FULLSCREEN, mode);
+                return this.fullscreenEvents.g(rf.o_2.FULLSCREEN, mode);
             case CAST:
-                return this.castEvents.removeListener(CastEventType.CAST, mode);
+                return this.castEvents.g(rf.e_2.CAST, mode);
             case LEVELS:
-                return this.qualityEvents.removeListener(QualityEventType.LEVELS, mode);
+                return this.qualityEvents.g(rf.m_2.LEVELS, mode);
             case LEVELS_CHANGED:
-                return this.qualityEvents.removeListener(QualityEventType.LEVELS_CHANGED, mode);
+                return this.qualityEvents.g(rf.m_2.LEVELS_CHANGED, mode);
             case VISUAL_QUALITY:
-                return this.qualityEvents.removeListener(QualityEventType.VISUAL_QUALITY, mode);
+                return this.qualityEvents.g(rf.m_2.VISUAL_QUALITY, mode);
             case AUDIO_TRACKS:
-                return this.audioEvents.removeListener(AudioTrackEventType.AUDIO_TRACKS, mode);
+                return this.audioEvents.g(rf.b_2.AUDIO_TRACKS, mode);
             case MUTE:
-                return this.muteEvents.removeListener(MuteEventType.MUTE, mode);
+                return this.muteEvents.g(rf.r_2.MUTE, mode);
             case VOLUME:
-                return this.muteEvents.removeListener(MuteEventType.VOLUME, mode);
+                return this.muteEvents.g(rf.r_2.VOLUME, mode);
             case AUDIO_TRACK_CHANGED:
-                return this.audioEvents.removeListener(AudioTrackEventType.AUDIO_TRACK_CHANGED, mode);
+                return this.audioEvents.g(rf.b_2.AUDIO_TRACK_CHANGED, mode);
             case AD_BREAK_START:
-                return this.adEvents.removeListener(AdEventType.AD_BREAK_START, mode);
+                return this.adEvents.g(rf.a_2.AD_BREAK_START, mode);
             case AD_BREAK_END:
-                return this.adEvents.removeListener(AdEventType.AD_BREAK_END, mode);
+                return this.adEvents.g(rf.a_2.AD_BREAK_END, mode);
             case AD_BREAK_IGNORED:
-                return this.adEvents.removeListener(AdEventType.AD_BREAK_IGNORED, mode);
+                return this.adEvents.g(rf.a_2.AD_BREAK_IGNORED, mode);
             case AD_CLICK:
-                return this.adEvents.removeListener(AdEventType.AD_CLICK, mode);
+                return this.adEvents.g(rf.a_2.AD_CLICK, mode);
             case AD_COMPANIONS:
-                return this.adEvents.removeListener(AdEventType.AD_COMPANIONS, mode);
+                return this.adEvents.g(rf.a_2.AD_COMPANIONS, mode);
             case AD_LOADED:
-                return this.adEvents.removeListener(AdEventType.AD_LOADED, mode);
+                return this.adEvents.g(rf.a_2.AD_LOADED, mode);
             case AD_LOADED_XML:
-                return this.adEvents.removeListener(AdEventType.AD_LOADED_XML, mode);
+                return this.adEvents.g(rf.a_2.AD_LOADED_XML, mode);
             case AD_COMPLETE:
-                return this.adEvents.removeListener(AdEventType.AD_COMPLETE, mode);
+                return this.adEvents.g(rf.a_2.AD_COMPLETE, mode);
             case AD_ERROR:
-                return this.adEvents.removeListener(AdEventType.AD_ERROR, mode);
+                return this.adEvents.g(rf.a_2.AD_ERROR, mode);
             case AD_WARNING:
-                return this.adEvents.removeListener(AdEventType.AD_WARNING, mode);
+                return this.adEvents.g(rf.a_2.AD_WARNING, mode);
             case AD_IMPRESSION:
-                return this.adEvents.removeListener(AdEventType.AD_IMPRESSION, mode);
+                return this.adEvents.g(rf.a_2.AD_IMPRESSION, mode);
             case AD_META:
-                return this.adEvents.removeListener(AdEventType.AD_META, mode);
+                return this.adEvents.g(rf.a_2.AD_META, mode);
             case AD_PAUSE:
-                return this.adEvents.removeListener(AdEventType.AD_PAUSE, mode);
+                return this.adEvents.g(rf.a_2.AD_PAUSE, mode);
             case AD_PLAY:
-                return this.adEvents.removeListener(AdEventType.AD_PLAY, mode);
+                return this.adEvents.g(rf.a_2.AD_PLAY, mode);
             case AD_REQUEST:
-                return this.adEvents.removeListener(AdEventType.AD_REQUEST, mode);
+                return this.adEvents.g(rf.a_2.AD_REQUEST, mode);
             case AD_SCHEDULE:
-                return this.adEvents.removeListener(AdEventType.AD_SCHEDULE, mode);
+                return this.adEvents.g(rf.a_2.AD_SCHEDULE, mode);
             case AD_SKIPPED:
-                return this.adEvents.removeListener(AdEventType.AD_SKIPPED, mode);
+                return this.adEvents.g(rf.a_2.AD_SKIPPED, mode);
             case AD_STARTED:
-                return this.adEvents.removeListener(AdEventType.AD_STARTED, mode);
+                return this.adEvents.g(rf.a_2.AD_STARTED, mode);
             case AD_TIME:
-                return this.adEvents.removeListener(AdEventType.AD_TIME, mode);
+                return this.adEvents.g(rf.a_2.AD_TIME, mode);
             case BEFORE_PLAY:
-                return this.adEvents.removeListener(AdEventType.BEFORE_PLAY, mode);
+                return this.adEvents.g(rf.a_2.BEFORE_PLAY, mode);
             case BEFORE_COMPLETE:
-                return this.adEvents.removeListener(AdEventType.BEFORE_COMPLETE, mode);
+                return this.adEvents.g(rf.a_2.BEFORE_COMPLETE, mode);
             case AD_VIEWABLE_IMPRESSION:
-                return this.adEvents.removeListener(AdEventType.AD_VIEWABLE_IMPRESSION, mode);
+                return this.adEvents.g(rf.a_2.AD_VIEWABLE_IMPRESSION, mode);
             default:
                 return false;
         }
@@ -434,7 +392,7 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
     }
 
     @Override
-    public final PlayerState getState() {
+    public final ge.f_2 getState() {
         return this.stateHolder.b;
     }
 
@@ -454,9 +412,9 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
      * eventTypes returns true.
      */
     @Override
-    public final boolean i(EventListener mode, EventType... eventTypes) {
+    public final boolean i(p0_2 mode, r0_2... eventTypes) {
         boolean result = true;
-        for (EventType eventType : eventTypes) {
+        for (r0_2 eventType : eventTypes) {
             result = g(eventType, mode) && result;
         }
         return result;
@@ -483,7 +441,7 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
      */
     @Override
     public final void m(boolean muted, boolean updateControls) {
-        ControlsUpdater controller = this.visibilityToggle.b;
+        ne.c_2 controller = this.visibilityToggle.b;
         if (controller != null) {
             controller.e(updateControls);
         }
@@ -496,140 +454,140 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
      * add mode to a set directly, so mode must be of the cast type.
      */
     @Override
-    public final boolean n(EventType eventType, EventListener mode) {
+    public final boolean n(r0_2 eventType, p0_2 mode) {
         switch (eventType) {
             case RELATED_PLAY:
-                return this.relatedEvents.addListener(RelatedEventType.PLAY, mode);
+                return this.relatedEvents.c(rf.n_2.PLAY, mode);
             case RELATED_CLOSE:
-                return this.relatedEvents.addListener(RelatedEventType.CLOSE, mode);
+                return this.relatedEvents.c(rf.n_2.CLOSE, mode);
             case RELATED_OPEN:
-                return this.relatedEvents.addListener(RelatedEventType.OPEN, mode);
+                return this.relatedEvents.c(rf.n_2.OPEN, mode);
             case CAPTION_TEXT:
-                return this.captionEvents.addListener(CaptionEventType.CAPTION_TEXT, mode);
+                return this.captionEvents.c(rf.d_2.CAPTION_TEXT, mode);
             case CAPTIONS_LIST:
-                return this.captionEvents.addListener(CaptionEventType.CAPTIONS_LIST, mode);
+                return this.captionEvents.c(rf.d_2.CAPTIONS_LIST, mode);
             case CAPTIONS_CHANGED:
-                return this.captionEvents.addListener(CaptionEventType.CAPTIONS_CHANGED, mode);
+                return this.captionEvents.c(rf.d_2.CAPTIONS_CHANGED, mode);
             case META:
-                return this.metaEvents.addListener(MetaEventType.META, mode);
+                return this.metaEvents.c(rf.i_2.META, mode);
             case METADATA_CUE_PARSED:
-                return this.metaEvents.addListener(MetaEventType.METADATA_CUE_PARSED, mode);
+                return this.metaEvents.c(rf.i_2.METADATA_CUE_PARSED, mode);
             case BUFFER_CHANGE:
-                return this.bufferEvents.addListener(BufferEventType.BUFFER_CHANGE, mode);
+                return this.bufferEvents.c(rf.c_2.BUFFER_CHANGE, mode);
             case CONTROLS:
-                return this.controlEvents.addListener(ControlsEventType.CONTROLS, mode);
+                return this.controlEvents.c(rf.f_2.CONTROLS, mode);
             case CONTROLBAR_VISIBILITY:
-                return this.controlEvents.addListener(ControlsEventType.CONTROLBAR_VISIBILITY, mode);
+                return this.controlEvents.c(rf.f_2.CONTROLBAR_VISIBILITY, mode);
             case PLAYLIST_COMPLETE:
-                return this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_COMPLETE, mode);
+                return this.playlistEvents.c(rf.l_2.PLAYLIST_COMPLETE, mode);
             case COMPLETE:
-                return this.playerEvents.addListener(PlayerEventType.COMPLETE, mode);
+                return this.playerEvents.c(rf.k_2.COMPLETE, mode);
             case DISPLAY_CLICK:
-                return this.controlEvents.addListener(ControlsEventType.DISPLAY_CLICK, mode);
+                return this.controlEvents.c(rf.f_2.DISPLAY_CLICK, mode);
             case FIRST_FRAME:
-                return this.playerEvents.addListener(PlayerEventType.FIRST_FRAME, mode);
+                return this.playerEvents.c(rf.k_2.FIRST_FRAME, mode);
             case SEEKED:
-                return this.seekEvents.addListener(SeekEventType.SEEKED, mode);
+                return this.seekEvents.c(rf.p_2.SEEKED, mode);
             case PLAYBACK_RATE_CHANGED:
-                return this.playerEvents.addListener(PlayerEventType.PLAYBACK_RATE_CHANGED, mode);
+                return this.playerEvents.c(rf.k_2.PLAYBACK_RATE_CHANGED, mode);
             case VIEWABLE:
-                return this.viewableEvents.addListener(ViewableEventType.VIEWABLE, mode);
+                return this.viewableEvents.c(rf.q_2.VIEWABLE, mode);
             case IN_PLAYLIST_TIMED_METADATA:
-                return this.timedMetadata.a.add((OnInPlaylistTimedMetadataListener) mode);
+                return this.timedMetadata.a.add((u0_2) mode);
             case EVENT_MESSAGE_METADATA:
-                return this.eventMessages.a.add((OnEventMessageMetadataListener) mode);
+                return this.eventMessages.a.add((me.p0_2) mode);
             case EXTERNAL_METADATA:
-                return this.metadataController.i.add((OnExternalMetadataListener) mode);
+                return this.metadataController.i.add((q0_2) mode);
             case PIP_OPEN:
-                return this.pipEvents.addListener(PipEventType.OPEN, mode);
+                return this.pipEvents.c(rf.j_2.OPEN, mode);
             case PIP_CLOSE:
-                return this.pipEvents.addListener(PipEventType.CLOSE, mode);
+                return this.pipEvents.c(rf.j_2.CLOSE, mode);
             case READY:
-                return this.setupEvents.addListener(SetupEventType.READY, mode);
+                return this.setupEvents.c(rf.g_2.READY, mode);
             case SETUP_ERROR:
-                return this.setupEvents.addListener(SetupEventType.SETUP_ERROR, mode);
+                return this.setupEvents.c(rf.g_2.SETUP_ERROR, mode);
             case PLAYLIST:
-                return this.playlistEvents.addListener(PlaylistEventType.PLAYLIST, mode);
+                return this.playlistEvents.c(rf.l_2.PLAYLIST, mode);
             case PLAYLIST_ITEM:
-                return this.playlistEvents.addListener(PlaylistEventType.PLAYLIST_ITEM, mode);
+                return this.playlistEvents.c(rf.l_2.PLAYLIST_ITEM, mode);
             case PLAY:
-                return this.playerEvents.addListener(PlayerEventType.PLAY, mode);
+                return this.playerEvents.c(rf.k_2.PLAY, mode);
             case PAUSE:
-                return this.playerEvents.addListener(PlayerEventType.PAUSE, mode);
+                return this.playerEvents.c(rf.k_2.PAUSE, mode);
             case BUFFER:
-                return this.playerEvents.addListener(PlayerEventType.BUFFER, mode);
+                return this.playerEvents.c(rf.k_2.BUFFER, mode);
             case IDLE:
-                return this.playerEvents.addListener(PlayerEventType.IDLE, mode);
+                return this.playerEvents.c(rf.k_2.IDLE, mode);
             case WARNING:
-                return this.playerEvents.addListener(PlayerEventType.WARNING, mode);
+                return this.playerEvents.c(rf.k_2.WARNING, mode);
             case ERROR:
-                return this.playerEvents.addListener(PlayerEventType.ERROR, mode);
+                return this.playerEvents.c(rf.k_2.ERROR, mode);
             case SEEK:
-                return this.seekEvents.addListener(SeekEventType.SEEK, mode);
+                return this.seekEvents.c(rf.p_2.SEEK, mode);
             case TIME:
-                return this.seekEvents.addListener(SeekEventType.TIME, mode);
+                return this.seekEvents.c(rf.p_2.TIME, mode);
             case FULLSCREEN:
-                return this.fullscreenEvents.addListener(FullscreenEventType.FULLSCREEN, mode);
+                return this.fullscreenEvents.c(rf.o_2.FULLSCREEN, mode);
             case CAST:
-                return this.castEvents.addListener(CastEventType.CAST, mode);
+                return this.castEvents.c(rf.e_2.CAST, mode);
             case LEVELS:
-                return this.qualityEvents.addListener(QualityEventType.LEVELS, mode);
+                return this.qualityEvents.c(rf.m_2.LEVELS, mode);
             case LEVELS_CHANGED:
-                return this.qualityEvents.addListener(QualityEventType.LEVELS_CHANGED, mode);
+                return this.qualityEvents.c(rf.m_2.LEVELS_CHANGED, mode);
             case VISUAL_QUALITY:
-                return this.qualityEvents.addListener(QualityEventType.VISUAL_QUALITY, mode);
+                return this.qualityEvents.c(rf.m_2.VISUAL_QUALITY, mode);
             case AUDIO_TRACKS:
-                return this.audioEvents.addListener(AudioTrackEventType.AUDIO_TRACKS, mode);
+                return this.audioEvents.c(rf.b_2.AUDIO_TRACKS, mode);
             case MUTE:
-                return this.muteEvents.addListener(MuteEventType.MUTE, mode);
+                return this.muteEvents.c(rf.r_2.MUTE, mode);
             case VOLUME:
-                return this.muteEvents.addListener(MuteEventType.VOLUME, mode);
+                return this.muteEvents.c(rf.r_2.VOLUME, mode);
             case AUDIO_TRACK_CHANGED:
-                return this.audioEvents.addListener(AudioTrackEventType.AUDIO_TRACK_CHANGED, mode);
+                return this.audioEvents.c(rf.b_2.AUDIO_TRACK_CHANGED, mode);
             case AD_BREAK_START:
-                return this.adEvents.addListener(AdEventType.AD_BREAK_START, mode);
+                return this.adEvents.c(rf.a_2.AD_BREAK_START, mode);
             case AD_BREAK_END:
-                return this.adEvents.addListener(AdEventType.AD_BREAK_END, mode);
+                return this.adEvents.c(rf.a_2.AD_BREAK_END, mode);
             case AD_BREAK_IGNORED:
-                return this.adEvents.addListener(AdEventType.AD_BREAK_IGNORED, mode);
+                return this.adEvents.c(rf.a_2.AD_BREAK_IGNORED, mode);
             case AD_CLICK:
-                return this.adEvents.addListener(AdEventType.AD_CLICK, mode);
+                return this.adEvents.c(rf.a_2.AD_CLICK, mode);
             case AD_COMPANIONS:
-                return this.adEvents.addListener(AdEventType.AD_COMPANIONS, mode);
+                return this.adEvents.c(rf.a_2.AD_COMPANIONS, mode);
             case AD_LOADED:
-                return this.adEvents.addListener(AdEventType.AD_LOADED, mode);
+                return this.adEvents.c(rf.a_2.AD_LOADED, mode);
             case AD_LOADED_XML:
-                return this.adEvents.addListener(AdEventType.AD_LOADED_XML, mode);
+                return this.adEvents.c(rf.a_2.AD_LOADED_XML, mode);
             case AD_COMPLETE:
-                return this.adEvents.addListener(AdEventType.AD_COMPLETE, mode);
+                return this.adEvents.c(rf.a_2.AD_COMPLETE, mode);
             case AD_ERROR:
-                return this.adEvents.addListener(AdEventType.AD_ERROR, mode);
+                return this.adEvents.c(rf.a_2.AD_ERROR, mode);
             case AD_WARNING:
-                return this.adEvents.addListener(AdEventType.AD_WARNING, mode);
+                return this.adEvents.c(rf.a_2.AD_WARNING, mode);
             case AD_IMPRESSION:
-                return this.adEvents.addListener(AdEventType.AD_IMPRESSION, mode);
+                return this.adEvents.c(rf.a_2.AD_IMPRESSION, mode);
             case AD_META:
-                return this.adEvents.addListener(AdEventType.AD_META, mode);
+                return this.adEvents.c(rf.a_2.AD_META, mode);
             case AD_PAUSE:
-                return this.adEvents.addListener(AdEventType.AD_PAUSE, mode);
+                return this.adEvents.c(rf.a_2.AD_PAUSE, mode);
             case AD_PLAY:
-                return this.adEvents.addListener(AdEventType.AD_PLAY, mode);
+                return this.adEvents.c(rf.a_2.AD_PLAY, mode);
             case AD_REQUEST:
-                return this.adEvents.addListener(AdEventType.AD_REQUEST, mode);
+                return this.adEvents.c(rf.a_2.AD_REQUEST, mode);
             case AD_SCHEDULE:
-                return this.adEvents.addListener(AdEventType.AD_SCHEDULE, mode);
+                return this.adEvents.c(rf.a_2.AD_SCHEDULE, mode);
             case AD_SKIPPED:
-                return this.adEvents.addListener(AdEventType.AD_SKIPPED, mode);
+                return this.adEvents.c(rf.a_2.AD_SKIPPED, mode);
             case AD_STARTED:
-                return this.adEvents.addListener(AdEventType.AD_STARTED, mode);
+                return this.adEvents.c(rf.a_2.AD_STARTED, mode);
             case AD_TIME:
-                return this.adEvents.addListener(AdEventType.AD_TIME, mode);
+                return this.adEvents.c(rf.a_2.AD_TIME, mode);
             case BEFORE_PLAY:
-                return this.adEvents.addListener(AdEventType.BEFORE_PLAY, mode);
+                return this.adEvents.c(rf.a_2.BEFORE_PLAY, mode);
             case BEFORE_COMPLETE:
-                return this.adEvents.addListener(AdEventType.BEFORE_COMPLETE, mode);
+                return this.adEvents.c(rf.a_2.BEFORE_COMPLETE, mode);
             case AD_VIEWABLE_IMPRESSION:
-                return this.adEvents.addListener(AdEventType.AD_VIEWABLE_IMPRESSION, mode);
+                return this.adEvents.c(rf.a_2.AD_VIEWABLE_IMPRESSION, mode);
             default:
                 return false;
         }
@@ -653,16 +611,16 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
         this.listenerRegistry.g.remove(this.viewableEvents);
 
         // Release every registered UI component before dropping them.
-        PlayerComponents uiComponents = this.configUpdater.a;
+        af.p_2 uiComponents = this.configUpdater.a;
         // Each component gets c() before the map is cleared, because after clear() this method has
         // no reference left to reach it.
-        for (BasePlayerViewModel component : uiComponents.uiComponents.values()) {
+        for (BasePlayerViewModel component : uiComponents.b.values()) {
             component.release();
         }
-        uiComponents.uiComponents.clear();
+        uiComponents.b.clear();
 
-        MediaCues mediaCues = this.mediaCues;
-        CueSource cueSource = mediaCues.c;
+        lf.b_2 mediaCues = this.mediaCues;
+        x_2 cueSource = mediaCues.c;
         // c may already be null; in that case only the detach through a below runs.
         if (cueSource != null) {
             cueSource.f().l(null);
@@ -686,7 +644,7 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
             return;
         }
 
-        PlayerConfig.Builder builder = new PlayerConfig.Builder(config);
+        PlayerConfig.c_2 builder = new PlayerConfig.c_2(config);
         String id = config.l();
         if (!TextUtils.isEmpty(id)) {
             // Only 8-character alphanumeric IDs are accepted; anything else is cleared.
@@ -702,12 +660,12 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
         PlayerConfig built = builder.f();
         // A second build from the built config. The state holder, the component updater and the
         // core below all receive this one instance, not the caller's config.
-        PlayerConfig configCopy = new PlayerConfig.Builder(built).f();
+        PlayerConfig configCopy = new PlayerConfig.c_2(built).f();
         // Stored before the core sees it, so getConfig() already returns the new config while the
         // core applies it.
         stateHolder.a = configCopy;
 
-        ConfigUpdater updater = this.configUpdater;
+        af.e_2 updater = this.configUpdater;
         updater.a.d(configCopy);
         updater.c.a_5 = configCopy.q().h();
 
@@ -742,23 +700,23 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
     @Override
     public final void stop() {
         // IMA DAI streams are reset by reapplying the current config instead of stopping.
-        if (this.stateHolder.Y == AdClient.IMA_DAI) {
+        if (this.stateHolder.Y == qe.a_2.IMA_DAI) {
             // Passes the value e() reports to D() and reapplies through p(). After onDestroy this
             // branch therefore does nothing. Either way, the command and component updates below
             // are skipped.
-            PlayerConfig config = new PlayerConfig.Builder(getConfig()).D(this.stateHolder.d).f();
+            PlayerConfig config = new PlayerConfig.c_2(getConfig()).D(this.stateHolder.d).f();
             p(config);
             return;
         }
 
         this.playerCommands.c();
 
-        PlayerComponents components = this.components;
-        BasePlayerViewModel overlay = (PlayerViewModel) components.uiComponents.get(UiGroup.OVERLAY);
+        af.p_2 components = this.components;
+        BasePlayerViewModel overlay = (PlayerViewModel) components.b.get(ge.g_2.OVERLAY);
         if (overlay != null) {
             overlay.setControlsEnabled(Boolean.TRUE);
         }
-        ControlbarViewModel controlbar = (ControlbarViewModel) components.uiComponents.get(UiGroup.CONTROLBAR);
+        ef.k_2 controlbar = (ef.k_2) components.b.get(ge.g_2.CONTROLBAR);
         if (controlbar != null) {
             // Both flags are set before L0 runs, so they are already in place when L0(FALSE) is
             // called.
@@ -766,7 +724,7 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
             controlbar.D0 = false;
             controlbar.setControlsEnabled(Boolean.FALSE);
         }
-        CenterControlsViewModel centerControls = (CenterControlsViewModel) components.uiComponents.get(UiGroup.CENTER_CONTROLS);
+        ef.f_2 centerControls = (ef.f_2) components.b.get(ge.g_2.CENTER_CONTROLS);
         if (centerControls != null) {
             centerControls.e();
         }
@@ -799,10 +757,10 @@ public final class PlayerController implements LifecycleResumeObserver, Lifecycl
      * Re-adds the two listeners that onDestroy removes, then calls e() on each listener.
      */
     @Override
-    public final void onLifecycleResume() {
+    public final void a() {
         this.listenerRegistry.g.add(this.lifecycleListener);
         this.listenerRegistry.g.add(this.viewableEvents);
-        for (CueListener listener : this.listeners) {
+        for (l_2 listener : this.listeners) {
             listener.e();
         }
     }

@@ -1,4 +1,4 @@
 package subscription
 
-/** A right that the user's subscription grants. */
-class Entitlement
+/** A right that the user's subscription grants: entitlement.Entitlement under the session's name. */
+typealias Entitlement = entitlement.Entitlement

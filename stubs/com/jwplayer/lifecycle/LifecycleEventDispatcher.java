@@ -4,44 +4,40 @@
  */
 package com.jwplayer.lifecycle;
 
+import fe.d_2;
+import fe.e_2;
+import fe.f_2;
+import lifecycle.LifecyclePauseObserver;
+import lifecycle.LifecycleResumeObserver;
+import lifecycleevents.LifecycleCallback;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class LifecycleEventDispatcher implements LifecycleEventObserver {
-    private final Map<LifecycleEvent, Set<Object>> observers = new EnumMap<>(LifecycleEvent.class);
+    /** Keyed by event name, since each caller names the lifecycle events by its own enum. */
+    private final Map<String, Set<Object>> observers = new HashMap<>();
 
     public LifecycleEventDispatcher(Lifecycle lifecycle) {
         lifecycle.addObserver(this);
     }
 
-    public void addObserver(LifecycleEvent event, Object observer) {
-        observers.computeIfAbsent(event, e -> new CopyOnWriteArraySet<>()).add(observer);
+    public void addObserver(Enum<?> event, Object observer) {
+        observers.computeIfAbsent(event.name(), e -> new CopyOnWriteArraySet<>()).add(observer);
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        switch (event) {
-            case ON_RESUME:
-                dispatch(LifecycleEvent.ON_RESUME);
-                break;
-            case ON_PAUSE:
-                dispatch(LifecycleEvent.ON_PAUSE);
-                break;
-            case ON_DESTROY:
-                dispatch(LifecycleEvent.ON_DESTROY);
-                break;
-            default:
-                break;
-        }
+        dispatch(event.name());
     }
 
-    private void dispatch(LifecycleEvent event) {
+    private void dispatch(String event) {
         Set<Object> added = observers.get(event);
         if (added == null) {
             return;
@@ -49,12 +45,16 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
         for (Object observer : added) {
             if (observer instanceof LifecycleCallback) {
                 ((LifecycleCallback) observer).onLifecycleEvent();
-            } else if (event == LifecycleEvent.ON_RESUME) {
+            } else if (observer instanceof d_2 && event.equals("ON_RESUME")) {
+                ((d_2) observer).a();
+            } else if (observer instanceof e_2 && event.equals("ON_PAUSE")) {
+                ((e_2) observer).b();
+            } else if (event.equals("ON_RESUME")) {
                 ((LifecycleResumeObserver) observer).onLifecycleResume();
-            } else if (event == LifecycleEvent.ON_PAUSE) {
+            } else if (event.equals("ON_PAUSE")) {
                 ((LifecyclePauseObserver) observer).onLifecyclePause();
             } else {
-                ((LifecycleDestroyObserver) observer).onDestroy();
+                ((f_2) observer).onDestroy();
             }
         }
     }

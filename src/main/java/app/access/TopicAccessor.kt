@@ -27,7 +27,7 @@ import tags.TagDao
 import tags.mapTag
 import topics.TopicDao
 import topics.mapNewsTopic
-import y70.a_2
+import timber.log.Timber
 import java.util.NoSuchElementException
 
 class TopicAccessor(
@@ -73,9 +73,9 @@ class TopicAccessor(
             }
             topicRequestManager.requestHomeFeedData(feedItems)
         } catch (ex: UncheckedExecutionException) {
-            a_2.a.c(ex)
+            Timber.e(ex)
         } catch (ex: NoSuchElementException) {
-            a_2.a.c(ex)
+            Timber.e(ex)
         }
     }
 
@@ -88,9 +88,9 @@ class TopicAccessor(
                 }
             }
         } catch (ex: UncheckedExecutionException) {
-            a_2.a.c(ex)
+            Timber.e(ex)
         } catch (ex: NoSuchElementException) {
-            a_2.a.c(ex)
+            Timber.e(ex)
         }
     }
 
@@ -99,7 +99,7 @@ class TopicAccessor(
     }
 
     // App Repository Contract Methods
-    override fun getTopicList(): List<TopicItem> { return topicConfigDataSource.getTopics() }
+    override val topicList: List<TopicItem> get() = topicConfigDataSource.getTopics()
 
     override suspend fun getTopicsCache(): List<HomeFeedSection> {
         return homeConfigDao.getHomeConfigItems().mapNotNull { homeFeed ->

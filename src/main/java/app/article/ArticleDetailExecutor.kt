@@ -32,7 +32,7 @@ import app.flavor.FlavorConfig
 import app.idling.ArticleDetailIdlingResource
 import app.image.ImageRatioResolver
 import app.media.controller.MediaController
-import app.media.controller.PlayerCommand
+import app.media.controller.MediaCommand
 import app.media.controller.getMediaType
 import app.media.id.MediaId
 import app.network.NetworkChecker
@@ -220,14 +220,14 @@ class ArticleDetailExecutor(
         metadataUrl: String,
         textToSpeechState: TextToSpeechState,
     ) {
-        val currentMediaItem = mediaController.getCurrentMediaItem()
+        val currentMediaItem = mediaController.currentMediaItem
         val id = currentMediaItem?.mediaId
 
         // Playback restarts only from Init or when another media item is current. A request for
         // the item already playing leaves it untouched.
         if (textToSpeechState == TextToSpeechState.Init || id != articleId) {
-            mediaController.play(
-                MediaId.TextToSpeech(articleId, metadataUrl, articleTitle, articleAuthor),
+            mediaController.loadMedia(
+                MediaId.TextToSpeechMediaId(articleId, metadataUrl, articleTitle, articleAuthor),
             )
         }
     }
@@ -256,13 +256,13 @@ class ArticleDetailExecutor(
     }
 
     private fun pauseTextToSpeechIfPlaying(articleId: String) {
-        val mediaItemId = mediaController.getCurrentMediaItem()?.mediaId
-        val mediaItemType = mediaController.getCurrentMediaItem()?.getMediaType()
+        val mediaItemId = mediaController.currentMediaItem?.mediaId
+        val mediaItemType = mediaController.currentMediaItem?.getMediaType()
 
         // Both checks are needed so that Stop never interrupts other media or another article's
         // speech.
         if (mediaItemId == articleId && mediaItemType == "textToSpeech") {
-            mediaController.sendCommand(PlayerCommand.Stop)
+            mediaController.sendCommand(MediaCommand.Stop)
         }
     }
 
@@ -331,7 +331,7 @@ class ArticleDetailExecutor(
             // job stops it.
             mediaSessionJob = scope.launch {
                 mediaController
-                    .getState()
+                    .state
                     .map { it.textToSpeechState }
                     .onEach { state -> postEvent(ArticleEvent.TextToSpeechRequest(playingArticleId, state)) }
                     .launchIn(this)

@@ -5,7 +5,7 @@ import com.jaltevio.domain.model.auth.AuthEvent
 import com.jaltevio.domain.model.auth.SsoEventOrigin
 import com.jaltevio.domain.model.auth.UserInfo
 import hc.d_2
-import q50.g_2
+import kotlinx.coroutines.flow.Flow as g_2
 
 /**
  * The SSO origin is set synchronously, while session writes and domain operations suspend.

@@ -1,8 +1,13 @@
 package app.checks
 
 /**
- * Tells whether the device has a network it can use.
+ * Tells whether the device has a network it can use. The screens ask it under three names, all
+ * with the same answer.
  */
 interface NetworkChecker {
     fun isNetworkAvailable(): Boolean
+
+    fun isConnected(): Boolean = isNetworkAvailable()
+
+    fun isOnline(): Boolean = isNetworkAvailable()
 }

@@ -1,8 +1,8 @@
 package app.events;
 
-import com.jwplayer.pub.api.events.listeners.EventListener;
+import events.PlayerEventListener;
 
-import com.jwplayer.pub.api.events.EventDescriptor;
+import eventtypes.EventDescriptor;
 
 /**
  * Enumeration of event types with their names and listener types.
@@ -18,9 +18,9 @@ public enum EventType implements EventDescriptor {
      * Both fields are set once in the constructor and never reassigned.
      */
     private String name;
-    private Class<? extends EventListener> listenerType;
+    private Class<? extends PlayerEventListener> listenerType;
 
-    EventType(String name, Class<? extends EventListener> listenerType) {
+    EventType(String name, Class<? extends PlayerEventListener> listenerType) {
         this.name = name;
         this.listenerType = listenerType;
     }
@@ -31,7 +31,7 @@ public enum EventType implements EventDescriptor {
     }
 
     @Override
-    public final Class<? extends EventListener> getListenerType() {
+    public final Class<? extends PlayerEventListener> getListenerType() {
         return listenerType;
     }
 }

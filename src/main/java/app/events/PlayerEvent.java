@@ -1,14 +1,14 @@
 package app.events;
 
-import com.jwplayer.pub.api.events.BaseEvent;
+import events.BaseEvent;
 
-import com.jwplayer.pub.api.JWPlayer;
+import player.PlayerInstance;
 
 /**
  * Carries only the player; it adds no fields of its own.
  */
 public final class PlayerEvent extends BaseEvent {
-    public PlayerEvent(JWPlayer player) {
+    public PlayerEvent(PlayerInstance player) {
         super(player);
     }
 }

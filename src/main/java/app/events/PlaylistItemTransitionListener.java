@@ -1,10 +1,10 @@
 package app.events;
 
-import com.jwplayer.pub.api.events.listeners.EventListener;
+import events.PlayerEventListener;
 
 /**
  * Listener type registered for the playlist item transition event type.
  * @see EventType#PLAYLIST_ITEM_TRANSITION
  */
-public interface PlaylistItemTransitionListener extends EventListener {
+public interface PlaylistItemTransitionListener extends PlayerEventListener {
 }

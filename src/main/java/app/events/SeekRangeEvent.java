@@ -1,10 +1,10 @@
 package app.events;
 
-import com.jwplayer.pub.api.events.BaseEvent;
+import events.BaseEvent;
 
-import com.jwplayer.pub.api.media.LiveWindow;
+import media.Range;
 
-import com.jwplayer.pub.api.JWPlayer;
+import player.PlayerInstance;
 
 /**
  * Event carrying the current seek range.
@@ -13,12 +13,12 @@ public final class SeekRangeEvent extends BaseEvent {
     /**
      * The seek range for the current media content
      */
-    public final LiveWindow range;
+    public final Range range;
 
     /**
      * range is stored as passed, with no null check.
      */
-    public SeekRangeEvent(JWPlayer player, LiveWindow range) {
+    public SeekRangeEvent(PlayerInstance player, Range range) {
         super(player);
         this.range = range;
     }

@@ -1,12 +1,12 @@
 package app.events;
 
-import com.jwplayer.pub.api.events.listeners.EventListener;
+import events.PlayerEventListener;
 
 /**
- * Interface for receiving SeekRangeEvent events and inherits from EventListener.
+ * Interface for receiving SeekRangeEvent events and inherits from PlayerEventListener.
  *
  */
-public interface SeekRangeListener extends EventListener {
+public interface SeekRangeListener extends PlayerEventListener {
     /**
      * Called with an event whose range field holds the seek range.
      */

@@ -2,9 +2,9 @@ package app.events;
 
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
-import com.jwplayer.pub.api.events.BaseEvent;
+import events.BaseEvent;
 
-import com.jwplayer.pub.api.JWPlayer;
+import player.PlayerInstance;
 
 /**
  * Event carrying the player configuration used for setup.
@@ -20,7 +20,7 @@ public final class SetupEvent extends BaseEvent {
     /**
      * config is stored as passed, with no null check.
      */
-    public SetupEvent(JWPlayer player, PlayerConfig config) {
+    public SetupEvent(PlayerInstance player, PlayerConfig config) {
         super(player);
         this.config = config;
     }

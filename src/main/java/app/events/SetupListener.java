@@ -1,13 +1,13 @@
 package app.events;
 
-import com.jwplayer.pub.api.events.listeners.EventListener;
+import events.PlayerEventListener;
 
 /**
  * The SetupListener interface is used to receive SetupEvent events.
  *
  * @see SetupEvent
  */
-public interface SetupListener extends EventListener {
+public interface SetupListener extends PlayerEventListener {
     /**
      * The listener method to be called when SetupEvent is dispatched.
      *

@@ -18,41 +18,40 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.Rational;
 
-import com.jwplayer.core.PlaybackController;
 import com.jwplayer.lifecycle.LifecycleEventDispatcher;
 import com.jwplayer.pub.view.JWPlayerView;
 
-import com.jwplayer.core.components.PlayerComponents;
+import components.PlayerComponents;
 
-import com.jwplayer.core.viewmodels.AdsControlsViewModel;
-import com.jwplayer.core.viewmodels.CenterControlsViewModel;
-import com.jwplayer.core.viewmodels.PlayerControlsContainerViewModel;
+import viewmodels.AdsControlsViewModel;
+import viewmodels.CenterControlsViewModel;
+import viewmodels.PlayerControlsContainerViewModel;
 
-import com.jwplayer.core.listeners.OnAdBreakEndListener;
-import com.jwplayer.core.listeners.OnAdBreakStartListener;
-import com.jwplayer.core.listeners.OnPauseListener;
-import com.jwplayer.core.listeners.OnPlayListener;
+import listeners.OnAdBreakEndListener;
+import listeners.OnAdBreakStartListener;
+import listeners.OnPauseListener;
+import listeners.OnPlayListener;
 
-import com.jwplayer.pub.api.events.AdBreakEndEvent;
-import com.jwplayer.pub.api.events.AdBreakStartEvent;
-import com.jwplayer.pub.api.events.PauseEvent;
-import com.jwplayer.pub.api.events.PlayEvent;
+import events.AdBreakEndEvent;
+import events.AdBreakStartEvent;
+import events.PauseEvent;
+import events.PlayEvent;
 
-import com.jwplayer.core.playback.PlaybackStateHolder;
+import playback.PlaybackStateHolder;
 
-import com.jwplayer.core.dispatchers.AdEventDispatcher;
-import com.jwplayer.core.dispatchers.PlayerEventDispatcher;
+import dispatchers.AdEventDispatcher;
+import dispatchers.PlayerEventDispatcher;
 
-import com.jwplayer.core.errors.ErrorReporter;
-import com.jwplayer.core.eventtypes.AdEventType;
-import com.jwplayer.core.eventtypes.PlayerEventType;
+import errors.ErrorReporter;
+import eventtypes.AdEventType;
+import eventtypes.PlayerEventType;
 import icons.ColorResources;
 import icons.DrawableResources;
-import com.jwplayer.lifecycle.LifecycleEvent;
-import com.jwplayer.lifecycle.LifecyclePauseObserver;
-import com.jwplayer.lifecycle.LifecycleResumeObserver;
-import com.jwplayer.core.ui.UiGroup;
-import com.jwplayer.core.web.WebBridge;
+import lifecycle.LifecycleEvent;
+import lifecycle.LifecyclePauseObserver;
+import lifecycle.LifecycleResumeObserver;
+import ui.UiGroup;
+import web.WebBridge;
 
 import java.util.ArrayList;
 
@@ -76,7 +75,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     private final int rewindActionValue = 3;
     private final int forwardActionValue = 4;
     private final WebBridge webBridge;
-    private final PlaybackController playbackListener;
+    private final com.jwplayer.b.e_2 playbackListener;
     private final Rational defaultAspectRatio;
     private final Rational maxAspectRatio;
     private CenterControlsViewModel centerControls;
@@ -111,7 +110,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     private Rect sourceRectHint = null;
     private PipEligibility pipEligibility = null;
 
-    public PipHandler(PlaybackController pipPlaybackListener, PlayerComponents controlContainers,
+    public PipHandler(com.jwplayer.b.e_2 pipPlaybackListener, PlayerComponents controlContainers,
                       PlaybackStateHolder display, ErrorReporter errors,
                       PlayerEventDispatcher playEvents, AdEventDispatcher adEvents,
                       WebBridge webWebBridge, JWPlayerView jwPlayerView,

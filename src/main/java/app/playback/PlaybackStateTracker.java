@@ -2,39 +2,39 @@ package app.playback;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.jwplayer.core.dispatchers.AdEventDispatcher;
-import com.jwplayer.core.dispatchers.PlayerEventDispatcher;
-import com.jwplayer.core.dispatchers.PlaylistEventDispatcher;
-import com.jwplayer.core.dispatchers.SetupEventDispatcher;
+import dispatch.AdEventDispatcher;
+import dispatch.PlayerEventDispatcher;
+import dispatch.PlaylistEventDispatcher;
+import dispatch.SetupEventDispatcher;
 
-import com.jwplayer.pub.api.events.BeforePlayEvent;
-import com.jwplayer.pub.api.events.BufferEvent;
-import com.jwplayer.pub.api.events.CompleteEvent;
-import com.jwplayer.pub.api.events.ErrorEvent;
-import com.jwplayer.pub.api.events.IdleEvent;
-import com.jwplayer.pub.api.events.InterruptEvent;
-import com.jwplayer.pub.api.events.PauseEvent;
-import com.jwplayer.pub.api.events.PlayEvent;
-import com.jwplayer.pub.api.events.PlaylistItemEvent;
-import com.jwplayer.pub.api.events.SetupErrorEvent;
+import events.BeforePlayEvent;
+import events.BufferEvent;
+import events.CompleteEvent;
+import events.ErrorEvent;
+import events.IdleEvent;
+import events.InterruptEvent;
+import events.PauseEvent;
+import events.PlayEvent;
+import events.PlaylistItemEvent;
+import events.SetupErrorEvent;
 
-import com.jwplayer.core.eventtypes.AdEventType;
-import com.jwplayer.core.eventtypes.PlayerEventType;
-import com.jwplayer.core.eventtypes.PlaylistEventType;
-import com.jwplayer.core.eventtypes.SetupEventType;
+import eventtypes.AdEventType;
+import eventtypes.PlayerEventType;
+import eventtypes.PlaylistEventType;
+import eventtypes.SetupEventType;
 
-import com.jwplayer.core.listeners.AdListener;
-import com.jwplayer.core.listeners.BufferListener;
-import com.jwplayer.core.listeners.BufferListener2;
-import com.jwplayer.core.listeners.CaptionsListener;
-import com.jwplayer.core.listeners.CompleteListener;
-import com.jwplayer.core.listeners.ErrorListener;
-import com.jwplayer.core.listeners.ExternalMetadataListener;
-import com.jwplayer.core.listeners.PlaybackListener;
-import com.jwplayer.core.listeners.PlaylistItemListener;
-import com.jwplayer.core.listeners.StateListener;
+import listeners.AdListener;
+import listeners.BufferListener;
+import listeners.BufferListener2;
+import listeners.CaptionsListener;
+import listeners.CompleteListener;
+import listeners.ErrorListener;
+import listeners.ExternalMetadataListener;
+import listeners.PlaybackListener;
+import listeners.PlaylistItemListener;
+import listeners.StateListener;
 
-import com.jwplayer.core.PlaybackInfo;
+import player.PlaybackInfo;
 
 import app.events.SetupEvent;
 import app.events.SetupListener;

@@ -2,7 +2,7 @@ package app.visibility;
 
 import android.os.Handler;
 
-import com.jwplayer.core.viewtracking.Overlay;
+import viewtracking.Overlay;
 
 /**
  * Shows or hides the overlay on the handler's thread when the requested state changes.

@@ -11,21 +11,21 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.jwplayer.lifecycle.LifecycleEventDispatcher;
 
-import com.jwplayer.core.containers.ContainerInfo;
+import containers.ContainerInfo;
 
-import com.jwplayer.lifecycle.LifecycleCallback;
-import com.jwplayer.lifecycle.LifecycleEvent;
+import lifecycleevents.LifecycleCallback;
+import lifecycleevents.LifecycleEvent;
 
-import com.jwplayer.core.reflection.ClassLookup;
+import reflection.ClassLookup;
 
-import com.jwplayer.core.viewobservers.ActivityObserver;
-import com.jwplayer.core.viewobservers.DialogStrategy;
-import com.jwplayer.core.viewobservers.HandlerStrategy;
-import com.jwplayer.core.viewobservers.ListViewStrategy;
-import com.jwplayer.core.viewobservers.ViewStrategy;
-import com.jwplayer.core.viewobservers.WindowObserver;
+import viewobservers.ActivityObserver;
+import viewobservers.DialogStrategy;
+import viewobservers.HandlerStrategy;
+import viewobservers.ListViewStrategy;
+import viewobservers.ViewStrategy;
+import viewobservers.WindowObserver;
 
-import com.jwplayer.core.viewtracking.ObserverBundle;
+import viewtracking.ObserverBundle;
 
 public final class ViewObserverFactory {
     private final Host host;

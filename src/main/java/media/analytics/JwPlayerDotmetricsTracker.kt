@@ -3,26 +3,26 @@ package media.analytics
 import dotmetrics.analytics.DotmetricsMediaItem
 import dotmetrics.analytics.DotmetricsMediaSettings
 import dotmetrics.analytics.IDotmetricsMediaPlayer
-import com.jwplayer.pub.api.JWPlayer
-import com.jwplayer.pub.api.events.BufferEvent
-import com.jwplayer.pub.api.events.EventType
-import com.jwplayer.pub.api.events.CompleteEvent
-import com.jwplayer.pub.api.events.ErrorEvent
-import com.jwplayer.pub.api.events.ExternalMetadataEvent
-import com.jwplayer.pub.api.events.PauseEvent
-import com.jwplayer.pub.api.events.PlayEvent
-import com.jwplayer.pub.api.events.PlaylistEvent
-import com.jwplayer.pub.api.events.PlaylistItemEvent
-import com.jwplayer.pub.api.events.ReadyEvent
-import com.jwplayer.pub.api.events.SeekEvent
-import com.jwplayer.pub.api.events.SeekedEvent
+import ge.c_2
+import le.c0_2
+import le.c1_2
+import le.f1_2
+import le.i0_2
+import le.i1_2
+import le.j1_2
+import le.l1_2
+import le.n0_2
+import le.p1_2
+import le.q1_2
+import le.r0_2
+import le.s0_2
 import timber.log.Timber
 
 /**
  * Each player event goes to the optional listener first, then updates the Dotmetrics media item.
  */
 class JwPlayerDotmetricsTracker(
-    private val jwPlayer: JWPlayer,
+    private val jwPlayer: c_2,
     private val listener: JwPlayerEventListener?
 ) : IDotmetricsMediaPlayer {
 
@@ -48,31 +48,31 @@ class JwPlayerDotmetricsTracker(
     }
 
     private fun registerListeners() {
-        jwPlayer.n(EventType.EXTERNAL_METADATA, eventListener)
-        jwPlayer.n(EventType.READY, eventListener)
-        jwPlayer.n(EventType.PLAY, eventListener)
-        jwPlayer.n(EventType.PAUSE, eventListener)
-        jwPlayer.n(EventType.COMPLETE, eventListener)
-        jwPlayer.n(EventType.ERROR, eventListener)
-        jwPlayer.n(EventType.SEEK, eventListener)
-        jwPlayer.n(EventType.SEEKED, eventListener)
-        jwPlayer.n(EventType.BUFFER, eventListener)
-        jwPlayer.n(EventType.PLAYLIST, eventListener)
-        jwPlayer.n(EventType.PLAYLIST_ITEM, eventListener)
+        jwPlayer.n(r0_2.EXTERNAL_METADATA, eventListener)
+        jwPlayer.n(r0_2.READY, eventListener)
+        jwPlayer.n(r0_2.PLAY, eventListener)
+        jwPlayer.n(r0_2.PAUSE, eventListener)
+        jwPlayer.n(r0_2.COMPLETE, eventListener)
+        jwPlayer.n(r0_2.ERROR, eventListener)
+        jwPlayer.n(r0_2.SEEK, eventListener)
+        jwPlayer.n(r0_2.SEEKED, eventListener)
+        jwPlayer.n(r0_2.BUFFER, eventListener)
+        jwPlayer.n(r0_2.PLAYLIST, eventListener)
+        jwPlayer.n(r0_2.PLAYLIST_ITEM, eventListener)
     }
 
     private fun unregisterListeners() {
-        jwPlayer.g(EventType.EXTERNAL_METADATA, eventListener)
-        jwPlayer.g(EventType.READY, eventListener)
-        jwPlayer.g(EventType.PLAY, eventListener)
-        jwPlayer.g(EventType.PAUSE, eventListener)
-        jwPlayer.g(EventType.COMPLETE, eventListener)
-        jwPlayer.g(EventType.ERROR, eventListener)
-        jwPlayer.g(EventType.SEEK, eventListener)
-        jwPlayer.g(EventType.SEEKED, eventListener)
-        jwPlayer.g(EventType.BUFFER, eventListener)
-        jwPlayer.g(EventType.PLAYLIST, eventListener)
-        jwPlayer.g(EventType.PLAYLIST_ITEM, eventListener)
+        jwPlayer.g(r0_2.EXTERNAL_METADATA, eventListener)
+        jwPlayer.g(r0_2.READY, eventListener)
+        jwPlayer.g(r0_2.PLAY, eventListener)
+        jwPlayer.g(r0_2.PAUSE, eventListener)
+        jwPlayer.g(r0_2.COMPLETE, eventListener)
+        jwPlayer.g(r0_2.ERROR, eventListener)
+        jwPlayer.g(r0_2.SEEK, eventListener)
+        jwPlayer.g(r0_2.SEEKED, eventListener)
+        jwPlayer.g(r0_2.BUFFER, eventListener)
+        jwPlayer.g(r0_2.PLAYLIST, eventListener)
+        jwPlayer.g(r0_2.PLAYLIST_ITEM, eventListener)
     }
 
     private fun replaceMediaItemIfChanged(){
@@ -139,8 +139,8 @@ class JwPlayerDotmetricsTracker(
     }
 
     internal inner class EventForwarder : JwPlayerEventListener {
-        override fun onComplete(completeEvent: CompleteEvent) {
-            listener?.onComplete(completeEvent)
+        override fun a(completeEvent: i0_2) {
+            listener?.a(completeEvent)
 
             Timber
                 .tag("Dotmetrics")
@@ -150,8 +150,8 @@ class JwPlayerDotmetricsTracker(
             currentMediaItem.mediaStop(currentPositionMillis())
         }
 
-        override fun onPause(pauseEvent: PauseEvent) {
-            listener?.onPause(pauseEvent)
+        override fun f(pauseEvent: c1_2) {
+            listener?.f(pauseEvent)
 
             Timber
                 .tag("Dotmetrics")
@@ -160,8 +160,8 @@ class JwPlayerDotmetricsTracker(
             currentMediaItem.mediaStop(currentPositionMillis())
         }
 
-        override fun onPlaylistItem(playlistItemEvent: PlaylistItemEvent) {
-            listener?.onPlaylistItem(playlistItemEvent)
+        override fun h(playlistItemEvent: j1_2) {
+            listener?.h(playlistItemEvent)
 
             Timber
                 .tag("Dotmetrics")
@@ -170,12 +170,12 @@ class JwPlayerDotmetricsTracker(
             replaceMediaItemIfChanged()
         }
 
-        override fun onSeeked(seekedEvent: SeekedEvent) {
-            listener?.onSeeked(seekedEvent)
+        override fun i(seekedEvent: q1_2) {
+            listener?.i(seekedEvent)
         }
 
-        override fun onSeek(seekEvent: SeekEvent) {
-            listener?.onSeek(seekEvent)
+        override fun j(seekEvent: p1_2) {
+            listener?.j(seekEvent)
 
             Timber
                 .tag("Dotmetrics")
@@ -186,8 +186,8 @@ class JwPlayerDotmetricsTracker(
             currentMediaItem.mediaForceStop()
         }
 
-        override fun onPlay(playEvent: PlayEvent) {
-            listener?.onPlay(playEvent)
+        override fun k(playEvent: f1_2) {
+            listener?.k(playEvent)
 
             Timber
                 .tag("Dotmetrics")
@@ -196,12 +196,12 @@ class JwPlayerDotmetricsTracker(
             currentMediaItem.mediaPlay(currentPositionMillis())
         }
 
-        override fun onPlaylist(playlistEvent: PlaylistEvent) {
-            listener?.onPlaylist(playlistEvent)
+        override fun m(playlistEvent: i1_2) {
+            listener?.m(playlistEvent)
         }
 
-        override fun onReady(readyEvent: ReadyEvent) {
-            listener?.onReady(readyEvent)
+        override fun n(readyEvent: l1_2) {
+            listener?.n(readyEvent)
 
             Timber
                 .tag("Dotmetrics")
@@ -210,12 +210,12 @@ class JwPlayerDotmetricsTracker(
             replaceMediaItemIfChanged()
         }
 
-        override fun onExternalMetadata(externalMetaDataEvent: ExternalMetadataEvent) {
-            listener?.onExternalMetadata(externalMetaDataEvent)
+        override fun o(externalMetaDataEvent: s0_2) {
+            listener?.o(externalMetaDataEvent)
         }
 
-        override fun onError(errorEvent: ErrorEvent) {
-            listener?.onError(errorEvent)
+        override fun p(errorEvent: n0_2) {
+            listener?.p(errorEvent)
 
             Timber
                 .tag("Dotmetrics")
@@ -224,8 +224,8 @@ class JwPlayerDotmetricsTracker(
             currentMediaItem.mediaStop(currentPositionMillis())
         }
 
-        override fun onBuffer(bufferEvent: BufferEvent) {
-            listener?.onBuffer(bufferEvent)
+        override fun q(bufferEvent: c0_2) {
+            listener?.q(bufferEvent)
 
             Timber
                 .tag("Dotmetrics")

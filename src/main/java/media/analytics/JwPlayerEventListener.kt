@@ -1,58 +1,59 @@
 package media.analytics
 
-import com.jwplayer.pub.api.events.BufferEvent
-import com.jwplayer.pub.api.events.CompleteEvent
-import com.jwplayer.pub.api.events.ErrorEvent
-import com.jwplayer.pub.api.events.ExternalMetadataEvent
-import com.jwplayer.pub.api.events.PauseEvent
-import com.jwplayer.pub.api.events.PlayEvent
-import com.jwplayer.pub.api.events.PlaylistEvent
-import com.jwplayer.pub.api.events.PlaylistItemEvent
-import com.jwplayer.pub.api.events.ReadyEvent
-import com.jwplayer.pub.api.events.SeekEvent
-import com.jwplayer.pub.api.events.SeekedEvent
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnBufferListener
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnCompleteListener
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnErrorListener
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnExternalMetadataListener
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPauseListener
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlayListener
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistItemListener
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnPlaylistListener
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnReadyListener
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnSeekListener
-import com.jwplayer.pub.api.events.listeners.VideoPlayerEvents.OnSeekedListener
+import le.c0_2
+import le.c1_2
+import le.i0_2
+import le.j1_2
+import le.l1_2
+import le.n0_2
+import le.p1_2
+import le.q1_2
+import le.s0_2
+import me.a1_2
+import me.b1_2
+import me.e1_2
+import me.f1_2
+import me.g0_2
+import me.g1_2
+import me.h1_2
+import me.i1_2
+import me.k0_2
+import me.o0_2
+import me.q0_2
 
 /**
  * Combines the player's per-event listener interfaces, so one object can be registered for every
  * event.
  */
-interface JwPlayerEventListener : OnCompleteListener, OnExternalMetadataListener, OnPauseListener,
-        OnPlaylistItemListener, OnSeekedListener, OnSeekListener, OnPlayListener,
-        OnPlaylistListener, OnReadyListener, OnErrorListener, OnBufferListener {
+interface JwPlayerEventListener : g1_2, q0_2, b1_2,
+        k0_2, o0_2, a1_2, g0_2,
+        f1_2, e1_2, i1_2, h1_2 {
     /**
      * Complete, pause, play, ready, metadata and error have no default and must be implemented.
      */
-    override fun onComplete(completeEvent: CompleteEvent)
+    override fun a(completeEvent: i0_2)
 
-    override fun onPause(pauseEvent: PauseEvent)
+    override fun f(pauseEvent: c1_2)
 
     // Optional callbacks default to doing nothing
-    override fun onPlaylistItem(playlistItemEvent: PlaylistItemEvent) {}
+    override fun h(playlistItemEvent: j1_2) {}
 
-    override fun onSeeked(seekedEvent: SeekedEvent) {}
+    override fun i(seekedEvent: q1_2) {}
 
-    override fun onSeek(seekEvent: SeekEvent) {}
+    override fun j(seekEvent: p1_2) {}
 
-    override fun onPlay(playEvent: PlayEvent)
+    /**
+     * The le package is named here because the me type with the same short name is imported.
+     */
+    override fun k(playEvent: le.f1_2)
 
-    override fun onPlaylist(playlistEvent: PlaylistEvent) {}
+    override fun m(playlistEvent: le.i1_2) {}
 
-    override fun onReady(readyEvent: ReadyEvent)
+    override fun n(readyEvent: l1_2)
 
-    override fun onExternalMetadata(externalMetaDataEvent: ExternalMetadataEvent)
+    override fun o(externalMetaDataEvent: s0_2)
 
-    override fun onError(errorEvent: ErrorEvent)
+    override fun p(errorEvent: n0_2)
 
-    override fun onBuffer(bufferEvent: BufferEvent) {}
+    override fun q(bufferEvent: c0_2) {}
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.playback.PlaybackStateTracker;
 
-import com.jwplayer.core.ControlState;
-import com.jwplayer.core.PlaybackInfo;
-import com.jwplayer.core.PlaybackSession;
-import com.jwplayer.core.dispatchers.ViewEventDispatcher;
-import com.jwplayer.core.state.PlaybackStateHolder;
+import player.ControlState;
+import player.PlaybackInfo;
+import player.PlaybackSession;
+import dispatchers.ViewEventDispatcher;
+import state.PlaybackStateHolder;
 import com.jwplayer.pub.api.configuration.PlayerConfig;
 
 /**

@@ -1,8 +1,8 @@
 package player.viewmodel;
 
-import com.jwplayer.core.ControlState;
-import com.jwplayer.core.PlaybackSession;
-import com.jwplayer.core.components.PlayerComponents;
+import player.ControlState;
+import player.PlaybackSession;
+import player.PlayerComponents;
 
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -12,79 +12,79 @@ import com.jwplayer.pub.api.configuration.PlayerConfig;
 import com.jwplayer.pub.api.media.captions.Caption;
 import com.jwplayer.pub.api.media.playlists.PlaylistItem;
 
-import com.jwplayer.pub.api.JWPlayer;
-import com.jwplayer.core.PlaybackInfo;
-import com.jwplayer.core.PlaybackState;
+import core.JwPlayer;
+import player.PlaybackInfo;
+import core.PlaybackState;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jwplayer.pub.api.events.AdBreakEvent;
-import com.jwplayer.pub.api.events.BufferEvent;
-import com.jwplayer.pub.api.events.CaptionCountEvent;
-import com.jwplayer.pub.api.events.CaptionsListEvent;
-import com.jwplayer.pub.api.events.ControlsEvent;
-import com.jwplayer.pub.api.events.ControlsPendingEvent;
-import com.jwplayer.pub.api.events.CuesEvent;
-import com.jwplayer.pub.api.events.ErrorEvent;
-import com.jwplayer.pub.api.events.FullscreenEvent;
-import com.jwplayer.pub.api.events.LoadedEvent;
-import com.jwplayer.pub.api.events.PauseEvent;
-import com.jwplayer.pub.api.events.PlayAttemptEvent;
-import com.jwplayer.pub.api.events.PlayEvent;
-import com.jwplayer.pub.api.events.PlaybackRateEvent;
-import com.jwplayer.pub.api.events.PlaylistEvent;
-import com.jwplayer.pub.api.events.PlaylistItemEvent;
-import com.jwplayer.pub.api.events.PlaylistLoadedEvent;
-import com.jwplayer.pub.api.events.SeekedEvent;
-import com.jwplayer.pub.api.events.SetupErrorEvent;
-import com.jwplayer.pub.api.events.TimeEvent;
-import com.jwplayer.pub.api.events.VolumeEvent;
+import events.AdBreakEvent;
+import events.BufferEvent;
+import events.CaptionCountEvent;
+import events.CaptionsListEvent;
+import events.ControlsEvent;
+import events.ControlsPendingEvent;
+import events.CuesEvent;
+import events.ErrorEvent;
+import events.FullscreenEvent;
+import events.LoadedEvent;
+import events.PauseEvent;
+import events.PlayAttemptEvent;
+import events.PlayEvent;
+import events.PlaybackRateEvent;
+import events.PlaylistEvent;
+import events.PlaylistItemEvent;
+import events.PlaylistLoadedEvent;
+import events.SeekedEvent;
+import events.SetupErrorEvent;
+import events.TimeEvent;
+import events.VolumeEvent;
 
-import com.jwplayer.core.listeners.AdListener;
-import com.jwplayer.core.listeners.BufferChangeListener;
-import com.jwplayer.core.listeners.BufferListener;
-import com.jwplayer.core.listeners.BufferingListener;
-import com.jwplayer.core.listeners.CaptionsListener;
-import com.jwplayer.core.listeners.ChangeListener;
-import com.jwplayer.core.listeners.CompleteListener;
-import com.jwplayer.core.listeners.ControlsListener;
-import com.jwplayer.core.listeners.DurationListener;
-import com.jwplayer.core.listeners.ErrorListener;
-import com.jwplayer.core.listeners.ExternalMetadataListener;
-import com.jwplayer.core.listeners.MetadataListener;
-import com.jwplayer.core.listeners.PlayListener;
-import com.jwplayer.core.listeners.PlaylistCompleteListener;
-import com.jwplayer.core.listeners.PlaylistItemListener;
-import com.jwplayer.core.listeners.PlaylistListener;
-import com.jwplayer.core.listeners.ReadyListener;
-import com.jwplayer.core.listeners.ResumeListener;
-import com.jwplayer.core.listeners.SeekedListener;
-import com.jwplayer.core.listeners.TimeListener;
-import com.jwplayer.core.listeners.VolumeListener;
+import listeners.AdListener;
+import listeners.BufferChangeListener;
+import listeners.BufferListener;
+import listeners.BufferingListener;
+import listeners.CaptionsListener;
+import listeners.ChangeListener;
+import listeners.CompleteListener;
+import listeners.ControlsListener;
+import listeners.DurationListener;
+import listeners.ErrorListener;
+import listeners.ExternalMetadataListener;
+import listeners.MetadataListener;
+import listeners.PlayListener;
+import listeners.PlaylistCompleteListener;
+import listeners.PlaylistItemListener;
+import listeners.PlaylistListener;
+import listeners.ReadyListener;
+import listeners.ResumeListener;
+import listeners.SeekedListener;
+import listeners.TimeListener;
+import listeners.VolumeListener;
 
-import com.jwplayer.core.mediaevents.ItemEvent;
-import com.jwplayer.core.mediaevents.MediaEvent;
+import mediaevents.ItemEvent;
+import mediaevents.MediaEvent;
 
-import com.jwplayer.core.state.PlaybackStateHolder;
-import com.jwplayer.core.state.PlayerCoreHolder;
+import state.PlaybackStateHolder;
+import state.PlayerCoreHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.jwplayer.core.dispatchers.AdEventDispatcher;
-import com.jwplayer.core.dispatchers.BufferEventDispatcher;
-import com.jwplayer.core.dispatchers.CaptionEventDispatcher;
-import com.jwplayer.core.dispatchers.FullscreenEventDispatcher;
-import com.jwplayer.core.dispatchers.MuteEventDispatcher;
-import com.jwplayer.core.dispatchers.PlayerEventDispatcher;
-import com.jwplayer.core.dispatchers.PlaylistEventDispatcher;
-import com.jwplayer.core.dispatchers.SeekEventDispatcher;
-import com.jwplayer.core.dispatchers.SeekRangeEventDispatcher;
-import com.jwplayer.core.dispatchers.SetupEventDispatcher;
-import com.jwplayer.core.dispatchers.ViewEventDispatcher;
+import dispatchers.AdEventDispatcher;
+import dispatchers.BufferEventDispatcher;
+import dispatchers.CaptionEventDispatcher;
+import dispatchers.FullscreenEventDispatcher;
+import dispatchers.MuteEventDispatcher;
+import dispatchers.PlayerEventDispatcher;
+import dispatchers.PlaylistEventDispatcher;
+import dispatchers.SeekEventDispatcher;
+import dispatchers.SeekRangeEventDispatcher;
+import dispatchers.SetupEventDispatcher;
+import dispatchers.ViewEventDispatcher;
 
-import com.jwplayer.core.flags.PlaybackFlags;
+import flags.PlaybackFlags;
 
 import app.events.SeekRangeEvent;
 import app.events.SeekRangeListener;
@@ -93,30 +93,30 @@ import app.events.EventType;
 import app.playback.PlaybackStateTracker;
 import app.playback.StreamType;
 
-import com.jwplayer.pub.api.media.captions.CaptionType;
-import com.jwplayer.core.thumbnails.ThumbnailCue;
-import com.jwplayer.pub.api.media.LiveWindow;
-import com.jwplayer.core.tracks.AudioTrackOption;
+import captions.CaptionType;
+import thumbnails.ThumbnailCue;
+import live.LiveWindow;
+import tracks.AudioTrackOption;
 
-import com.jwplayer.core.timeline.TimeFormatter;
-import com.jwplayer.core.audio.AudioController;
-import com.jwplayer.core.analytics.AnalyticsTracker;
-import com.jwplayer.core.media.MediaInfoProvider;
-import com.jwplayer.core.registry.ListenerRegistry;
-import com.jwplayer.core.listeners.ProgressListener;
-import com.jwplayer.core.webview.WebViewExecutor;
-import com.jwplayer.core.eventtypes.SetupEventType;
-import com.jwplayer.core.eventtypes.PlayerEventType;
-import com.jwplayer.core.eventtypes.PlaylistEventType;
-import com.jwplayer.core.eventtypes.MuteEventType;
-import com.jwplayer.core.eventtypes.FullscreenEventType;
-import com.jwplayer.core.eventtypes.SeekEventType;
-import com.jwplayer.core.eventtypes.CaptionEventType;
-import com.jwplayer.core.eventtypes.BufferEventType;
-import com.jwplayer.core.eventtypes.AdEventType;
+import timeline.TimeFormatter;
+import audio.AudioController;
+import analytics.AnalyticsTracker;
+import media.MediaInfoProvider;
+import registry.ListenerRegistry;
+import progress.ProgressListener;
+import webview.WebViewExecutor;
+import eventtypes.SetupEventType;
+import eventtypes.PlayerEventType;
+import eventtypes.PlaylistEventType;
+import eventtypes.MuteEventType;
+import eventtypes.FullscreenEventType;
+import eventtypes.SeekEventType;
+import eventtypes.CaptionEventType;
+import eventtypes.BufferEventType;
+import eventtypes.AdEventType;
 
-import com.jwplayer.core.cast.CastSession;
-import com.jwplayer.core.PlaybackController;
+import com.jwplayer.a.g_2;
+import com.jwplayer.b.e_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
@@ -129,7 +129,7 @@ import androidx.lifecycle.LiveData;
 public final class PlayerViewModel
         extends BasePlayerViewModel
         implements SeekRangeListener,
-                   JWPlayer.Listener,
+                   JwPlayer.Listener,
                    ReadyListener,
                    ChangeListener,
                    BufferChangeListener,
@@ -169,7 +169,7 @@ public final class PlayerViewModel
     private TimeProvider timeProvider;
     private PlayerComponents.PlayerLifecycle playerStarter;
     private PlayerComponents.CastToggle castToggle;
-    private final PlaybackController playbackController;
+    private final e_2 playbackController;
     private TimeFormatter timeFormatter;
     private PlaylistStore playlistStore;
     public boolean autoPlay;
@@ -197,7 +197,7 @@ public final class PlayerViewModel
     private PlayerComponents.TrackSelectorHolder trackSelector;
     private AudioController audioController;
     private final AnalyticsTracker analyticsTracker;
-    private JWPlayer jwPlayer;
+    private JwPlayer jwPlayer;
     private MutableLiveData<Double> positionValue;
     private MutableLiveData<Double> durationValue;
     private MutableLiveData<Boolean> loadedFlag;
@@ -231,7 +231,7 @@ public final class PlayerViewModel
      * playbackState is taken from playerCoreHolder.stateHolder. The playbackStateHolder argument
      * only reaches super, so the two references may differ.
      */
-    public PlayerViewModel(Handler handler, PlaybackStateTracker playbackStateTracker, PlayerCoreHolder playerCoreHolder, PlaybackController playbackController, MediaInfoProvider mediaInfoProvider2, ListenerRegistry listenerRegistry2, SetupEventDispatcher setupEventDispatcher, PlayerEventDispatcher playerEventDispatcher, PlaylistEventDispatcher playlistEventDispatcher, MuteEventDispatcher muteEventDispatcher, FullscreenEventDispatcher fullscreenEventDispatcher, SeekEventDispatcher seekEventDispatcher, CaptionEventDispatcher captionEventDispatcher, BufferEventDispatcher bufferEventDispatcher, ViewEventDispatcher viewEventDispatcher, WebViewExecutor webViewExecutor2, AdEventDispatcher adEventDispatcher, PlayerComponents.PlayerLifecycle playerLifecycle, PlayerComponents.CastToggle castToggle2, TimeProvider timeProvider2, PlaybackSession playbackSession, ControlState controlState, TimeFormatter timeFormatter2, PlaylistStore playlistStore2, SeekRangeEventDispatcher seekRangeEventDispatcher, PlaybackStateHolder playbackStateHolder, PlayerComponents.TrackSelectorHolder trackSelectorHolder, AudioController audioController2, AnalyticsTracker analyticsTracker2) {
+    public PlayerViewModel(Handler handler, PlaybackStateTracker playbackStateTracker, PlayerCoreHolder playerCoreHolder, e_2 playbackController, MediaInfoProvider mediaInfoProvider2, ListenerRegistry listenerRegistry2, SetupEventDispatcher setupEventDispatcher, PlayerEventDispatcher playerEventDispatcher, PlaylistEventDispatcher playlistEventDispatcher, MuteEventDispatcher muteEventDispatcher, FullscreenEventDispatcher fullscreenEventDispatcher, SeekEventDispatcher seekEventDispatcher, CaptionEventDispatcher captionEventDispatcher, BufferEventDispatcher bufferEventDispatcher, ViewEventDispatcher viewEventDispatcher, WebViewExecutor webViewExecutor2, AdEventDispatcher adEventDispatcher, PlayerComponents.PlayerLifecycle playerLifecycle, PlayerComponents.CastToggle castToggle2, TimeProvider timeProvider2, PlaybackSession playbackSession, ControlState controlState, TimeFormatter timeFormatter2, PlaylistStore playlistStore2, SeekRangeEventDispatcher seekRangeEventDispatcher, PlaybackStateHolder playbackStateHolder, PlayerComponents.TrackSelectorHolder trackSelectorHolder, AudioController audioController2, AnalyticsTracker analyticsTracker2) {
         super(viewEventDispatcher, controlState, playbackStateTracker, playbackSession, playbackStateHolder);
         this.playerEvents = playerEventDispatcher;
         this.playlistEvents = playlistEventDispatcher;
@@ -474,7 +474,7 @@ public final class PlayerViewModel
     }
 
     @Override
-    public final void onPlayerAttached(JWPlayer jwPlayer2) {
+    public final void onPlayerAttached(JwPlayer jwPlayer2) {
         this.jwPlayer = jwPlayer2;
     }
 
@@ -732,7 +732,7 @@ public final class PlayerViewModel
     public final void onSeeked(SeekedEvent seekedEvent) {
         Double d = this.durationValue.getValue();
         updateTimeline(seekedEvent.getPosition(), d != null ? d.doubleValue() : 0.0d);
-        CastSession castSession = this.playerCore.castSession;
+        g_2 castSession = this.playerCore.castSession;
         // The autostart-blocked flag is cleared only when there is no cast session or its a()
         // returns false. onAutostartPlay sets it under the same condition.
         if (castSession == null || !castSession.a()) {
@@ -752,7 +752,7 @@ public final class PlayerViewModel
 
     @Override
     public final void onAutostartPlay(PlayAttemptEvent playAttemptEvent) {
-        CastSession castSession = this.playerCore.castSession;
+        g_2 castSession = this.playerCore.castSession;
         if (castSession == null || !castSession.a()) {
             this.autostartBlockedFlag.setValue(Boolean.valueOf(true));
         }

@@ -4,7 +4,7 @@ import com.jaltevio.comments.data.model.ViafouraCommentsResponse
 import com.jaltevio.comments.data.model.ViafouraContentContainerResponse
 import com.jaltevio.comments.data.model.ViafouraPostCommentsRequestBody
 import com.jaltevio.comments.data.model.ViafouraPostCommentsResponse
-import hc.d_2
+import com.github.michaelbull.result.Result as d_2
 
 /**
  * Comment operations are scoped by section and content container UUIDs. Each result is a d_2

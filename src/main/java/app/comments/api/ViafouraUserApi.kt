@@ -2,7 +2,7 @@ package app.comments.api
 
 import com.jaltevio.comments.data.model.ViafouraUserLoginResponse
 import com.jaltevio.comments.data.model.ViafouraUserResponse
-import hc.d_2
+import com.github.michaelbull.result.Result as d_2
 
 interface ViafouraUserApi {
 

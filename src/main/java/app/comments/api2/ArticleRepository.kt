@@ -1,7 +1,7 @@
 package app.comments.api2
 
 import com.jaltevio.domain.model.ArticleUi
-import hc.d_2
+import com.github.michaelbull.result.Result as d_2
 import model.Container
 import model.SiteInfo
 

@@ -1,9 +1,9 @@
 package app.comments.api2
 
-import hc.d_2
+import com.github.michaelbull.result.Result as d_2
 import model.LatestNewsUiEvent
 import model.UserStats
-import q50.o0_2
+import kotlinx.coroutines.flow.StateFlow as o0_2
 
 interface UserCommentsStore {
     fun stateFlow(): o0_2<LatestNewsUiEvent>

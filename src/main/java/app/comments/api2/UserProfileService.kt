@@ -1,6 +1,6 @@
 package app.comments.api2
 
-import hc.d_2
+import com.github.michaelbull.result.Result as d_2
 import model.UserProfile
 
 interface UserProfileService {

@@ -11,6 +11,6 @@ interface ArticleCounter {
     fun increment()
     fun clearCount()
     val threshold: Int
-    val isThresholdReached: Boolean
+    fun isThresholdReached(): Boolean
     fun reset()
 }

@@ -1,6 +1,7 @@
 package app.media.controller
 
 import androidx.media3.common.MediaItem
+import com.jaltevio.domain.model.textToSpeech.TextToSpeechState
 import media.PlaybackStatus
 
 /**
@@ -9,4 +10,10 @@ import media.PlaybackStatus
 data class MediaState(
     val currentMedia: MediaItem = MediaItem.EMPTY,
     val playbackStatus: PlaybackStatus = PlaybackStatus.Idle
-)
+) {
+    /** The state of reading an article aloud: an idle controller reads nothing. */
+    val textToSpeechState: TextToSpeechState
+        get() = when (playbackStatus) {
+            PlaybackStatus.Idle -> TextToSpeechState.Init
+        }
+}

@@ -52,25 +52,25 @@ public final class PlayerConfig {
     }
 
     /** Builds a config from another one, changing the ID or the item to start at. */
-    public static final class Builder {
+    public static final class c_2 {
         private String id;
         private int playlistIndex;
         private final PlayerConfig from;
 
-        public Builder(PlayerConfig from) {
+        public c_2(PlayerConfig from) {
             this.from = from;
             this.id = from.id;
             this.playlistIndex = from.playlistIndex;
         }
 
         /** The player ID. */
-        public Builder B(String id) {
+        public c_2 B(String id) {
             this.id = id;
             return this;
         }
 
         /** The index of the item to start at. */
-        public Builder D(int playlistIndex) {
+        public c_2 D(int playlistIndex) {
             this.playlistIndex = playlistIndex;
             return this;
         }

@@ -112,7 +112,7 @@ class SubscriptionSuccessFragment :
             layoutManager = LinearLayoutManager(context)
             adapter =
                 ValuePropositionAdapter(
-                    config = flavorConfig.getFlavor(),
+                    config = flavorConfig.flavor,
                     data = valuePropositions,
                     layout = R.layout.view_registration_entitlement_item
                 )

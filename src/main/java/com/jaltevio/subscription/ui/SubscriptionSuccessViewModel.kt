@@ -12,7 +12,7 @@ class SubscriptionSuccessViewModel(
     private val configRepository: UserSession
 ) : ViewModel() {
 
-    fun getEntitlements(): List<Entitlement> = configRepository.getEntitlements()
+    fun getEntitlements(): List<Entitlement> = configRepository.getEntitlements().orEmpty().filterNotNull()
 
     fun hasShareSubscriptionApp(): Boolean = configRepository.hasEntitlement(Entitlement.SHARE_SUBSCRIPTION_APP)
 

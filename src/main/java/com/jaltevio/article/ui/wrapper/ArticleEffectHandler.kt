@@ -4,8 +4,8 @@ import com.jaltevio.domain.model.ArticleUi
 import config.FlavorConfig
 import app.content.data.TopicRepository
 import message.Message
-import n50.l0_2
-import n50.p0_2
+import kotlin.coroutines.CoroutineContext as l0_2
+import kotlinx.coroutines.CoroutineScope as p0_2
 import network.NetworkChecker
 
 internal class ArticleEffectHandler(

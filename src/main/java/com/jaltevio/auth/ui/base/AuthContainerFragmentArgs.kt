@@ -14,7 +14,7 @@ data class AuthContainerFragmentArgs(
     val authEntry: AuthEntry,
     val ssoOrigin: SsoEventOrigin,
     val ssoMessage: String
-) : m6.h_2 {
+) : androidx.navigation.NavArgs {
 
     companion object {
         @JvmStatic

@@ -1,16 +1,22 @@
 package com.jaltevio.auth.ui.base
 
-import ab.b_2
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.mvikotlin.core.binder.Binder
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import androidx.lifecycle.ViewModel
 import com.jaltevio.auth.ui.base.AuthEntryStore.Action
-import q50.g_2
-import q50.h_2
-import xa.n_2
-import xa.o_2
+import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.coroutines.flow.FlowCollector as h_2
 
 class AuthEntryViewModel(authEntryExecutor: AuthEntryExecutor) : ViewModel() {
 
-    private val store = AuthEntryStoreFactory(za.d_2(b_2()), authEntryExecutor).create()
+    private val store = AuthEntryStoreFactory(DefaultStoreFactory(), authEntryExecutor).create()
 
     /**
      * The store is created with this ViewModel, so it is disposed when the ViewModel is cleared.
@@ -27,19 +33,19 @@ class AuthEntryViewModel(authEntryExecutor: AuthEntryExecutor) : ViewModel() {
     /**
      * The binding follows the given lifecycle in CREATE_DESTROY mode and is kept in binding.
      */
-    fun bind(view: AuthEntryFragment, lifecycle: ra.d_2) {
-        binding = xa.b_2.c(lifecycle, ta.c_2.CREATE_DESTROY) {
+    fun bind(view: AuthEntryFragment, lifecycle: Lifecycle) {
+        binding = bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY) {
             bindView(view, this)
         }
     }
 
-    private fun bindView(view: AuthEntryFragment, binder: xa.d_2){
-        binder.c(n_2.b(store), view)
-        binder.a(n_2.a(store), view::handleLabel)
-        binder.b(AuthEntryBinder(o_2.a(view)), store)
+    private fun bindView(view: AuthEntryFragment, binder: BindingsBuilder) = with(binder) {
+        store.states bindTo view
+        store.labels bindTo view::handleLabel
+        AuthEntryBinder(view.events) bindTo store
     }
 
-    private var binding: ta.a_2? = null
+    private var binding: Binder? = null
 
     private val stateMapper: (AuthEntryAction) -> Action = { mapAction(it) }
 

@@ -52,7 +52,7 @@ class MyNewsFragment : BaseFragment(R.layout.fragment_mynews) {
         nestedNavController = navHostFragment.navController
 
         val navInflater = nestedNavController.navInflater
-        val graph = navInflater.inflate(R.navigation.nested_mynews_flow)
+        val graph = navInflater.inflate(R.xml.nested_mynews_flow)
 
         nestedNavController.setGraph(graph, Bundle.EMPTY)
 
@@ -120,15 +120,15 @@ class MyNewsFragment : BaseFragment(R.layout.fragment_mynews) {
     private fun setupInsets() {
 
         binding.header.ctlMyNews.applyPaddings(
-            WindowInsetsCompat.Type.g() or
-                    WindowInsetsCompat.Type.b()
+            WindowInsetsCompat.Type.statusBars() or
+                    WindowInsetsCompat.Type.displayCutout()
         ) { sysBars ->
             setPadding(paddingLeft, sysBars.top, paddingRight, paddingBottom)
         }
 
-        binding.header.tvMyNewsTitle.applyTopPadding(WindowInsetsCompat.Type.h())
-        binding.header.btnMyNewsEdit.applyMargins(WindowInsetsCompat.Type.h())
-        binding.header.rvMyNewsChips.applyTopPadding(WindowInsetsCompat.Type.h())
+        binding.header.tvMyNewsTitle.applyTopPadding(WindowInsetsCompat.Type.systemBars())
+        binding.header.btnMyNewsEdit.applyMargins(WindowInsetsCompat.Type.systemBars())
+        binding.header.rvMyNewsChips.applyTopPadding(WindowInsetsCompat.Type.systemBars())
     }
 
     private fun setupClickListeners() {

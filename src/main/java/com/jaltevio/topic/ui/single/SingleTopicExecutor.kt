@@ -74,7 +74,7 @@ class SingleTopicExecutor(
             } else {
                 // A false result still yields a FollowStateChanged below, but skips the
                 // followed-state update.
-                userFollowedTopicsRepository.topicExists(topicKey)
+                userFollowedTopicsRepository.containsTopic(topicKey)
             }
             // Effects are sent from mainContext, not from the IO dispatcher.
             withContext(mainContext) {
@@ -126,8 +126,8 @@ class SingleTopicExecutor(
             val isUserRefreshEnabled: Boolean =
                 growthbookRepository.isUserRefreshEnabled()
             configRepository.refreshUser(
-                triggerRemoteConfigFetch = true,
-                refreshUserEnabled = isUserRefreshEnabled
+                force = true,
+                isExperimentVariant = isUserRefreshEnabled
             )
         }
     }

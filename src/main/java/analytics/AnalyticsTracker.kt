@@ -1,0 +1,6 @@
+package analytics
+
+/** Sends one analytics event. */
+interface AnalyticsTracker {
+    fun track(event: String)
+}

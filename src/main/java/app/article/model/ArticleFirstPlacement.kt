@@ -1,0 +1,4 @@
+package app.article.model
+
+/** The same placement as [feed.ArticleFirstPlacement]. */
+typealias ArticleFirstPlacement = feed.ArticleFirstPlacement

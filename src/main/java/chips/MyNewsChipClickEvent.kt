@@ -1,0 +1,8 @@
+package chips
+
+import tabs.MyNewsTab
+
+/** A tap on a My News chip. */
+sealed class MyNewsChipClickEvent {
+    data class Click(val tab: MyNewsTab) : MyNewsChipClickEvent()
+}

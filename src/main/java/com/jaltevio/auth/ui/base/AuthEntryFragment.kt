@@ -1,0 +1,63 @@
+package com.jaltevio.auth.ui.base
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.auth.LoginService
+import com.arkivanov.essenty.lifecycle.essentyLifecycle
+import com.arkivanov.mvikotlin.core.view.BaseMviView
+import com.arkivanov.mvikotlin.core.view.MviView
+import com.jaltevio.news.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The sign-in entry screen: an email address to check, Google sign-in, and the outcome of a
+ * sign-in (signed in closes the screen, a refused sign-in shows its message).
+ */
+@AndroidEntryPoint
+class AuthEntryFragment(
+    private val mviView: BaseMviView<AuthEntryStore.State, AuthEntryAction> = BaseMviView(),
+) : Fragment(R.layout.fragment_auth_entry), MviView<AuthEntryStore.State, AuthEntryAction> by mviView {
+
+    @Inject
+    lateinit var loginService: LoginService
+
+    private val viewModel: AuthEntryViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val email = view.requireViewById<EditText>(R.id.etAuthEmail)
+        view.requireViewById<View>(R.id.btnAuthContinue).setOnClickListener {
+            mviView.dispatch(AuthEntryAction.CheckEmailAddress(email.text.toString()))
+        }
+        view.requireViewById<View>(R.id.btnAuthGoogle).setOnClickListener {
+            mviView.dispatch(AuthEntryAction.UserClickOnGoogleLogin(loginService))
+        }
+        viewModel.bind(this, viewLifecycleOwner.essentyLifecycle())
+        viewModel.onStarted()
+    }
+
+    override fun render(model: AuthEntryStore.State) {
+        val error = requireView().requireViewById<TextView>(R.id.tvAuthError)
+        when (val state = model.viewState) {
+            is AuthViewState.Error -> {
+                error.text = state.authException.message
+                error.visibility = View.VISIBLE
+            }
+            is AuthViewState.Logged -> if (state.shouldPopBackstack) findNavController().popBackStack()
+            else -> error.visibility = View.GONE
+        }
+    }
+
+    fun handleLabel(label: AuthEntryStore.Label) {
+        if (label is AuthEntryStore.Label.EmailChecked) {
+            requireView().requireViewById<EditText>(R.id.etAuthEmail).error =
+                if (label.isRegistered) null else getString(R.string.auth_email_unknown)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.jaltevio.comments.data.remote
+
+import app.comments.api.ViafouraCommentsApi
+import app.comments.api.ViafouraUserApi
+import com.github.michaelbull.result.runCatching
+import com.jaltevio.comments.data.model.ViafouraPostCommentsRequestBody
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The comments and comment users APIs over HTTP; a failed call comes back as its Throwable. The
+ * system property comments.api.baseUrl sets the service's base URL.
+ */
+class ViafouraCommentsClient(private val service: ViafouraCommentsService) : ViafouraCommentsApi, ViafouraUserApi {
+
+    override suspend fun getComments(sectionUuid: String, contentContainerUuid: String, limit: Int, sortOption: String, startingFrom: String) =
+        runCatching { service.getComments(sectionUuid, contentContainerUuid, limit, sortOption, startingFrom) }
+
+    override suspend fun getCommentsContainer(sectionUuid: String, container: String) =
+        runCatching { service.getCommentsContainer(sectionUuid, container) }
+
+    override suspend fun getUserRecentActivity(sectionUuid: String, userUuid: String, limit: Int) =
+        runCatching { service.getUserRecentActivity(sectionUuid, userUuid, limit) }
+
+    override suspend fun postComment(sectionUuid: String, contentContainerUuid: String, request: ViafouraPostCommentsRequestBody) =
+        runCatching { service.postComment(sectionUuid, contentContainerUuid, request) }
+
+    override suspend fun replyToComment(sectionUuid: String, contentContainerUuid: String, commentUuid: String, request: ViafouraPostCommentsRequestBody) =
+        runCatching { service.replyToComment(sectionUuid, contentContainerUuid, commentUuid, request) }
+
+    override suspend fun deleteCommentDislike(sectionUuid: String, contentContainerUuid: String, commentUuid: String) =
+        runCatching { service.removeReaction(sectionUuid, contentContainerUuid, commentUuid, "dislikes") }
+
+    override suspend fun deleteCommentLike(sectionUuid: String, contentContainerUuid: String, commentUuid: String) =
+        runCatching { service.removeReaction(sectionUuid, contentContainerUuid, commentUuid, "likes") }
+
+    override suspend fun dislikeComment(sectionUuid: String, contentContainerUuid: String, commentUuid: String) =
+        runCatching { service.addReaction(sectionUuid, contentContainerUuid, commentUuid, "dislikes") }
+
+    override suspend fun flagComment(sectionUuid: String, contentContainerUuid: String, commentUuid: String) =
+        runCatching { service.addReaction(sectionUuid, contentContainerUuid, commentUuid, "flags") }
+
+    override suspend fun likeComment(sectionUuid: String, contentContainerUuid: String, commentUuid: String) =
+        runCatching { service.addReaction(sectionUuid, contentContainerUuid, commentUuid, "likes") }
+
+    override suspend fun login(domain: String, token: String) = runCatching { service.login(domain, token) }
+
+    override suspend fun getUser(domain: String, userId: Long) = runCatching { service.getUser(domain, userId) }
+
+    companion object {
+        const val BASE_URL_PROPERTY = "comments.api.baseUrl"
+        private const val DEFAULT_BASE_URL = "http://localhost:8081/"
+
+        fun create(okHttpClient: OkHttpClient): ViafouraCommentsClient = ViafouraCommentsClient(
+            Retrofit.Builder().client(okHttpClient).addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL).build()
+                .create(ViafouraCommentsService::class.java),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.jaltevio.navigation
+
+/** An activity that opens the flow a [NavigationEvent] names. */
+interface ToFlowNavigatable {
+    fun navigate(event: NavigationEvent)
+}

@@ -1,0 +1,6 @@
+package comments
+
+/**
+ * A comment as the comment list shows it.
+ */
+class UiComment

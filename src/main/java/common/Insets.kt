@@ -1,0 +1,8 @@
+package common
+
+import android.view.View
+import androidx.core.graphics.Insets
+import kv.applyPaddings as applyInsetPaddings
+
+/** kv.applyPaddings under the name the subscription screens import. */
+fun View.applyPaddings(typeMask: Int, block: View.(Insets) -> Unit) = applyInsetPaddings(typeMask, block)

@@ -1,0 +1,4 @@
+package helpers
+
+/** Held by screens that bind views; the screens call none of its members yet. */
+class BindingHelper

@@ -1,0 +1,6 @@
+package model
+
+/** The order in which a comment service returns comments. */
+enum class CommentSortOrder {
+    Newest,
+}

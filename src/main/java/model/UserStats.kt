@@ -1,0 +1,7 @@
+package model
+
+/** A commenting user's totals. */
+data class UserStats(
+    val userUuid: String,
+    val commentCount: Int,
+)

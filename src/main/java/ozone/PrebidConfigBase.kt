@@ -1,0 +1,4 @@
+package ozone
+
+/** The same config id provider as [app.prebid.PrebidConfigBase]. */
+typealias PrebidConfigBase = app.prebid.PrebidConfigBase

@@ -1,0 +1,4 @@
+package placement
+
+/** The same placement as [feed.ArticleFirstPlacement]. */
+typealias ArticleFirstPlacement = feed.ArticleFirstPlacement

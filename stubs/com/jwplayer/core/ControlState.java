@@ -1,5 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): the state the player's controls are shown in. */
-package com.jwplayer.core;
-
-public final class ControlState {
-}

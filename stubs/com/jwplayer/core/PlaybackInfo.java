@@ -1,6 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): the playback state shown to observers. */
-package com.jwplayer.core;
-
-public enum PlaybackInfo {
-    UNSET, IDLE, LOADING, PLAYING, PAUSED, COMPLETE, ERROR
-}

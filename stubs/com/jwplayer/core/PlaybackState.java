@@ -1,6 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): the state of the playback core. */
-package com.jwplayer.core;
-
-public enum PlaybackState {
-    IDLE, BUFFERING, PLAYING, PAUSED, COMPLETE, ERROR
-}

@@ -1,5 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): passes commands to the web player. */
-package com.jwplayer.core.bridge;
-
-public final class CommandBridge {
-}

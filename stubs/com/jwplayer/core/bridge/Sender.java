@@ -1,8 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): tells the web player that the native player is set up. */
-package com.jwplayer.core.bridge;
-
-public final class Sender {
-    /** Tells the web player the native side is ready; this stand-in has no web player. */
-    public void a() {
-    }
-}

@@ -1,7 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): what the controls show of the config. */
-package com.jwplayer.core.components;
-
-public final class UiState {
-    /** Whether the title is shown. */
-    public boolean a_5;
-}

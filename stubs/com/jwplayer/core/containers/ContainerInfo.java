@@ -1,5 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): the container a player overlay sits in. */
-package com.jwplayer.core.containers;
-
-public final class ContainerInfo {
-}

@@ -1,5 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): dispatches the events of the player's views. */
-package com.jwplayer.core.dispatchers;
-
-public final class ViewEventDispatcher extends EventDispatcher<Object> {
-}

@@ -1,6 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): the playlist event types. */
-package com.jwplayer.core.eventtypes;
-
-public enum PlaylistEventType {
-    PLAYLIST, PLAYLIST_ITEM, PLAYLIST_COMPLETE
-}

@@ -1,6 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): the setup event types. */
-package com.jwplayer.core.eventtypes;
-
-public enum SetupEventType {
-    SETUP, READY, SETUP_ERROR
-}

@@ -1,5 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): a listener kind the player's dispatchers call. */
-package com.jwplayer.core.listeners;
-
-public interface ControlsListener extends EventCallbacks {
-}

@@ -1,9 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): the listeners that follow the player while the host runs. */
-package com.jwplayer.core.registry;
-
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
-
-public final class LifecycleListenerRegistry {
-    public final Set<Object> g = new CopyOnWriteArraySet<>();
-}

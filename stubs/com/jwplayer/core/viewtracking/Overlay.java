@@ -1,8 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): a view overlay that can be shown and hidden. */
-package com.jwplayer.core.viewtracking;
-
-public interface Overlay {
-    void show();
-
-    void hide();
-}

@@ -1,6 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): the host lifecycle events the player follows. */
-package com.jwplayer.lifecycle;
-
-public enum LifecycleEvent {
-    ON_RESUME, ON_PAUSE, ON_DESTROY
-}

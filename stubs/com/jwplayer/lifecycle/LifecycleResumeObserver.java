@@ -1,6 +1,0 @@
-/* Stand-in for the JW Player SDK (not served): told when the host resumes. */
-package com.jwplayer.lifecycle;
-
-public interface LifecycleResumeObserver {
-    void onLifecycleResume();
-}

@@ -1,0 +1,6 @@
+/* Stand-in for the JW Player SDK (not served): the host lifecycle events the player follows. */
+package lifecycle;
+
+public enum LifecycleEvent {
+    ON_RESUME, ON_PAUSE, ON_DESTROY
+}

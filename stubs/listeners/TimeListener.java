@@ -1,0 +1,5 @@
+/* Stand-in for the JW Player SDK (not served): a listener kind the player's dispatchers call. */
+package listeners;
+
+public interface TimeListener extends EventCallbacks {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the JW Player SDK (not served): the playback state shown to observers. */
+package player;
+
+public enum PlaybackInfo {
+    UNSET, IDLE, LOADING, PLAYING, PAUSED, COMPLETE, ERROR
+}
