@@ -13,3 +13,5 @@ class AuthorDao(private val realm: Realm) {
 }
 
 fun mapAuthor(authorDbo: AuthorDbo): Author = Author(authorDbo.authorId, authorDbo.name)
+
+fun AuthorDbo.toAuthor(): Author = mapAuthor(this)

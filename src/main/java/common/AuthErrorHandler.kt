@@ -10,4 +10,6 @@ object AuthErrorHandler {
     fun showError(exception: AuthException, parent: View, activity: Activity) {
         SnackbarHelper.show(parent, exception.message ?: activity.getString(android.R.string.unknownName))
     }
+
+    fun show(exception: AuthException, parent: View, activity: Activity) = showError(exception, parent, activity)
 }

@@ -16,6 +16,10 @@ class TopicConfigDataSource(private val realm: Realm) {
 
     fun getConfigTopic(topicKey: String): ConfigTopicDbo? = configTopics.firstOrNull { it.key == topicKey }
 
+    val allConfigTopics: List<ConfigTopicDbo> get() = configTopics
+
+    fun getConfigTopicsByKeys(keys: List<String>): List<ConfigTopicDbo> = configTopics.filter { it.key in keys }
+
     /**
      * The keys of the topics the user follows.
      */

@@ -7,4 +7,7 @@ interface ConsentRepository {
     fun subjectToGdpr(): Boolean
     fun consentString(): String?
     fun usPrivacyString(): String?
+
+    /** GDPR applies to EU readers. */
+    fun isEuUser(): Boolean = subjectToGdpr()
 }

@@ -2,6 +2,7 @@ package rs
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.jaltevio.domain.util.SubscriptionTrigger
 import com.jaltevio.navigation.model.WebContentType
 import com.jaltevio.news.R
 
@@ -45,5 +46,19 @@ sealed class NavigationRequest(val destinationId: Int) {
 
     sealed class Subscription(destinationId: Int) : NavigationRequest(destinationId) {
         data object Completed : Subscription(R.id.subscriptionSuccessFragment)
+
+        data class Start(val trigger: SubscriptionTrigger) : Subscription(R.id.subscriptionFragment) {
+            override fun arguments() = bundleOf("trigger" to trigger)
+        }
+    }
+
+    data object SignIn : NavigationRequest(R.id.authEntryFragment)
+
+    /** Back to the previous screen. */
+    class Back : NavigationRequest(0)
+
+    /** A screen that takes its arguments as a bundle. */
+    data class Destination(val id: Int, val args: Bundle? = null) : NavigationRequest(id) {
+        override fun arguments() = args
     }
 }

@@ -6,4 +6,10 @@ package subscription
 interface SubscriptionRepository {
     /** Connects to the billing service and loads the user's purchases. */
     suspend fun initialize()
+
+    /** Whether the user holds an active subscription. */
+    fun isSubscriptionActive(): Boolean
+
+    /** Whether the user is a premium member. */
+    fun isPremium(): Boolean = isSubscriptionActive()
 }

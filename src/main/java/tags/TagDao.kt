@@ -27,3 +27,5 @@ class TagDao(private val realm: Realm) {
  * A stored tag whose id is not a number gives null.
  */
 fun mapTag(tagDbo: TagDbo): Tag? = tagDbo.tagId.toLongOrNull()?.let { Tag(it, tagDbo.name) }
+
+fun TagDbo.toTag(): Tag? = mapTag(this)

@@ -54,7 +54,7 @@ class UserFollowedTopicsAccessor(
         configProvider.get()
     }
 
-    override fun getTopicsLive(): Flow<List<Topic>> = userFollowedTopics
+    override fun observeTopics(): Flow<List<Topic>> = userFollowedTopics
 
     /**
      * Without an access token, no topic counts as stored.
@@ -65,7 +65,7 @@ class UserFollowedTopicsAccessor(
         ixdaVioDataSource.isSaved(token, topicKey.resolveTopicKey())
     } ?: false
 
-    override suspend fun unfollowTopic(
+    override suspend fun isTopicSaved(
         topicKey: String
     ): Boolean = userRepository.getAccessToken()?.let { token ->
         var result = false
@@ -101,7 +101,7 @@ class UserFollowedTopicsAccessor(
     /**
      * The value is the count of saved topics, or 0 without an access token.
      */
-    override suspend fun getLastSyncTime(): Long = userRepository.getAccessToken()?.let {
+    override suspend fun getLastFetchTimestamp(): Long = userRepository.getAccessToken()?.let {
         ixdaVioDataSource.getIxdaVio(
             userId = it
         ).count().toLong()
@@ -111,7 +111,7 @@ class UserFollowedTopicsAccessor(
      * With a token, only config topics whose keys are saved are returned, so tag and author rows
      * are skipped. Without a token, every config topic is returned.
      */
-    override suspend fun getTopicsFlow(): List<Topic> = userRepository.getAccessToken()?.let { token ->
+    override suspend fun getTopics(): List<Topic> = userRepository.getAccessToken()?.let { token ->
             ixdaVioDataSource.getIxdaVio(token)
                 .mapNotNull { it.topicKey }
                 .let { ixdaVioKeys ->
@@ -125,7 +125,7 @@ class UserFollowedTopicsAccessor(
                 configTopicDbo.toTopic()
             }
 
-    override suspend fun followTopic(topicKey: String): Boolean = userRepository.getAccessToken()?.let { token ->
+    override suspend fun containsTopic(topicKey: String): Boolean = userRepository.getAccessToken()?.let { token ->
             var result = false
             scope.launch(context = ioDispatcher) {
                 result = when {

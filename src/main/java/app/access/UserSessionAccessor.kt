@@ -73,6 +73,7 @@ class UserSessionAccessor(
     override val country: String? get() = Locale.getDefault().country
     override val language: String? get() = Locale.getDefault().language
     override fun getTopicUrl(topicUrl: String): String = appConfig.getTopicCode(topicUrl)
+    override fun getArticleAdUnitId(): String = appConfig.getAdsUnitId()
 
     override val config: Config? get() = null
     override val isDebugBuild: Boolean get() = authPreferences.isDebugEnabled()

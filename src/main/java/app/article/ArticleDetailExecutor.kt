@@ -11,7 +11,7 @@ import app.analytics2.ArticleReferrer
 import app.analytics2.ScrollDepth
 import app.article.feed.countAdSlots
 import app.article.layout.ContentOverflowSplitter
-import app.article.model.ArticleFirstPlacement
+import feed.ArticleFirstPlacement
 import app.article.model.ArticleTopicKey
 import app.article.model.VideoType
 import app.auth.SessionStore
@@ -387,7 +387,7 @@ class ArticleDetailExecutor(
 
             // Without content only the banner is loaded; no placements are requested.
             val content = state.content ?: return@launch
-            val nbrOfMPUs = countAdSlots(content)
+            val nbrOfMPUs = content.countAdSlots()
             val placements = createAdPlacements(
                 nbrOfMPUs,
                 adId,
@@ -442,7 +442,7 @@ class ArticleDetailExecutor(
                 ),
             )
             state.content?.let { content ->
-                val nbrOfMPUs = countAdSlots(content)
+                val nbrOfMPUs = content.countAdSlots()
                 val placements = createAdPlacements(
                     nbrOfMPUs,
                     adId,
@@ -935,7 +935,11 @@ class ArticleDetailExecutor(
 
     // --- Actions and intents ---
 
-    override fun executeAction(
+    override fun executeAction(action: ArticleDetailAction) = executeAction(action, ::state)
+
+    override fun executeIntent(intent: ArticleDetailStore.Intent) = executeIntent(intent, ::state)
+
+    fun executeAction(
         action: ArticleDetailAction,
         getState: () -> ArticleDetailStore.State,
     ) {
@@ -961,7 +965,7 @@ class ArticleDetailExecutor(
         }
     }
 
-    override fun executeIntent(
+    fun executeIntent(
         intent: ArticleDetailStore.Intent,
         getState: () -> ArticleDetailStore.State,
     ) {

@@ -1,11 +1,13 @@
 package app.auth
 
 import app.auth.model.SubscriptionStatus
+import app.result.valueOrNull
 import com.jaltevio.domain.model.auth.AuthEvent
 import com.jaltevio.domain.model.auth.SsoEventOrigin
 import com.jaltevio.domain.model.auth.UserInfo
 import hc.d_2
 import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.coroutines.flow.map
 
 /**
  * The SSO origin is set synchronously, while session writes and domain operations suspend.
@@ -33,6 +35,8 @@ interface SessionStore {
     fun isLoggedIn(): Boolean
 
     fun getUserInfoFlow(): g_2<UserInfo>
+
+    fun observerUserInfo(): g_2<UserInfo> = getUserInfoFlow()
 
     /**
      * Nullable, unlike SessionState.getUserInfoResult, which always returns a value.
@@ -76,4 +80,12 @@ interface SessionStore {
      * The function suspends before it hands back the event stream.
      */
     suspend fun observeEvents(): g_2<AuthEvent>
+
+    /** The origin of each sign-in that went through, as it completes. */
+    suspend fun observeLoginEvents(): g_2<SsoEventOrigin?> = observeEvents().map { (it as? AuthEvent.Success)?.origin }
+
+    /** A signed-in account counts as verified once its email address is known. */
+    fun isEmailVerified(): Boolean = isLoggedIn() && !getUserEmail().isNullOrEmpty()
+
+    fun getAccountId(): String? = getUserInfoResult()?.valueOrNull()?.accessToken
 }

@@ -11,4 +11,6 @@ object Logger {
     fun message(format: String, vararg args: Any?) = Timber.i(format, *args)
 
     fun exception(throwable: Throwable) = Timber.e(throwable)
+
+    fun e(throwable: Throwable) = exception(throwable)
 }

@@ -1,8 +1,23 @@
 package app.subscription
 
+import android.net.Uri
 import app.content.data.UserSession
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /** The user's subscription as the session knows it. */
 class SubscriptionRepository(private val userSession: UserSession) {
     fun isPremium(): Boolean = userSession.isPremium
+
+    fun observeSubscribed(): Flow<Boolean> = flow { emit(userSession.isSubscribed) }
+
+    /** The store's page for managing subscriptions, opened at the user's product when known. */
+    fun getManageSubscriptionUrl(): Uri = Uri.parse(MANAGE_URL).buildUpon()
+        .apply { userSession.productId?.let { appendQueryParameter("sku", it) } }.build()
+
+    private companion object {
+        const val MANAGE_URL = "https://play.google.com/store/account/subscriptions"
+    }
+
+    fun isSubscriber(): Boolean = userSession.isSubscribed
 }

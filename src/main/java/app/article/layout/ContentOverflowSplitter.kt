@@ -12,6 +12,8 @@ import com.jaltevio.domain.model.content.ParagraphContent
  */
 class ContentOverflowSplitter(private val verticalImageHelper: LayoutMetrics) {
 
+    fun map(contents: List<Content>): List<Content> = splitOverflow(contents)
+
     /**
      * Groups the paragraphs that follow a portrait image (taller than wide) so they sit beside it.
      * Paragraphs are measured at the narrow column width until one would pass the image bottom.

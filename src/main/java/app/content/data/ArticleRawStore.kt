@@ -28,4 +28,6 @@ interface ArticleRawStore {
      */
     suspend fun clearCache()
 
+    /** The raw article payload that ad targeting takes as contextual data; empty when not stored. */
+    suspend fun getMantisData(articleId: String): JsonObject = fetchArticleJson(articleId) ?: JsonObject()
 }

@@ -1,5 +1,6 @@
 package app.content.data
 
+import app.article.model.ArticleTopicKey
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.content.Content
 import com.jaltevio.domain.model.content.GalleryContent
@@ -37,4 +38,9 @@ interface ArticleRepository {
      * The referrer may be null.
      */
     suspend fun trackReferrer(articleId: String, referrer: String?)
+
+    /** The body of an article as read within a topic. */
+    suspend fun getContent(key: ArticleTopicKey): List<Content>
+
+    suspend fun markRead(articleId: String)
 }

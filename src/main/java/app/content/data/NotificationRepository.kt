@@ -20,4 +20,7 @@ interface NotificationRepository {
     suspend fun markRead(articleId: String)
 
     suspend fun clearNotifications()
+
+    /** An article opened from a notification marks that notification read. */
+    suspend fun markOpened(articleId: String) = markRead(articleId)
 }

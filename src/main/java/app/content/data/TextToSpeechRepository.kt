@@ -19,4 +19,6 @@ interface TextToSpeechRepository {
      * Fetch the metadata needed to download and present the TTS audio asset.
      */
     suspend fun fetchTextToSpeechMetadata(metaDataUrl: String): TextToSpeechMetadata
+
+    suspend fun getStatus(articleId: String): Result<TextToSpeechStatus, Exception> = fetchTextToSpeechStatus(articleId)
 }

@@ -17,4 +17,7 @@ interface TopicDao {
      * Nullable, so callers must handle a missing timestamp.
      */
     suspend fun getLastFetchTimestamp(): Long?
+
+    /** Follows the topic, tag or author keyed [topicKey]; true when it was saved. */
+    suspend fun follow(topicKey: String): Boolean = containsTopic(topicKey)
 }

@@ -62,4 +62,15 @@ interface TopicPreferences {
      * be null.
      */
     fun getRandomTopicIds(numberOfTopics: Int): List<Int?>?
+
+    /** Whether the in-feed placement may show for articles with [tag]. */
+    fun isAvailableFor(tag: Tag): Boolean
+
+    fun getPlacement(): ArticleFirstPlacement = settings ?: ArticleFirstPlacement.Unset
+
+    fun start()
+
+    fun onPlacementViewed()
+
+    fun onPlacementClicked()
 }

@@ -37,4 +37,12 @@ interface TopicRepository {
     fun getAuthorKey(author: Author): String
 
     suspend fun savePremiumItems(premiumItems: List<Pair<String, String>>)
+
+    suspend fun getFollowedTopics(): List<String> = getFollowedTopicKeys()
+
+    /** The topic a tag opens is keyed by the tag. */
+    fun getTopicId(tag: Tag): String = getTagKey(tag)
+
+    /** A clicked tag is stored, so that its topic can be followed and shown. */
+    suspend fun recordTagClick(tag: Tag) = followTag(tag)
 }

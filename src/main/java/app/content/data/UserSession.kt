@@ -1,5 +1,6 @@
 package app.content.data
 
+import app.config.Feature
 import appconfig.Config
 import result.Result
 import subscription.ArticleFeature
@@ -49,6 +50,7 @@ interface UserSession {
     fun getTopicUrl(topicUrl: String): String
 
     val config: Config?
+    fun config(): Config? = config
     val isDebugBuild: Boolean
     val appVersion: String?
     val buildNumber: String?
@@ -77,4 +79,18 @@ interface UserSession {
     suspend fun refreshExperiment(isExperimentVariant: Boolean): Result<Unit?, Throwable?>?
 
     suspend fun setExperimentVariant(isExperimentVariant: Boolean)
+
+    // Article settings of the remote config, which this app is not served: features are on, ads
+    // are requested when shown, and no in-feed placement link is set.
+    fun isFeatureEnabled(feature: Feature): Boolean = true
+
+    fun isAdPrefetchEnabled(): Boolean = false
+
+    fun getArticleAdUnitId(): String = ""
+
+    fun isRecommendationsEnabled(): Boolean = false
+
+    fun getInFeedPlacementUrl(): String = ""
+
+    fun getInFeedPlacementInfo(): String = ""
 }

@@ -16,3 +16,26 @@ fun tagToTopic(tag: Tag, baseUrl: String, galleryUrl: String, etag: String?, adU
 @Suppress("UNUSED_PARAMETER", "LongParameterList")
 fun authorToTopic(author: Author, baseUrl: String, galleryUrl: String, etag: String?, adUnitFormat: String, appUrl: String): Topic =
     Topic(key = TopicKeys.authorKey(author.id), name = author.name)
+
+/**
+ * A saved tag as a followed topic, named by its stored title when it has one. The header fields
+ * are not kept on the topic.
+ */
+object TagTopicMapper {
+    @Suppress("UNUSED_PARAMETER", "LongParameterList")
+    fun create(
+        tag: Tag, siteName: String, locale: String, title: String?, headerImageUrl: String,
+        headerImageFallback: String, isSaved: Boolean, position: Long,
+    ): Topic = Topic(key = TopicKeys.tagKey(tag.id), name = title ?: tag.name)
+}
+
+/**
+ * A saved author as a followed topic, built like [TagTopicMapper].
+ */
+object AuthorTopicMapper {
+    @Suppress("UNUSED_PARAMETER", "LongParameterList")
+    fun create(
+        author: Author, siteName: String, locale: String, title: String?, headerImageUrl: String,
+        headerImageFallback: String, isSaved: Boolean, position: Long,
+    ): Topic = Topic(key = TopicKeys.authorKey(author.id), name = title ?: author.name)
+}

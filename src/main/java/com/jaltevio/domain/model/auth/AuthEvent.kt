@@ -4,7 +4,13 @@ package com.jaltevio.domain.model.auth
 sealed class AuthEvent {
     abstract val origin: SsoEventOrigin
 
-    data class Success(val userInfo: UserInfo, override val origin: SsoEventOrigin) : AuthEvent()
+    /** A sign-in that went through; a successful event is one. */
+    interface Login
+
+    /** A sign-out. */
+    interface Logout
+
+    data class Success(val userInfo: UserInfo, override val origin: SsoEventOrigin) : AuthEvent(), Login
 
     data class Error(val exception: Throwable, override val origin: SsoEventOrigin) : AuthEvent()
 }

@@ -77,7 +77,8 @@ import wa.RecycledViewPoolProvider
  * - Shows the mini player if audio is playing
  */
 class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, NavigationHost, MediaListener,
-    UmpNavigatable.Listener, AppUpdateManager.Listener, MainView {
+    UmpNavigatable.Listener, AppUpdateManager.Listener, MainView, app.navigation.common.NavigationHost,
+    com.jaltevio.navigation.ToFlowNavigatable {
     // region dependencies
     @Inject
     lateinit var linkDispatcherDelegate: DeepLinkListener
@@ -501,6 +502,20 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
 
     override fun handleFlow(flow: NavigationFlow) {
         flowHandler.handle(flow)
+    }
+
+    override fun handleEvent(event: app.navigation.common.NavigationEvent) {
+        when (event) {
+            is app.navigation.common.NavigationEvent.ShowSubscription ->
+                NavigationActions.navigate(navController, NavigationRequest.Subscription.Start(event.trigger))
+        }
+    }
+
+    override fun navigate(event: com.jaltevio.navigation.NavigationEvent) {
+        when (event) {
+            com.jaltevio.navigation.NavigationEvent.Feed -> binding.bnvMain.selectedItemId = FlowIds.homeFeedFlow
+            is com.jaltevio.navigation.NavigationEvent.Login -> NavigationActions.navigate(navController, NavigationRequest.SignIn)
+        }
     }
 
     override fun hidePrivacyProgress() {

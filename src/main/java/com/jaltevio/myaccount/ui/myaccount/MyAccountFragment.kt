@@ -191,6 +191,10 @@ internal class MyAccountFragment : BaseFragment(R.layout.fragment_my_account) {
             includeExtras.btnHelp.setOnClickListener {
                 viewModel.onIntent(MyAccountAction.OpenHelp)
             }
+            // The title shows the version; tapping it counts towards developer mode.
+            includeSubscriptionInfo.tvTitle.setOnClickListener {
+                viewModel.onIntent(MyAccountAction.VersionClicked)
+            }
         }
     }
 
@@ -468,8 +472,8 @@ internal class MyAccountFragment : BaseFragment(R.layout.fragment_my_account) {
      * unchanged.
      */
     private fun applyWindowInsets() {
-        binding.ctlSettings.applyPaddings(WindowInsetsCompat.Type.systemBars()) { v, insets ->
-            v.updatePadding(left = insets.left, top = insets.top, right = insets.right)
+        binding.ctlSettings.applyPaddings(WindowInsetsCompat.Type.systemBars()) { insets ->
+            updatePadding(left = insets.left, top = insets.top, right = insets.right)
         }
         // The item list is padded for both the system bars and the keyboard, combined into one
         // inset mask.

@@ -1,5 +1,6 @@
 package com.jaltevio.topic.ui.homefeed
 
+import com.jaltevio.topic.ui.homefeed.HomeFeedState as Msg
 import feed.FeedItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
@@ -26,7 +27,7 @@ class HomeFeedExecutor : AbstractExecutor<HomeFeedStore.HomeFeedIntent, HomeFeed
     private val userPrefManager: UserPrefManager by inject()
     private val loginRepository: LoginRepository by inject()
     private val preferencesRepository: PreferencesRepository by inject()
-    private val savedArticlesRepository: SavedArticleRepository by inject()
+    val savedArticlesRepository: SavedArticleRepository by inject()
     private val packageService: PackageService by inject()
     val mainContext: CoroutineDispatcher by inject(Qualifiers.MainDispatcher.value)
     val analyticsManager: AnalyticsManager by inject()

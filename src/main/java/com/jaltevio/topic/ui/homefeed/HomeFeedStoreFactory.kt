@@ -4,11 +4,12 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper
-import com.arkivanov.mvikotlin.rx.Disposable
-import com.arkivanov.mvikotlin.rx.Observer
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Observer
 import com.jaltevio.topic.ui.homefeed.HomeFeedStore.HomeFeedIntent
 import com.jaltevio.topic.ui.homefeed.HomeFeedStore.HomeFeedLabel
 import com.jaltevio.topic.ui.homefeed.HomeFeedStore.HomeFeedState
+import com.jaltevio.topic.ui.homefeed.HomeFeedState as Msg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -96,6 +97,9 @@ class HomeFeedStoreFactory(
 
         override val state: HomeFeedState
             get() = store.state
+
+        override val isDisposed: Boolean
+            get() = store.isDisposed
 
         override fun labels(observer: Observer<HomeFeedLabel>): Disposable =
             store.labels(observer)

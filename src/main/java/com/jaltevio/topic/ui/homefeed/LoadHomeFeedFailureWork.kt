@@ -1,5 +1,7 @@
 package com.jaltevio.topic.ui.homefeed
 
+import com.jaltevio.topic.ui.homefeed.HomeFeedState as HomeFeedMessage
+
 /**
  * A command object dispatched when loading the home feed fails. It hands the
  * throwable to the executor as an error message.

@@ -1,5 +1,6 @@
 package com.jaltevio.topic.ui.homefeed
 
+import com.jaltevio.topic.ui.homefeed.HomeFeedStore.HomeFeedState
 import kotlinx.coroutines.withContext
 
 /**

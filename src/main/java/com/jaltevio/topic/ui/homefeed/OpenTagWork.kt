@@ -1,6 +1,7 @@
 package com.jaltevio.topic.ui.homefeed
 
 import com.jaltevio.domain.model.Tag
+import com.jaltevio.topic.ui.homefeed.HomeFeedStore.HomeFeedIntent
 
 /**
  * Emits a [HomeFeedIntent.OpenTagIntent] for the given tag, keeping its

@@ -1,0 +1,4 @@
+package app.article.model
+
+/** The player a selected video opens in. */
+enum class VideoType { JW_VIDEO, YOUTUBE_VIDEO }

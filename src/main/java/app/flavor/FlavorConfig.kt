@@ -1,0 +1,4 @@
+package app.flavor
+
+/** The brand's settings, iq.FlavorConfig, under the name the article code imports. */
+typealias FlavorConfig = iq.FlavorConfig

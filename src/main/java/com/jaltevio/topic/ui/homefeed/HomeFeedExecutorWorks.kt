@@ -1,0 +1,83 @@
+package com.jaltevio.topic.ui.homefeed
+
+import app.content.data.TopicRepository
+import feed.FeedItem
+import org.koin.core.component.get
+import sections.HomeFeedSection
+import sections.TopicLoader
+
+/** The home feed executor's work: what its actions and work objects hand on to. */
+
+/** The screen whose feed the home tab shows. */
+private val HOME_SCREEN = Screen("home")
+
+/**
+ * Starting loads the feed and pulling refreshes it; update events of a background refresh show
+ * their progress, failure or result; an opened tag goes to the screen as a label.
+ */
+internal fun HomeFeedExecutor.handleIntent(intent: HomeFeedStore.HomeFeedIntent) {
+    when (intent) {
+        HomeFeedStore.Intent.Start -> {
+            dispatchEffect(HomeFeedState.LoadingState)
+            executeAction(HomeFeedAction.FetchFeedData(HOME_SCREEN))
+        }
+        HomeFeedStore.Intent.Refresh -> executeAction(HomeFeedAction.RefreshFeedData(HOME_SCREEN))
+        HomeFeedStore.Intent.Clear -> resetMantisData()
+        HomeFeedStore.HomeFeedIntent.RefreshStarted -> dispatchEffect(HomeFeedState.LoadingState)
+        is HomeFeedStore.HomeFeedIntent.Failed -> dispatchEffect(HomeFeedState.ErrorState(intent.error))
+        is HomeFeedStore.HomeFeedIntent.Refreshed -> onFeedRefreshed(intent.first, intent.second)
+        is HomeFeedStore.HomeFeedIntent.OpenTagIntent ->
+            publishLabel(HomeFeedStore.HomeFeedLabel.OpenTag(intent.key, intent.tag, intent.index))
+        HomeFeedStore.HomeFeedIntent.Idle -> Unit
+    }
+}
+
+val HomeFeedExecutor.topicRepository: TopicRepository get() = get()
+
+val HomeFeedExecutor.isInFeedPlacementEnabled: Boolean get() = get<InFeedPlacementRepository>().isEnabled
+
+internal fun HomeFeedExecutor.handleSubscriptionStatus(isSubscriptionActive: Boolean) =
+    dispatchEffect(HomeFeedState.RefreshAfterSubscriptionState(isSubscriptionActive))
+
+internal fun HomeFeedExecutor.sendViewEventToMantis(event: String, feedItem: FeedItem, screen: Screen) =
+    get<FeedMantisMetricsRepository>().trackView(event, feedItem, screen)
+
+internal suspend fun HomeFeedExecutor.fetchSectionItems(
+    section: HomeFeedSection,
+    index: Int,
+    placements: List<Pair<TopicLoader, Int>>,
+    isRefresh: Boolean,
+): Pair<HomeFeedSection, List<FeedItem>> = RefreshMappingWork(this, !isRefresh, section, index, placements).run()
+
+/** A section's items, as the feed config delivered them. */
+internal fun HomeFeedExecutor.getTopicsAndTeasersStatic(
+    enabled: Boolean,
+    section: HomeFeedSection,
+    index: Int,
+    mappings: List<Pair<TopicLoader, Int>>,
+    isInFeedPlacementEnabled: Boolean,
+): Pair<HomeFeedSection, List<FeedItem>> = section to section.items.orEmpty()
+
+/** Publishes a first load: each section with its loaded items. */
+internal fun HomeFeedExecutor.publishFeed(
+    getState: () -> HomeFeedStore.HomeFeedState,
+    feedItems: List<FeedItem>,
+    feedSections: List<HomeFeedSection>,
+    sectionItems: Map<HomeFeedSection, List<FeedItem>>,
+) = dispatchTeasers(feedItems, getState().articleTeaserItems, feedSections.map { it.copy(items = sectionItems[it]) })
+
+internal fun HomeFeedExecutor.onFeedRefreshed(feedItems: List<FeedItem>, feedSections: List<HomeFeedSection>) =
+    RefreshWork(this, feedItems, feedSections).run()
+
+internal fun HomeFeedExecutor.dispatchTeasers(
+    items: List<FeedItem>,
+    adItems: List<FeedItem>,
+    sections: List<HomeFeedSection>,
+) = dispatchEffect(HomeFeedState.TeasersState(items, adItems, sections))
+
+/** Publishes the topics as the feed's sections, keeping the teasers the state holds. */
+internal fun HomeFeedExecutor.publishHomeFeedStatic(
+    state: () -> HomeFeedStore.HomeFeedState,
+    homefeedLayoutFromConfig: Boolean,
+    topics: List<HomeFeedSection?>?,
+) = dispatchTeasers(state().paywallTeaserItems, state().articleTeaserItems, topics.orEmpty().filterNotNull())

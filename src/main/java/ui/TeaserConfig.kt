@@ -1,0 +1,6 @@
+package ui
+
+/**
+ * What a teaser shows besides its title.
+ */
+data class TeaserConfig(val showBookmark: Boolean = true)
