@@ -14,4 +14,16 @@ interface FlavorConfig {
 
     /** The height in dp of the flavor's in-article ad views. */
     fun adSize(): Int
+
+    /** The brand's name as teasers show it. */
+    val brandName: String get() = appName()
+
+    /** How large teaser titles are drawn. */
+    val teaserStyle: TeaserStyle get() = TeaserStyle.LARGE
+
+    /** Whether this brand sells subscriptions. */
+    val isPremium: Boolean get() = false
+
+    /** The drawable teasers show until their image loads. */
+    val teaserPlaceholder: Int get() = com.jaltevio.news.R.drawable.teaser_placeholder
 }

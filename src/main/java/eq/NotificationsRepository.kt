@@ -13,7 +13,12 @@ interface NotificationsRepository {
 
     fun requestPermission(activity: Activity)
 
+    /** Asks for the permission on behalf of the given prompt. */
+    fun requestPermission(activity: Activity, source: permission.PermissionRequestSource) = requestPermission(activity)
+
     fun openSettings(activity: Activity, entryPoint: NotificationEntryPoint)
+
+    fun openSettings(activity: Activity) = openSettings(activity, NotificationEntryPoint.IN_FEED_PLACEMENT)
 
     fun setEnabled(isEnabled: Boolean)
 

@@ -37,4 +37,10 @@ class SlideFadeInAdapter<VH : RecyclerView.ViewHolder>(adapter: RecyclerView.Ada
     fun setTranslationStart(translationStart: Int) {
         this.translationStart = translationStart
     }
+
+    /** Rows slide in from this many pixels below their place. */
+    fun updateSyncHeight(height: Int) = setTranslationStart(height)
+
+    /** The first count rows show at rest, without animating. */
+    fun setInitialPlayedItems(count: Int) = setLastPosition(count - 1)
 }

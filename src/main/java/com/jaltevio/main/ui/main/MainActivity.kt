@@ -518,6 +518,18 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
         }
     }
 
+    override fun navigateTo(destination: com.jaltevio.navigation.FlowDestination) {
+        when (destination) {
+            is com.jaltevio.navigation.FlowDestination.ArticleById -> navigateToArticle(destination.articleId)
+            is com.jaltevio.navigation.FlowDestination.ArticleDetail -> navigateToArticle(destination.articleUi.id)
+            is com.jaltevio.navigation.FlowDestination.ArticleList ->
+                destination.articleIds.getOrNull(destination.originalPosition)?.let { navigateToArticle(it) }
+            is com.jaltevio.navigation.FlowDestination.Subscription ->
+                NavigationActions.navigate(navController, NavigationRequest.Subscription.Start(destination.trigger))
+            else -> super.navigateTo(destination)
+        }
+    }
+
     override fun hidePrivacyProgress() {
         ViewExtensions.hide(binding.pbMainMyPrivacy)
     }

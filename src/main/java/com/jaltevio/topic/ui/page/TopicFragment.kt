@@ -771,7 +771,7 @@ class TopicFragment :
         binding.rvTopicFragment.applyPaddings(
             WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
         ) { innerPadding ->
-            setPadding(innerPadding.a, paddingTop, innerPadding.c, paddingBottom)
+            setPadding(innerPadding.left, paddingTop, innerPadding.right, paddingBottom)
         }
 
         setupRecyclerView(activity)

@@ -1,0 +1,4 @@
+package image
+
+/** The same resolver as [app.image.ImageRatioResolver]. */
+typealias ImageRatioResolver = app.image.ImageRatioResolver

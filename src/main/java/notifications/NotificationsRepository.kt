@@ -1,0 +1,4 @@
+package notifications
+
+/** The same repository as [eq.NotificationsRepository]. */
+typealias NotificationsRepository = eq.NotificationsRepository

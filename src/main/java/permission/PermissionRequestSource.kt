@@ -1,0 +1,4 @@
+package permission
+
+/** Where a notification permission request comes from. */
+enum class PermissionRequestSource { IN_FEED_PLACEMENT }

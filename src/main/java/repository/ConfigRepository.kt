@@ -1,0 +1,4 @@
+package repository
+
+/** The stored app config, [appconfig.AppConfigDataSource], under the name the list screens use. */
+typealias ConfigRepository = appconfig.AppConfigDataSource
