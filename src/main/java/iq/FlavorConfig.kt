@@ -11,4 +11,7 @@ class FlavorConfig(val articleConfig: ArticleConfig = ArticleConfig(), val flavo
 
     /** Whether in-article ads show an "advertisement" label. */
     fun isAdLabelEnabled(): Boolean = true
+
+    /** Whether premium content asks for a subscription. */
+    fun isPremiumEnabled(): Boolean = true
 }

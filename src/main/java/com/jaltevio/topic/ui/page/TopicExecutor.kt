@@ -80,7 +80,11 @@ class TopicExecutor(
     private var analyticsSession: ArticleAnalyticsSession? = null
     private var inFeedEnabled = inFeedPlacementRepository.isPinned()
 
-    override fun executeAction(
+    override fun executeAction(action: TopicAction) = executeAction(action, ::state)
+
+    override fun executeIntent(intent: Intent) = executeIntent(intent, ::state)
+
+    fun executeAction(
         action: TopicAction,
         getState: () -> State,
     ) {
@@ -94,7 +98,7 @@ class TopicExecutor(
     }
 
     @Suppress("CyclomaticComplexMethod")
-    override fun executeIntent(
+    fun executeIntent(
         intent: Intent,
         getState: () -> State,
     ) {

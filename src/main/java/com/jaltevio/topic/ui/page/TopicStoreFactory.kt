@@ -46,11 +46,11 @@ class TopicStoreFactory(
             TopicStore.State(
                 topicKey,
                 isSubscriptionRequired,
-                subscriptionAccessor.isActive(),
+                subscriptionAccessor.isSubscriptionActive(),
             ),
             LoadTopicAction(
                 topicKey,
-                subscriptionAccessor.isActive(),
+                subscriptionAccessor.isSubscriptionActive(),
                 entry
             ),
             { topicExecutor },
@@ -103,6 +103,7 @@ class TopicStoreFactory(
                 is TopicMsg.Loaded -> copy(items = msg.items, topic = msg.topic, isLoading = false)
                 is TopicMsg.Updated -> copy(items = msg.items, entry = msg.entry)
                 is TopicMsg.SubscriptionChanged -> copy(isSubscriptionActive = msg.isActive)
+                is TopicEvent -> applyEvent(msg)
             }
     }
 

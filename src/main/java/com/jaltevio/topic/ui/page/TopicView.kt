@@ -8,11 +8,12 @@ import com.jaltevio.teaser.model.TeaserItem
 
 /** The topic page as its view model sees it: the model it draws and the effects it runs. */
 interface TopicView {
-    data class Model(
-        val items: List<TeaserItem>? = null,
-        val error: Throwable? = null,
-        val isLoading: Boolean = false
-    )
+    /** What the page draws; the store's state is its model. */
+    interface Model {
+        val items: List<TeaserItem>?
+        val error: Throwable?
+        val isLoading: Boolean
+    }
 
     sealed class SideEffect {
         data class OpenArticleList(val position: Int, val articleIds: List<String>) : SideEffect()

@@ -3,7 +3,7 @@ package com.jaltevio.topic.ui.page
 import com.jaltevio.teaser.model.ArticleClick
 
 /** What the topic page's user does, as the fragment sends it to its view model. */
-sealed class TopicViewEvent {
+sealed class TopicViewEvent : TopicUiEvent {
     data class Refresh(val isManualRefresh: Boolean) : TopicViewEvent()
     data class ArticleClicked(val click: ArticleClick) : TopicViewEvent()
     data class AudioClicked(val click: ArticleClick) : TopicViewEvent()

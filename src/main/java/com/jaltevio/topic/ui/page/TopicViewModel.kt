@@ -42,7 +42,7 @@ class TopicViewModel(
      * gives true.
      */
     private fun isSubscriptionActive(isArticleSubscriptionRequired: Boolean): Boolean =
-        subscriptionAccessor.isActive().not() &&
+        subscriptionAccessor.isSubscriptionActive().not() &&
                 (subscriptionRequired || isArticleSubscriptionRequired) &&
                 flavorConfig.isPremiumEnabled()
 
@@ -80,6 +80,7 @@ class TopicViewModel(
         is TopicUiEvent.Bookmark -> Intent.Bookmark
         is TopicUiEvent.Advert -> Intent.Advert(event.position)
         is TopicUiEvent.Page -> Intent.Page(event.index)
+        is TopicViewEvent -> event.toIntent(::isSubscriptionActive)
     }
 
     override fun onCleared() {
