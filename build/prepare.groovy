@@ -3,8 +3,9 @@
 // 2. links src/main/res with every AAR's res/ through Debian's aapt, generating the R classes of
 //    the app, of each R package the code imports and of each library, and the resource package
 //    that Robolectric reads (target/app.ap_);
-// 3. copies the given sources into target/generated-sources/main, leaving out the files that
-//    build/not-compiling.txt (or the property not.compiling) lists, and adds stubs/ as a source root.
+// 3. copies the sources into target/generated-sources/main, leaving out the files that the list
+//    the property not.compiling names holds, if it exists (for trial builds), and adds stubs/ as a
+//    source root.
 import java.util.zip.ZipFile
 
 def base = project.basedir
@@ -52,7 +53,8 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 }
 
 // 3. sources
-def left = new File(session.userProperties['not.compiling'] ?: project.properties['not.compiling']).readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
+def list = new File(session.userProperties['not.compiling'] ?: project.properties['not.compiling'])
+def left = (list.exists() ? list.readLines()*.trim().findAll { it && !it.startsWith('#') } : []) as Set
 def src = new File(main, 'java')
 def copy = new File(target, 'generated-sources/main')
 copy.deleteDir()

@@ -36,4 +36,8 @@ class AdView(
         listener.onAdImpression()
         onCreated(AdWrapper(AdWrapper.State.DISPLAYED))
     }
+
+    fun destroy() {
+        (view.parent as? ViewGroup)?.removeView(view)
+    }
 }

@@ -9,3 +9,6 @@ fun View.applyPaddings(typeMask: Int, block: View.(Insets) -> Unit) = applyInset
 
 /** Pads the view on every side by the insets of typeMask. */
 fun View.applyPaddingsMask(typeMask: Int) = applyInsetPaddings(typeMask) { setPadding(it.left, it.top, it.right, it.bottom) }
+
+/** Pads the view on every side by the insets of typeMask. */
+fun View.applyWindowInsets(typeMask: Int) = applyPaddingsMask(typeMask)

@@ -24,6 +24,14 @@ interface FlavorConfig {
     /** Whether this brand sells subscriptions. */
     val isPremium: Boolean get() = false
 
+    val isPremiumEnabled: Boolean get() = isPremium
+
+    /** Whether articles can ask for a subscription in this flavor. */
+    fun isSubscriptionEnabled(): Boolean = isPremiumEnabled
+
+    /** The colour the brand's logo is tinted with. */
+    val logoTint: Int get() = android.graphics.Color.DKGRAY
+
     /** The drawable teasers show until their image loads. */
     val teaserPlaceholder: Int get() = com.jaltevio.news.R.drawable.teaser_placeholder
 }

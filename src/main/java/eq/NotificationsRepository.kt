@@ -1,28 +1,4 @@
 package eq
 
-import android.app.Activity
-import kq.NotificationEntryPoint
-
-/** The notification permission and opt-in as the screens and MainActivity see them. */
-interface NotificationsRepository {
-    fun hasPermission(): Boolean
-
-    fun hasNotificationPermission(): Boolean
-
-    fun isEnabledInSettings(): Boolean
-
-    fun requestPermission(activity: Activity)
-
-    /** Asks for the permission on behalf of the given prompt. */
-    fun requestPermission(activity: Activity, source: permission.PermissionRequestSource) = requestPermission(activity)
-
-    fun openSettings(activity: Activity, entryPoint: NotificationEntryPoint)
-
-    fun openSettings(activity: Activity) = openSettings(activity, NotificationEntryPoint.IN_FEED_PLACEMENT)
-
-    fun setEnabled(isEnabled: Boolean)
-
-    fun setPermissionGranted(isGranted: Boolean)
-
-    fun refresh()
-}
+/** The same type as [notifications.NotificationsRepository], under the name the code here uses. */
+typealias NotificationsRepository = notifications.NotificationsRepository

@@ -30,3 +30,8 @@ fun View.applyMargins(typeMask: Int) {
         }
     }
 }
+
+/** Pads the view on every side by the insets of [typeMask]. */
+fun View.applyWindowInsets(typeMask: Int) = applyPaddings(typeMask) { insets ->
+    setPadding(insets.left, insets.top, insets.right, insets.bottom)
+}

@@ -3,6 +3,9 @@ package navigation
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.Navigation
+import com.jaltevio.news.R
+import rs.NavigationRequest
 
 /**
  * Opens screens of the main activity from outside it. The main activity hands each ACTION_VIEW
@@ -28,4 +31,11 @@ class AppNavigator {
     fun openUrl(activity: Activity, url: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 
     fun openHome(activity: Activity) = activity.startActivity(mainIntent(activity))
+
+    /** Opens the request's screen in the main activity's navigation graph. */
+    fun navigate(activity: Activity, destination: NavigationRequest) =
+        Navigation.findNavController(activity, R.id.frMainNavHost).safeNavigate(destination)
+
+    /** Opens the url in a browser. */
+    fun open(activity: Activity, destination: String) = openUrl(activity, destination)
 }

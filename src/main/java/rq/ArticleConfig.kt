@@ -1,4 +1,7 @@
 package rq
 
-/** The brand's look for article screens; the notification center takes it as its theme. */
-class ArticleConfig
+/**
+ * The brand's look for article screens; the notification center takes it as its theme. sourceId
+ * names the article screen as the source of the clicks it tracks.
+ */
+class ArticleConfig(val sourceId: String = "article")

@@ -9,4 +9,6 @@ object SnackbarHelper {
     fun showMessage(parent: View, message: String) = iv.SnackbarHelper.show(parent, message)
 
     fun showError(parent: View, message: String) = iv.SnackbarHelper.show(parent, message)
+
+    fun showSnackbarMessage(parent: View, message: String) = iv.SnackbarHelper.show(parent, message)
 }

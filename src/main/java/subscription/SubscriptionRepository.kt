@@ -10,6 +10,10 @@ interface SubscriptionRepository {
     /** Whether the user holds an active subscription. */
     fun isSubscriptionActive(): Boolean
 
+    fun isSubscribed(): Boolean = isSubscriptionActive()
+
+    fun hasActiveSubscription(): Boolean = isSubscriptionActive()
+
     /** Whether the user is a premium member. */
     fun isPremium(): Boolean = isSubscriptionActive()
 }

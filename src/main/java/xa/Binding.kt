@@ -44,6 +44,17 @@ object b_2 {
     ) = bind(lifecycle, mode, mainContext ?: Dispatchers.Main) { body(d_2(this)) }
 }
 
+/** MVIKotlin's bind on the main context, in the form whose bindings are written on [d_2]. */
+fun c(lifecycle: Lifecycle, mode: BinderLifecycleMode, body: d_2.() -> Unit) =
+    bind(lifecycle, mode, Dispatchers.Main) { d_2(this).body() }
+
+/** A store's labels, a view's events and a store's states as flows, in the extension form. */
+fun <Label : Any> Store<*, *, Label>.a(): Flow<Label> = labels
+
+fun <Event : Any> ViewEvents<Event>.a(): Flow<Event> = events
+
+fun <State : Any> Store<*, State, *>.b(): Flow<State> = states
+
 /** A store's states and labels as flows. */
 object n_2 {
     fun <Label : Any> a(store: Store<*, *, Label>): Flow<Label> = store.labels

@@ -12,4 +12,11 @@ open class TBLClassicUnit(context: Context) : FrameLayout(context) {
     fun setTBLClassicListener(listener: TBLClassicListener?) {
         this.listener = listener
     }
+
+    /** The stand-in has no service to ask, so the unit stays empty. */
+    fun fetchContent() = Unit
+
+    fun onDestroy() {
+        listener = null
+    }
 }

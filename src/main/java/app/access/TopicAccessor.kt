@@ -113,6 +113,8 @@ class TopicAccessor(
         if (force || isRefreshDue(lastRefreshTime)) refreshHomeFeed()
     }
 
+    override fun isRefreshRequired(topicKey: String) = isTopicStale(topicKey)
+
     override suspend fun refreshTopic(topicKey: String, force: Boolean) {
         if (force || isTopicStale(topicKey)) requestTopic(topicKey)
     }

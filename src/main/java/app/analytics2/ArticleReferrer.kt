@@ -4,4 +4,5 @@ package app.analytics2
 enum class ArticleReferrer(val value: String) {
     NOTIFICATION_CENTER("notification_center"),
     PUSH_NOTIFICATION("push_notification"),
+    FELIZ("feliz"),
 }

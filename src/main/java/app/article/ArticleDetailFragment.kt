@@ -33,6 +33,7 @@ import com.google.common.cache.RemovalNotification
 import com.jaltevio.article.R
 import com.jaltevio.article.databinding.FragmentArticleDetailBinding
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
+import com.jaltevio.article.ui.wrapper.handleSpeechEvent
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.auth.AuthEntry
 import com.jaltevio.domain.model.auth.SsoEventOrigin
@@ -257,7 +258,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
                 is ArticleSideEffect.ShowArticle -> it.showArticle(sideEffect.article)
                 is ArticleSideEffect.ShowContent -> it.navigateToContent(sideEffect.content!!)
                 is ArticleSideEffect.NavigateArticle -> it.navigateToArticle(sideEffect.article, sideEffect.utm, sideEffect.referrer)
-                is ArticleSideEffect.OpenSignIn -> (requireActivity() as ToFlowNavigatable).navigate(NavigationEvent.Screen(sideEffect.screen, sideEffect.origin))
+                is ArticleSideEffect.OpenSignIn -> (requireActivity() as ToFlowNavigatable).navigate(NavigationEvent.SsoLogin(sideEffect.origin, sideEffect.screen))
                 is ArticleSideEffect.ReadPercent -> bindAdView(sideEffect.adView, sideEffect.index)
                 is ArticleSideEffect.SpeechEvent -> it.handleSpeechEvent(sideEffect.event)
                 is ArticleSideEffect.OpenUrl -> startActivity(sideEffect.intent)
@@ -366,7 +367,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
     }
 
     private fun openSignIn(ssoEventOrigin: SsoEventOrigin) {
-        (requireActivity() as ToFlowNavigatable).navigate(NavigationEvent.SignIn(ssoEventOrigin))
+        (requireActivity() as ToFlowNavigatable).navigate(NavigationEvent.SsoLogin(ssoEventOrigin))
     }
 
     private fun openImage(imageContent: ImageContent) {
@@ -384,7 +385,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
     }
 
     private fun openAccountCreated(email: String) {
-        (requireActivity() as ToFlowNavigatable).navigate(NavigationEvent.SignIn(SsoEventOrigin.Edit(Trigger.Edit), AuthEntry.AccountCreated(email)))
+        (requireActivity() as ToFlowNavigatable).navigate(NavigationEvent.SsoLogin(SsoEventOrigin.Edit(Trigger.Edit), AuthEntry.AccountCreated(email)))
     }
 
     private fun applyAdConfigs(configs: List<AdConfig>) {
@@ -398,7 +399,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
     }
 
     private fun applyWindowInsets() {
-        binding.flArticleDetailRoot.applyWindowInsets(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.b())
+        binding.flArticleDetailRoot.applyWindowInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
     }
 
     private fun createAdImageView(context: Context): ImageView {
@@ -518,7 +519,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
     }
 
     private fun openSubscription(launchFactor: SubscriptionTrigger) {
-        (requireActivity() as ToFlowNavigatable).navigate(NavigationEvent.Subscription(launchFactor))
+        (requireActivity() as ToFlowNavigatable).navigate(NavigationEvent.SubscriptionForm(launchFactor))
     }
 
     private fun dispatchDismiss() {
@@ -557,7 +558,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
         private const val ARG_UTM_PARAMS = "utmParams"
         private const val ARG_REFERRER = "referrer"
         private const val ARG_LOGIN_REQUEST = "login_request"
-        private val TAG: String = ArticleDetailFragment::class.java.simpleName
+        internal val TAG: String = ArticleDetailFragment::class.java.simpleName
 
         /**
          * bundleOf throws IllegalArgumentException for a value type a Bundle cannot hold. The keys

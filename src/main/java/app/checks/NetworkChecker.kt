@@ -1,13 +1,4 @@
 package app.checks
 
-/**
- * Tells whether the device has a network it can use. The screens ask it under three names, all
- * with the same answer.
- */
-interface NetworkChecker {
-    fun isNetworkAvailable(): Boolean
-
-    fun isConnected(): Boolean = isNetworkAvailable()
-
-    fun isOnline(): Boolean = isNetworkAvailable()
-}
+/** The same type as [app.network.NetworkChecker], under the name the code here uses. */
+typealias NetworkChecker = app.network.NetworkChecker

@@ -279,7 +279,7 @@ import app.comments.reply.CommentReplyViewModel;
 import app.comments.section.Section;
 import app.comments.section.SectionFactory;
 import app.config.FlavorConfig;
-import app.config.OzoneConfig;
+import ozoneconfig.OzoneConfig;
 import app.configuration.ConfigurationRepository;
 import app.connectivity.ConnectivityChecker;
 import app.connectivity.ConnectivityMonitor;
@@ -296,6 +296,7 @@ import app.content.data.NotificationRepository;
 import app.content.data.PodcastRepository;
 import app.content.data.SyncController;
 import app.content.data.TextToSpeechRepository;
+import app.content.data.RemoteTextToSpeechRepository;
 import app.content.data.TopicDao;
 import app.content.data.TopicItem;
 import app.content.data.TopicPreferences;
@@ -339,7 +340,7 @@ import app.feedback.di.ArticleWrapperDependencyFactory;
 import app.feedback.di.CommentsModule;
 import app.homefeed.HomeFeedDependencyFactory;
 import app.host.HostFragment;
-import app.info.AppInfo;
+import appinfo.AppInfo;
 import app.info.AppVersionInfo;
 import app.initializer.IxdaVioInjector;
 import app.initializer.MediaInjector;
@@ -388,7 +389,7 @@ import app.podcast.player.PodcastPlaybackHelper;
 import app.podcast.player.PodcastPlayerViewModel;
 import app.podcast.series.PodcastSeriesViewModel;
 import app.preferences.PreferencesRepository;
-import app.prefs.AppPreferences;
+import app.storage.AppPreferences;
 import app.providers.EnvironmentPreferencesProvider;
 import app.providers.TopicPreferencesProvider;
 import app.push.PushRepository;
@@ -584,6 +585,10 @@ import okhttp3.OkHttpClient;
  * Holds only nested component types and keeps no state of its own.
  */
 public final class AppComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
 
     /**
      * Collects the modules for AppComponentImpl. The context module is the only one the caller
@@ -950,6 +955,20 @@ public final class AppComponent {
         }
     }
 
+    /** Holds the parents of a view directly under an activity. The View argument is not stored. */
+    private static final class ViewComponentImpl extends ViewComponentBase {
+        private final AppComponentImpl appComponent;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
+
+        private ViewComponentImpl(AppComponentImpl appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, View view) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+    }
+
     /**
      * Holds the application-wide bindings. Each Provider field is read through get() at the moment
      * a dependency is needed. The private factory methods below build a new object on every call
@@ -957,6 +976,523 @@ public final class AppComponent {
      * it themselves.
      */
     private static final class AppComponentImpl extends AppComponentBase {
+        // ---- added for other regions ----
+        private Provider<app.ads.AdvertsRepository> advertsRepositoryProvider;
+        private Provider<app.analytics2.ArticleAnalytics> articleAnalyticsProvider;
+        private Provider<app.recommender.FelizRecommenderRepository> felizRecommenderRepositoryProvider;
+        private Provider<app.engagement.EngagementTracker> engagementTrackerProvider;
+        private Provider<app.comments.api2.ArticleRepository> commentCountsProvider;
+        private Provider<app.analytics2.ArticleAnalyticsSession.Factory> topicAnalyticsSessionFactoryProvider;
+        private Provider<app.prebid.PrebidConfigBase> prebidConfigProvider;
+
+        /** A topic page's executor; each page gets its own. */
+        com.jaltevio.topic.ui.page.TopicExecutor topicExecutor() {
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModuleSource);
+            return new com.jaltevio.topic.ui.page.TopicExecutor(topicRepositoryProvider.get(),
+                    new repository.ArticleRepository(topicRepositoryProvider.get(), new topics.TopicDao(httpServiceProvider.get())),
+                    commentCountsProvider.get(), sessionStoreProvider.get(), saveArticlesUseCaseProvider.get(),
+                    userSessionProvider.get(), new adverts.AdvertsRepository(), networkCheckerProvider.get(),
+                    flavorConfig.get(), new device.DeviceConfig(context), articleRawStoreProvider.get(),
+                    topicAnalyticsSessionFactoryProvider.get(), topicPreferencesProvider.get(),
+                    new engagement.ArticleEngagementTracker(new analytics.LogAnalytics()), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getIO(),
+                    prebidConfigProvider.get());
+        }
+
+        analytics.NotificationsAnalytics notificationsTracker() {
+            return new analytics.LogAnalytics();
+        }
+
+        app.analytics2.AnalyticsTracker commentsTracker() {
+            return analyticsTrackerProvider.get();
+        }
+
+        static StartupTasks startupTasks(AppComponentImpl instance) {
+            return instance.startupTasksProvider.get();
+        }
+
+        static ApplicationContextModule applicationContextModule(AppComponentImpl instance) {
+            return instance.applicationContextModule;
+        }
+
+        // Nothing in the code names the types of the bindings below.
+        static Object entitlementChecker(AppComponentImpl instance) {
+            return new Object();
+        }
+
+        static Object savedDateFormatter(AppComponentImpl instance) {
+            return new Object();
+        }
+
+        static Object dateFormatter(AppComponentImpl instance) {
+            return new Object();
+        }
+
+        static Object topicFollowMapper(AppComponentImpl instance) {
+            return new Object();
+        }
+
+        static Object topicFeedMapper(AppComponentImpl instance) {
+            return new Object();
+        }
+
+        static Object topicOrderMapper(AppComponentImpl instance) {
+            return new Object();
+        }
+
+        static Object articleContentMapper(AppComponentImpl instance) {
+            return new Object();
+        }
+
+        private Provider<AdKeywords> adKeywordsProvider;
+        private Provider<AdRequestTracker.Factory> adRequestTrackerFactoryProvider;
+        private Provider<AdSlotRepository> adSlotRepositoryProvider;
+        private Provider<AdsMediator> adsMediatorProvider;
+        private Provider<AdsPreferences> adsPreferencesProvider;
+        private Provider<AdsRepository.Settings> adsSettingsProvider;
+        private final Provider<AppPreferences> appPreferencesProvider = () -> this.appPreferences.get();
+        private Provider<AppVersionInfo> appVersionInfoProvider;
+        private Provider<ArticleEventsSource> articleEventsSourceProvider;
+        private Provider<ArticleHistoryRepository> articleHistoryRepositoryProvider;
+        private Provider<ArticleRepository> articleRepositoryProvider;
+        private Provider<CommentService> commentServiceProvider;
+        private Provider<ConnectivityChecker> connectivityCheckerProvider;
+        private Provider<ContentFeed> contentFeedProvider;
+        private Provider<ContentStore> contentStoreProvider;
+        private Provider<LatestNewsRepository> latestNewsRepositoryProvider;
+        private Provider<NetworkChecker> networkCheckerProvider;
+        private Provider<NotificationPermissionRepository> notificationPermissionRepositoryProvider;
+        private Provider<OzoneConfig> ozoneConfigProvider;
+        private Provider<PageRepository> pageRepositoryProvider;
+        private Provider<PermissionsRepository> permissionsRepositoryProvider;
+        private Provider<SaveArticlesUseCase> saveArticlesUseCaseProvider;
+        private Provider<SyncController> syncControllerProvider;
+        private Provider<SyncStore> syncStoreProvider;
+        private final Provider<TextToSpeechRepository> textToSpeechRepositoryProvider = () -> textToSpeechRepository();
+        private Provider<UserProfileService> userProfileServiceProvider;
+        private Provider<WpDataSource> wpDataSourceProvider;
+        private Provider<app.analytics2.Analytics> analyticsProvider;
+        private Provider<app.analytics2.AnalyticsSession> analyticsSessionFactoryProvider;
+        private Provider<app.content.data.FetchStatusSource> fetchStatusSourceProvider;
+        private Provider<growthbook.GrowthbookRepository> growthbookRepositoryProvider;
+        private Provider<sponsorship.Sponsorship> sponsorshipApiProvider;
+        private Provider<String> stringProvider;
+        private Provider<app.analytics2.TopicInteractionListener> topicInteractionListenerProvider;
+        private Provider<Realm> realmProvider;
+
+        user.UserRepository getUserStatusRepository() {
+            return userRepositoryProvider.get();
+        }
+
+        app.analytics2.AnalyticsTracker getTracker() {
+            return analyticsTrackerProvider.get();
+        }
+
+        SubscriptionRepository brandSettings() {
+            return subscriptionRepository.get();
+        }
+
+        SocialNetworksProvider authTracker() {
+            return socialNetworksProvider.get();
+        }
+
+        analytics.NavigationAnalytics analyticsTracker() {
+            return new analytics.LogAnalytics();
+        }
+
+        app.analytics2.AnalyticsTracker articleTracker() {
+            return analyticsTrackerProvider.get();
+        }
+
+        app.image.ImageRatioResolver articleDetailConfig() {
+            return new app.image.ImageRatioResolver(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule).getResources());
+        }
+
+        AppDomainMatcher articleUrlResolver() {
+            return appDomainMatcher.get();
+        }
+        private Provider<SessionStore> sessionStoreProvider;
+        private Provider<AppInfo> appInfoProvider;
+        private Provider<AuthPreferences> authPreferencesProvider;
+        private Provider<PodcastRepository> podcastRepositoryProvider;
+        private Provider<StartupTasks> startupTasksProvider;
+        private Provider<AppLaunchRepository> appLaunchRepositoryProvider;
+        private Provider<ArticleRawStore> articleRawStoreProvider;
+        private Provider<MediaController> mediaControllerProvider;
+        private Provider<FlavorConfig> flavorConfigProvider;
+        private Provider<ConfigurationRepository> configurationRepositoryProvider;
+        private Provider<UserSession> userSessionProvider;
+        private Provider<EngagementRepository> engagementRepositoryProvider;
+        private Provider<EntitlementRepository> entitlementRepositoryProvider;
+        private Provider<TopicRepository> topicRepositoryProvider;
+        private Provider<PremiumRepository> premiumRepositoryProvider;
+        private Provider<NotificationSettingsRepository> notificationSettingsRepositoryProvider;
+        private Provider<NotificationSubscriptionRepository> notificationSubscriptionRepositoryProvider;
+        private Provider<NotificationChannelRepository> notificationChannelRepositoryProvider;
+        private Provider<AuthService> authServiceProvider;
+        private Provider<SavedArticlesSource.Factory> savedArticlesSourceFactoryProvider;
+        private Provider<VideoPlaybackTracker.Factory> videoPlaybackTrackerFactoryProvider;
+        private Provider<UserCommentsStore> userCommentsStoreProvider;
+        private Provider<subscription.SubscriptionRepository> subscriptionRepositoryProvider;
+        private Provider<consent.UmpNavigation> umpNavigationProvider;
+        private Provider<app.analytics2.PaywallEventListener> paywallEventListenerProvider;
+        private Provider<sharedui.ChartConfigProvider> chartConfigProvider;
+
+        static app.analytics2.AnalyticsTracker getAnalyticsTracker(AppComponentImpl instance) {
+            return instance.analyticsTrackerProvider.get();
+        }
+
+        static ApplicationContextModule getApplicationContextModule(AppComponentImpl instance) {
+            return instance.appModuleSource;
+        }
+
+        static ApplicationContextModule getContextProvider(AppComponentImpl instance) {
+            return instance.appModuleSource;
+        }
+
+        // The one Realm of the app, binding 74.
+        private final Provider<Realm> httpServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 74));
+        private Provider<AppSettings> appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 75));
+        private Provider<data.ArticleDao> articleDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 76));
+        private Provider<ArticleMetadataRepository> articleMetadataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 77));
+        private Provider<ArticleMeter> articleMeterProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 78));
+        private Provider<Object> authApiProvider;
+        private Provider<AuthenticationAPI> authenticationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 79));
+        private Provider<BookmarksDatabase> bookmarksDatabaseProvider;
+        private Provider<data.BookmarksRepository> bookmarksRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 97));
+        private Provider<Object> commentsPolicyProvider;
+        private Provider<CommentsUserCache> commentsUserCacheProvider;
+        private Provider<configuration.ConfigurationRepository> configurationProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 81));
+        private Provider<ConnectionManager> connectionManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 82));
+        private Provider<FeedStore> feedStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 83));
+        private Provider<GalleryLoaderFactory> galleryLoaderFactoryProvider;
+        private Provider<Object> gallerySettingsProvider;
+        private Provider<Object> gigyaDataStoreProvider;
+        private Provider<HistoryDao> historyDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 84));
+        private Provider<HistoryRepository> historyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 85));
+        private Provider<Object> httpLoggingInterceptorProvider;
+        private Provider<LoginStore> loginStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 86));
+        private Provider<Object> logsProvider;
+        private Provider<MantisApi> mantisApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 87));
+        private Provider<MantisConfig> mantisConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 88));
+        private Provider<String> mantisSourceProvider;
+        private Provider<PrivacyLocalStore> privacyLocalStoreProvider;
+        private Provider<PrivacyPreferences> privacyPreferencesProvider;
+        private Provider<ProductAnalyticsFactory> productAnalyticsFactoryProvider;
+        private Provider<ProfileStore> profileStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 89));
+        private Provider<ReadLaterState> readLaterStateProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 90));
+        private Provider<ReadTracker> readTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 91));
+        private Provider<SectionModelFactory> sectionModelFactoryProvider;
+        private Provider<SponsorAnalyticsFactory> sponsorAnalyticsFactoryProvider;
+        private Provider<TimestampRepository> timestampRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 92));
+        private Provider<TimestampProvider> timestampsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 93));
+        private Provider<TokenStorage> tokenStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 94));
+        private Provider<TopicMapper> topicMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 95));
+        private Provider<Object> vfCommentUserApiProvider;
+        private Provider<CommentsService> vfCommentsApiProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 96));
+        private Provider<ViafouraUserRepository> viafouraUserRepositoryProvider;
+        private Provider<Object> playbackControllerProvider;
+
+        static Provider getPlaybackControllerProvider(AppComponentImpl instance) {
+            return instance.playbackControllerProvider;
+        }
+
+        static Provider getPlaylistRepositoryProvider(AppComponentImpl instance) {
+            return instance.playlistStore;
+        }
+
+        OkHttpClient createHttpSource() {
+            return okHttpClient.get();
+        }
+        com.jaltevio.notifications.DeepLinkParser deepLinkParser() {
+            return new com.jaltevio.notifications.DeepLinkParser(new flavor.AirshipFlavorConfigurable().getUriSchema());
+        }
+
+        static com.jaltevio.notifications.DeepLinkParser deepLinkParser(AppComponentImpl instance) {
+            return instance.deepLinkParser();
+        }
+
+        static login.LoginConfig loginConfig(AppComponentImpl instance) {
+            return new login.LoginConfig();
+        }
+
+        static login.LoginTracker loginTracker(AppComponentImpl instance) {
+            return new login.LoginTracker();
+        }
+
+        private Provider<ads.AdsManager> adsManagerProvider;
+        private Provider<config.AppConfig> appConfigProvider;
+        private Provider<analytics.AppInfoCollector> appInfoCollectorProvider;
+        private Provider<appstate.AppStateMonitor> appStateMonitorProvider;
+        private Provider<repository.ArticleWrapperRepository> articleWrapperRepositoryProvider;
+        private Provider<repository.ArticlesRepository> articlesRepositoryProvider;
+        private Provider<user.AuthRepository> authRepositoryProvider;
+        private Provider<usecase.AuthUseCase> authUseCaseProvider;
+        private Provider<repository.CacheRepository> cacheRepositoryProvider;
+        private Provider<repository.ConfigRepository> configRepositoryProvider;
+        private Provider<repository.DatabaseRepository> databaseRepositoryProvider;
+        private Provider<deeplinkdata.DeepLinkRepository> deepLinkRepositoryProvider;
+        private Provider<environment.EnvironmentRepository> environmentRepositoryProvider;
+        private Provider<usecase.FeedbackUseCase> feedbackUseCaseProvider;
+        private Provider<repository.FollowedTopicsRepository> followedTopicsRepositoryProvider;
+        private Provider<ArticleCounter> articleCounterProvider;
+        private Provider<ArticleScreenListener> articleScreenListenerProvider;
+        private Provider<FeedSource> feedProvider;
+        private Provider<NotificationRepository> notificationRepositoryProvider;
+        private Provider<NotificationsRepository> notificationsRepositoryProvider;
+        private Provider<ArticlePreferences> retrofitProvider;
+        private Provider<ScreenTracker> screenTrackerProvider;
+        private Provider<NetworkChecker> subscriptionProvider;
+        private Provider<TopicDao> topicDaoProvider;
+        private Provider<TopicPreferences> topicPreferencesProvider;
+        private Provider<repository.HomeFeedRepository> homeFeedRepositoryProvider;
+        private Provider<HomeFeedUseCase> homeFeedUseCaseProvider;
+        private Provider<mainscreen.MainScreenConfig> mainScreenConfigProvider;
+        private Provider<membership.MembershipRepository> membershipRepositoryProvider;
+        private Provider<notificationrouting.NotificationRouter> notificationRouterProvider;
+        private Provider<tracking.NotificationTracker> notificationTrackerProvider;
+        private Provider<routing.RouteResolver> routeResolverProvider;
+        private Provider<saved.SavedArticlesManager> savedArticlesManagerProvider;
+        private Provider<repository.SavedArticlesRepository> savedArticlesRepositoryProvider;
+        private Provider<splashflow.SplashCoordinator> splashCoordinatorProvider;
+        private Provider<startup.StartupRepository> startupRepositoryProvider;
+        private Provider<usecase.SubscriptionUseCase> subscriptionUseCaseProvider;
+        private Provider<usecase.TopicUseCase> topicUseCaseProvider;
+        private Provider<user.UserPreferences> userPreferencesProvider;
+
+        static Provider activityLifecycleCallbacksProvider(AppComponentImpl instance) {
+            return instance.activityLifecycleCallbacks;
+        }
+
+        static Provider adsManagerProvider(AppComponentImpl instance) {
+            return instance.adsManagerProvider;
+        }
+
+        static Provider analyticsTrackerProvider(AppComponentImpl instance) {
+            return instance.analyticsTrackerProvider;
+        }
+
+        static Provider appConfigProvider(AppComponentImpl instance) {
+            return instance.appConfigProvider;
+        }
+
+        static Provider appInfoCollectorProvider(AppComponentImpl instance) {
+            return instance.appInfoCollectorProvider;
+        }
+
+        static Provider appStateMonitorProvider(AppComponentImpl instance) {
+            return instance.appStateMonitorProvider;
+        }
+
+        static Provider articleListUseCaseFactoryProvider(AppComponentImpl instance) {
+            return instance.layoutRendererFactory;
+        }
+
+        static Provider articleWrapperRepositoryProvider(AppComponentImpl instance) {
+            return instance.articleWrapperRepositoryProvider;
+        }
+
+        static Provider articlesRepositoryProvider(AppComponentImpl instance) {
+            return instance.articlesRepositoryProvider;
+        }
+
+        static Provider authRepositoryProvider(AppComponentImpl instance) {
+            return instance.authRepositoryProvider;
+        }
+
+        static Provider authUseCaseProvider(AppComponentImpl instance) {
+            return instance.authUseCaseProvider;
+        }
+
+        static Provider billingRepositoryProvider(AppComponentImpl instance) {
+            return instance.billingRepository;
+        }
+
+        static Provider cacheRepositoryProvider(AppComponentImpl instance) {
+            return instance.cacheRepositoryProvider;
+        }
+
+        static Provider configRepositoryProvider(AppComponentImpl instance) {
+            return instance.configRepositoryProvider;
+        }
+
+        static Provider consentRepositoryProvider(AppComponentImpl instance) {
+            return instance.consentRepository;
+        }
+
+        static Provider contentRepositoryProvider(AppComponentImpl instance) {
+            return instance.contentRepositoryProvider;
+        }
+
+        static Provider databaseRepositoryProvider(AppComponentImpl instance) {
+            return instance.databaseRepositoryProvider;
+        }
+
+        static Provider deepLinkRepositoryProvider(AppComponentImpl instance) {
+            return instance.deepLinkRepositoryProvider;
+        }
+
+        static Provider environmentRepositoryProvider(AppComponentImpl instance) {
+            return instance.environmentRepositoryProvider;
+        }
+
+        static Provider featureFlagsProvider(AppComponentImpl instance) {
+            return instance.featureFlagsProvider;
+        }
+
+        static Provider feedbackUseCaseProvider(AppComponentImpl instance) {
+            return instance.feedbackUseCaseProvider;
+        }
+
+        static Provider followedTopicsRepositoryProvider(AppComponentImpl instance) {
+            return instance.followedTopicsRepositoryProvider;
+        }
+
+        static Provider getAppConfigStoreProvider(AppComponentImpl instance) {
+            return instance.appConfigStoreProvider;
+        }
+
+        static Provider getArticleCounterProvider(AppComponentImpl instance) {
+            return instance.articleCounterProvider;
+        }
+
+        static Provider getArticleScreenListenerProvider(AppComponentImpl instance) {
+            return instance.articleScreenListenerProvider;
+        }
+
+        static Provider getFeedProvider(AppComponentImpl instance) {
+            return instance.feedProvider;
+        }
+
+        static Provider getFlavorConfigProvider(AppComponentImpl instance) {
+            return instance.flavorConfig;
+        }
+
+        static Provider getNotificationRepositoryProvider(AppComponentImpl instance) {
+            return instance.notificationRepositoryProvider;
+        }
+
+        static Provider getNotificationsRepositoryProvider(AppComponentImpl instance) {
+            return instance.notificationsRepositoryProvider;
+        }
+
+        static Provider getRetrofitProvider(AppComponentImpl instance) {
+            return instance.retrofitProvider;
+        }
+
+        static Provider getScreenTrackerProvider(AppComponentImpl instance) {
+            return instance.screenTrackerProvider;
+        }
+
+        static Provider getSessionStoreProvider(AppComponentImpl instance) {
+            return instance.sessionStore;
+        }
+
+        static Provider getSubscriptionProvider(AppComponentImpl instance) {
+            return instance.subscriptionProvider;
+        }
+
+        static Provider getTopicDaoProvider(AppComponentImpl instance) {
+            return instance.topicDaoProvider;
+        }
+
+        static Provider getTopicPreferencesProvider(AppComponentImpl instance) {
+            return instance.topicPreferencesProvider;
+        }
+
+        static Provider homeFeedRepositoryProvider(AppComponentImpl instance) {
+            return instance.homeFeedRepositoryProvider;
+        }
+
+        static Provider homeFeedUseCaseProvider(AppComponentImpl instance) {
+            return instance.homeFeedUseCaseProvider;
+        }
+
+        static Provider mainScreenConfigProvider(AppComponentImpl instance) {
+            return instance.mainScreenConfigProvider;
+        }
+
+        static Provider mediaRepositoryProvider(AppComponentImpl instance) {
+            return instance.mediaRepositoryProvider;
+        }
+
+        static Provider membershipRepositoryProvider(AppComponentImpl instance) {
+            return instance.membershipRepositoryProvider;
+        }
+
+        static Provider moshiProvider(AppComponentImpl instance) {
+            return instance.moshi;
+        }
+
+        static Provider nativeLoginProvider(AppComponentImpl instance) {
+            return instance.nativeLoginProvider;
+        }
+
+        static Provider notificationRouterProvider(AppComponentImpl instance) {
+            return instance.notificationRouterProvider;
+        }
+
+        static Provider notificationTrackerProvider(AppComponentImpl instance) {
+            return instance.notificationTrackerProvider;
+        }
+
+        static Provider notificationsRepositoryProvider(AppComponentImpl instance) {
+            return instance.notificationsRepositoryProvider;
+        }
+
+        static Provider paywallRepositoryProvider(AppComponentImpl instance) {
+            return instance.paywallRepositoryProvider;
+        }
+
+        static Provider retrofitProvider(AppComponentImpl instance) {
+            return instance.retrofitProvider;
+        }
+
+        static Provider routeResolverProvider(AppComponentImpl instance) {
+            return instance.routeResolverProvider;
+        }
+
+        static Provider savedArticlesManagerProvider(AppComponentImpl instance) {
+            return instance.savedArticlesManagerProvider;
+        }
+
+        static Provider savedArticlesRepositoryProvider(AppComponentImpl instance) {
+            return instance.savedArticlesRepositoryProvider;
+        }
+
+        static Provider splashCoordinatorProvider(AppComponentImpl instance) {
+            return instance.splashCoordinatorProvider;
+        }
+
+        static Provider startupRepositoryProvider(AppComponentImpl instance) {
+            return instance.startupRepositoryProvider;
+        }
+
+        static Provider subscriptionUseCaseProvider(AppComponentImpl instance) {
+            return instance.subscriptionUseCaseProvider;
+        }
+
+        static Provider topicUseCaseProvider(AppComponentImpl instance) {
+            return instance.topicUseCaseProvider;
+        }
+
+        static Provider topicsRepositoryProvider(AppComponentImpl instance) {
+            return instance.topicsRepositoryProvider;
+        }
+
+        static Provider userPreferencesProvider(AppComponentImpl instance) {
+            return instance.userPreferencesProvider;
+        }
+
+        static Provider userRepositoryProvider(AppComponentImpl instance) {
+            return instance.userRepositoryProvider;
+        }
+
+        static Provider webLoginProvider(AppComponentImpl instance) {
+            return instance.webLoginProvider;
+        }
+
+
         private Provider<EditionStore> editionStore;
         private Provider<TopicAccessor> topicAccessor;
         private Provider<ConsentRepository> consentRepository;
@@ -1021,7 +1557,7 @@ public final class AppComponent {
         private Provider<SearchRepository> searchRepository;
         private Provider<ConfigAccessor> configAccessor;
         private final ApplicationContextModule appModule;
-        private final ActivityModule activityModule;
+        private final setup.ActivityModule activityModule;
         private final OzoneConfigFactory ozoneConfigFactory;
         private final ApplicationContextModule appModuleSource;
 
@@ -1057,7 +1593,7 @@ public final class AppComponent {
         private Provider<LoginRadiusApi> loginRadiusApi;
         private Provider<prefs.PreferenceMigration> preferenceMigrationProvider;
         private Provider<live.LiveEventService> liveEventServiceProvider;
-        private Provider<c4.h_2<g4.f_2>> appState;
+        private Provider<DataStore<Preferences>> appState;
         private Provider<String> userAgentProvider;
         private Provider<video.VideoRepository> videoRepositoryProvider;
         private Provider<app.access.ArticleAccessor> articleAccessorProvider;
@@ -1147,6 +1683,40 @@ public final class AppComponent {
         private Provider<NewsPrefetchQueue> newsPrefetchQueueProvider;
         private Provider<video.VideoPlayer.Factory> videoPlayerFactoryProvider;
         private final ApplicationContextModule applicationContextModule;
+        private final extras.ExtraModule extraModuleSource;
+        private final MemoryCacheModule memoryCacheModule = new MemoryCacheModule();
+        private Provider<Object> cacheFactory;
+        private Provider<io.realm.kotlin.Realm> legacyTopicStore;
+        private Provider<app.auth.AuthPreferences> topicService;
+        private Provider<Object> entitlementStore;
+        private Provider<EnvironmentConfig> environment;
+        private Provider<TextToSpeechApi> textToSpeechApi;
+        private Provider<Object> adsConfig;
+        private Provider<Object> newsWidgetStore;
+        private Provider<Object> videoPlayerConfig;
+        private Provider<JaltevioNewsDatabase> newsDatabase;
+        private Provider<AdsRepository> adsRepository;
+        private Provider<EventTracker> eventTracker;
+        private Provider<Object> searchHistoryStore;
+        private Provider<Object> experimentClientProvider;
+        private Provider<Object> experimentConfigProvider;
+        private Provider<Object> experimentRepositoryProvider;
+        private Provider<Object> flavorDefaultsProvider;
+        private Provider<com.jaltevio.notifications.PrivacyPrefs> privacyPrefsProvider;
+        private Provider<NotificationPermissionManager> notificationPermissionProvider;
+        private Provider<Object> pushTokenStoreProvider;
+        private Provider<Object> pushRegistrationProvider;
+        private Provider<com.jaltevio.notifications.onesignal.OneSignalNotificationService> oneSignalProvider;
+        private Provider<Object> attributionProvider;
+        private Provider<NotificationRepository> notificationAccessorProvider;
+        private Provider<theme.ColorScheme> colorSchemeProvider;
+        private Provider<accessibility.AccessibilitySettings> inAppAccessibilityProvider;
+        private Provider<history.HistoryStore> historyStoreProvider;
+        private Provider<com.jaltevio.data.news.remote.InstagramApi> instagramApi;
+        private Provider<Object> readStateAccessorProvider;
+        private Provider<app.flavor.FlavorSettings> flavorSettingsProvider;
+        private Provider<inbox.InboxRepository> inboxRepositoryProvider;
+        private Provider<app.comments.CommentRepository> commentRepositoryProvider;
 
         /**
          * Members-injection helpers. Each one writes the dependencies into the given object in the
@@ -1281,7 +1851,7 @@ public final class AppComponent {
          */
         private IxdaVioDbMigrationServiceImpl createIxdaVioDbMigrationService() {
             return new IxdaVioDbMigrationServiceImpl(legacyTopicStore.get(), topicService.get(),
-                    userIdRepository.get(), DispatcherProvider.get(), ScopeProvider.get());
+                    userIdRepository.get(), ScopeProvider.get(), DispatcherProvider.get());
         }
 
         private UserProfileSource userProfileSource() {
@@ -1303,7 +1873,7 @@ public final class AppComponent {
         }
 
         private TextToSpeechRepository textToSpeechRepository() {
-            return new TextToSpeechRepository(textToSpeechApi.get(), environment.get());
+            return new RemoteTextToSpeechRepository(textToSpeechApi.get(), environment.get());
         }
 
         /**
@@ -1419,8 +1989,10 @@ public final class AppComponent {
         private AppComponentImpl(ads.ozone.OzoneConfigFactory appModuleParam, ApplicationContextModule appModuleSourceParam, setup.ActivityModule activityModuleParam, extras.ExtraModule extraModuleSourceParam) {
             this.appModuleSource = appModuleSourceParam;
             this.activityModule = activityModuleParam;
-            this.appModule = appModuleParam;
+            this.appModule = appModuleSourceParam;
             this.extraModuleSource = extraModuleSourceParam;
+            this.ozoneConfigFactory = appModuleParam;
+            this.applicationContextModule = appModuleSourceParam;
             // The init methods only assign provider fields. Binding ids 0 through 73 each appear exactly
             // once across initCoreProviders, initFeatureProviders and initInitializerProviders. A new
             // binding needs an id that is not yet used.
@@ -1483,6 +2055,7 @@ public final class AppComponent {
             this.contentAccessorProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 1));
             this.objectSource = SingleCheck.provider(new SwitchingProvider<>(self, 0));
             this.appInfo = SingleCheck.provider(new SwitchingProvider<>(self, 11));
+            this.appInfoProvider = (Provider) appInfo;
             this.flavorConfig = DoubleCheck.provider(new SwitchingProvider<>(self, 12));
             this.okHttpClient = DoubleCheck.provider(new SwitchingProvider<>(self, 10));
             this.newsApi = DoubleCheck.provider(new SwitchingProvider<>(self, 9));
@@ -1491,6 +2064,7 @@ public final class AppComponent {
             this.topicSyncProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 15));
             this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 16));
             this.authPreferences = DoubleCheck.provider(new SwitchingProvider<>(self, 17));
+            this.authPreferencesProvider = authPreferences;
             this.userSessionSource = DoubleCheck.provider(new SwitchingProvider<>(self, 8));
             this.paywallRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 18));
             this.syncAccessorProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 19));
@@ -1507,6 +2081,7 @@ public final class AppComponent {
             this.onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 29));
             this.newsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 30));
             this.sessionStore = DoubleCheck.provider(new SwitchingProvider<>(self, 21));
+            this.sessionStoreProvider = sessionStore;
             this.ixdaVioDao = DoubleCheck.provider(new SwitchingProvider<>(self, 31));
             this.updateCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 33));
             this.promptRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 32));
@@ -1563,6 +2138,64 @@ public final class AppComponent {
             this.articleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 64));
         }
 
+        private void initStorage(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+            this.loginPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 109));
+            this.commentsUserCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 115));
+            this.privacyLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 131));
+            this.privacyPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 132));
+            this.newsDatabase = newsDatabaseProvider;
+        }
+
+        private void initNetwork(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+            this.textToSpeechApi = textToSpeechApiProvider;
+            this.environment = environmentConfig;
+        }
+
+        private void initRepositories(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+            this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 108));
+            this.commentCountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 111));
+            this.viafouraUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 113));
+            this.commentsUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 112));
+            this.mantisNewsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 124));
+            this.regionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 144));
+        }
+
+        private void initUseCases(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+            this.galleryLoaderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 119));
+            this.productAnalyticsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 129));
+            this.sponsorAnalyticsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 142));
+            this.sectionModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 148));
+            this.topicFeedModelFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 151));
+            this.eventTracker = eventTrackerProvider;
+        }
+
+        private RealmAppConfig realmAppConfigGetter() {
+            return realmAppConfig.get();
+        }
+
+        private Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> createWorkerFactories() {
+            return workerFactories();
+        }
+
+        private SessionStore createSessionStore() {
+            return sessionStore.get();
+        }
+
+        private UserSettingsProto createUserSettings() {
+            return new UserSettingsProto();
+        }
+
+        // Neither initializer has members to inject.
+        @CanIgnoreReturnValue
+        private GrowthbookInitializer injectGrowthbook(GrowthbookInitializer initializer) {
+            return initializer;
+        }
+
+        @CanIgnoreReturnValue
+        private AdIdHelperInitializer injectAdIdHelper(AdIdHelperInitializer initializer) {
+            return initializer;
+        }
+
         @Override
         public void injectGrowthbookInitializer(GrowthbookInitializer initializer) {
             injectGrowthbook(initializer);
@@ -1592,7 +2225,7 @@ public final class AppComponent {
         }
 
         @Override
-        public app.content.data.TopicPreferencesRepository getTopicPreferencesRepository() {
+        public app.content.data.TopicPreferences getTopicPreferencesRepository() {
             return topicPreferencesProvider.get();
         }
 
@@ -1623,7 +2256,7 @@ public final class AppComponent {
         }
 
         @Override
-        public app.content.data.UserSessionRepository getUserSessionRepository() {
+        public app.content.data.UserSession getUserSessionRepository() {
             return userSessionSource.get();
         }
 
@@ -1758,6 +2391,263 @@ public final class AppComponent {
                 this.providerId = id;
             }
 
+            private T createInstance() {
+                android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent));
+                switch (providerId) {
+                    case 1:
+                        return (T) new app.access.ContentAccessor();
+                    case 2:
+                        return (T) new work.WorkScheduler();
+                    case 3:
+                        return (T) new database.LocalDatabase();
+                    case 4:
+                        return (T) new database.DatabaseSettings();
+                    case 5:
+                        return (T) new prefs.PreferencesStore();
+                    case 6:
+                        return (T) new preloading.Preloader();
+                    case 7:
+                        return (T) new files.FileStore();
+                    case 8:
+                        return (T) new app.access.UserSessionAccessor(context, appComponent.realmAppConfig.get(), appComponent.authPreferences.get(), appComponent.sessionStore.get());
+                    case 9:
+                        return (T) di.providers.NewsApiModule.INSTANCE.provideNewsApi(appComponent.okHttpClient.get(), appComponent.appInfoProvider.get());
+                    case 10:
+                        return (T) new OkHttpClient();
+                    case 11:
+                        return (T) appInfo(context);
+                    case 12:
+                        return (T) new app.flavor.FlavorConfig();
+                    case 13:
+                        return (T) new com.jaltevio.data.news.db.config.RealmAppConfig(appComponent.httpServiceProvider.get());
+                    case 15:
+                        return (T) new topics.TopicSync();
+                    case 16:
+                        return (T) new user.UserRepository();
+                    case 17:
+                        return (T) new app.storage.AppPreferences(context);
+                    case 18:
+                        return (T) new paywall.PaywallRepository();
+                    case 19:
+                        return (T) new app.access.SyncAccessor();
+                    case 21:
+                        return (T) new app.auth.AccountSessionStore(context, appComponent.sessionState.get(), appComponent.authPreferences.get(), appComponent.authenticationApiProvider.get());
+                    case 22:
+                        return (T) new app.storage.UserInfoRepository(context);
+                    case 23:
+                        return (T) new app.storage.NoticeStorage.NoticeStorageImpl(context);
+                    case 24:
+                        return (T) new LoginUtil();
+                    case 25:
+                        return (T) new LoginRadiusApi();
+                    case 26:
+                        return (T) di.providers.SerializationModule.INSTANCE.provideMoshi();
+                    case 27:
+                        return (T) androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, java.util.Collections.emptyList(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), () -> new java.io.File(context.getFilesDir(), "datastore/app_state.preferences_pb"));
+                    case 28:
+                        return (T) new video.VideoRepository();
+                    case 29:
+                        return (T) new onboarding.OnboardingRepository();
+                    case 30:
+                        return new SwitchingProvider<T>(appComponent, 149).get();
+                    case 31:
+                        return (T) new ixdavio.IxdaVioDao(appComponent.httpServiceProvider.get());
+                    case 32:
+                        return (T) new prompts.PromptRepository();
+                    case 33:
+                        return (T) new updates.UpdateChecker();
+                    case 34:
+                        return (T) new bookmarks.BookmarkRepository();
+                    case 35:
+                        return (T) new sources.SourceRepository();
+                    case 36:
+                        return (T) new feeds.FeedConfig();
+                    case 38:
+                        return (T) new media.MediaRepository();
+                    case 39:
+                        return (T) new app.analytics2.AnalyticsTracker();
+                    case 40:
+                        return (T) new following.FollowingRepository();
+                    case 41:
+                        return (T) new app.analytics2.AnalyticsSettings();
+                    case 42:
+                        return (T) new browser.BrowserLauncher();
+                    case 44:
+                        return (T) new growthbook.GrowthbookSettings();
+                    case 45:
+                        return (T) new events.EventRepository();
+                    case 49:
+                        return (T) new events.EventStore();
+                    case 58:
+                        return (T) new JaltevioNewsDatabase();
+                    case 43:
+                        return (T) new growthbook.GrowthbookRepository();
+                    case 53:
+                        return (T) new com.jaltevio.notifications.NotificationPermissionManager(context, appComponent.authPreferences.get(), appComponent.privacyPrefsProvider.get());
+                    case 54:
+                        return (T) new com.jaltevio.notifications.PrivacyPrefs(context);
+                    case 56:
+                        return (T) new com.jaltevio.notifications.onesignal.OneSignalNotificationService(context, appComponent.notificationRepositoryProvider.get(), AppComponentImpl.deepLinkParser(appComponent), kotlinx.coroutines.CoroutineScopeKt.MainScope());
+                    case 57:
+                        return (T) new com.jaltevio.notifications.ArticleNotificationRepository();
+                    case 59:
+                        return (T) new theme.ColorScheme(android.graphics.Color.WHITE, android.graphics.Color.BLACK);
+                    case 60:
+                        return (T) new accessibility.AccessibilitySettings();
+                    case 61:
+                        return (T) new history.HistoryStore();
+                    case 62:
+                        return (T) new ConsentManager();
+                    case 63:
+                        return (T) new ConsentStore();
+                    case 65:
+                        return (T) di.providers.TopicRequestModule.INSTANCE.provideArticleRequestManager(appComponent.articleRequest.get(), kotlinx.coroutines.Dispatchers.getIO(), appComponent.realmAppConfig.get());
+                    case 66:
+                        return (T) new com.jaltevio.data.news.remote.request.ArticleRequest(appComponent.newsApi.get(), appComponent.httpServiceProvider.get());
+                    case 67:
+                        return (T) new related.RelatedArticlesRepository();
+                    case 68:
+                        return (T) new savedarticles.SavedArticleStore();
+                    case 70:
+                        return (T) new zones.ZoneRepository();
+                    case 72:
+                        return (T) di.providers.InstagramApiModule.INSTANCE.provideInstagramApi(appComponent.okHttpClient.get(), appComponent.moshi.get());
+                    case 73:
+                        return (T) new savedarticles.SavedArticleSync();
+                    case 74:
+                        return (T) di.providers.RealmModule.INSTANCE.provideRealm(di.providers.RealmModule.INSTANCE.provideRealmConfiguration(context));
+                    case 75:
+                        return (T) new AppSettings();
+                    case 76:
+                        return (T) new data.ArticleDao();
+                    case 77:
+                        return (T) new ArticleMetadataRepository();
+                    case 78:
+                        return (T) new ArticleMeter();
+                    case 79:
+                        return (T) new AuthenticationAPI();
+                    case 81:
+                        return (T) new configuration.ConfigurationRepository();
+                    case 82:
+                        return (T) new ConnectionManager();
+                    case 83:
+                        return (T) new FeedStore();
+                    case 84:
+                        return (T) new HistoryDao();
+                    case 85:
+                        return (T) new HistoryRepository();
+                    case 86:
+                        return (T) new LoginStore();
+                    case 87:
+                        return (T) di.providers.MantisApiModule.INSTANCE.provideMantisApi(appComponent.okHttpClient.get(), appComponent.appInfoProvider.get());
+                    case 88:
+                        return (T) new MantisConfig();
+                    case 89:
+                        return (T) new ProfileStore();
+                    case 90:
+                        return (T) new ReadLaterState();
+                    case 91:
+                        return (T) new ReadTracker();
+                    case 92:
+                        return (T) new TimestampRepository();
+                    case 93:
+                        return (T) new TimestampProvider();
+                    case 94:
+                        return (T) new TokenStorage();
+                    case 95:
+                        return (T) new TopicMapper();
+                    case 96:
+                        return (T) new CommentsService();
+                    case 97:
+                        return (T) new data.BookmarksRepository();
+                    default:
+                        throw new AssertionError(providerId);
+                }
+            }
+
+            /** The app's name and version as the package manager reports them. */
+            private static appinfo.AppInfo appInfo(android.content.Context context) {
+                try {
+                    android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                    return new appinfo.AppInfo(String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager())), String.valueOf(info.versionName), info.versionCode);
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+
+            static app.auth.SessionStore getSessionStore(AppComponentImpl c) {
+                return c.sessionStore.get();
+            }
+
+            static app.network.NetworkChecker getNetworkStatus(AppComponentImpl c) {
+                return di.providers.ContextServicesModule.INSTANCE.provideStorage(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(c)));
+            }
+
+            static mainscreen.MainScreenConfig getScreenConfig(AppComponentImpl c) {
+                return c.mainScreenConfigProvider.get();
+            }
+
+            static OzoneConfigFactory getAppModuleProvider(AppComponentImpl c) {
+                return c.ozoneConfigFactory;
+            }
+
+            static Provider getAdConfigRepositoryProvider(AppComponentImpl c) { return c.adConfigRepositoryProvider; }
+            static Provider getAppPreferencesProvider(AppComponentImpl c) { return c.appPreferences; }
+            static Provider getAppSettingsProvider(AppComponentImpl c) { return c.appSettingsProvider; }
+            static Provider getArticleDaoProvider(AppComponentImpl c) { return c.articleDaoProvider; }
+            static Provider getArticleMetadataRepositoryProvider(AppComponentImpl c) { return c.articleMetadataRepositoryProvider; }
+            static Provider getArticleMeterProvider(AppComponentImpl c) { return c.articleMeterProvider; }
+            static Provider getArticleRequestManagerProvider(AppComponentImpl c) { return c.articleRequestManager; }
+            static Provider getAuthApiProvider(AppComponentImpl c) { return c.authApiProvider; }
+            static Provider getAuthenticationApiProvider(AppComponentImpl c) { return c.authenticationApiProvider; }
+            static Provider getBookmarksDatabaseProvider(AppComponentImpl c) { return c.bookmarksDatabaseProvider; }
+            static Provider getBookmarksRepositoryProvider(AppComponentImpl c) { return c.bookmarksRepositoryProvider; }
+            static Provider getCommentsPolicyProvider(AppComponentImpl c) { return c.commentsPolicyProvider; }
+            static Provider getCommentsUserCacheProvider(AppComponentImpl c) { return c.commentsUserCacheProvider; }
+            static Provider getCommentsUserStoreProvider(AppComponentImpl c) { return c.commentsUserStoreProvider; }
+            static Provider getConfigurationProvider(AppComponentImpl c) { return c.configurationProvider; }
+            static Provider getConnectionManagerProvider(AppComponentImpl c) { return c.connectionManagerProvider; }
+            static Provider getEventTrackerProvider(AppComponentImpl c) { return c.eventTrackerProvider; }
+            static Provider getFeedStoreProvider(AppComponentImpl c) { return c.feedStoreProvider; }
+            static Provider getGalleryLoaderFactoryProvider(AppComponentImpl c) { return c.galleryLoaderFactoryProvider; }
+            static Provider getGallerySettingsProvider(AppComponentImpl c) { return c.gallerySettingsProvider; }
+            static Provider getGigyaDataStoreProvider(AppComponentImpl c) { return c.gigyaDataStoreProvider; }
+            static Provider getHistoryDaoProvider(AppComponentImpl c) { return c.historyDaoProvider; }
+            static Provider getHistoryRepositoryProvider(AppComponentImpl c) { return c.historyRepositoryProvider; }
+            static Provider getHistoryStoreProvider(AppComponentImpl c) { return c.historyStoreProvider; }
+            static Provider getHttpLoggingInterceptorProvider(AppComponentImpl c) { return c.httpLoggingInterceptorProvider; }
+            static Provider getHttpServiceProvider(AppComponentImpl c) { return c.httpServiceProvider; }
+            static Provider getLoginRadiusApiProvider(AppComponentImpl c) { return c.loginRadiusApi; }
+            static Provider getLoginStoreProvider(AppComponentImpl c) { return c.loginStoreProvider; }
+            static Provider getLogsProvider(AppComponentImpl c) { return c.logsProvider; }
+            static Provider getMantisApiProvider(AppComponentImpl c) { return c.mantisApiProvider; }
+            static Provider getMantisConfigProvider(AppComponentImpl c) { return c.mantisConfigProvider; }
+            static Provider getMantisSourceProvider(AppComponentImpl c) { return c.mantisSourceProvider; }
+            static Provider getNewsApiProvider(AppComponentImpl c) { return c.newsApi; }
+            static Provider getOkHttpClientProvider(AppComponentImpl c) { return c.okHttpClient; }
+            static Provider getPrivacyLocalStoreProvider(AppComponentImpl c) { return c.privacyLocalStoreProvider; }
+            static Provider getPrivacyPreferencesProvider(AppComponentImpl c) { return c.privacyPreferencesProvider; }
+            static Provider getProductAnalyticsFactoryProvider(AppComponentImpl c) { return c.productAnalyticsFactoryProvider; }
+            static Provider getProfileStoreProvider(AppComponentImpl c) { return c.profileStoreProvider; }
+            static Provider getReadLaterStateProvider(AppComponentImpl c) { return c.readLaterStateProvider; }
+            static Provider getReadTrackerProvider(AppComponentImpl c) { return c.readTrackerProvider; }
+            static Provider getSectionModelFactoryProvider(AppComponentImpl c) { return c.sectionModelFactoryProvider; }
+            static Provider getSponsorAnalyticsFactoryProvider(AppComponentImpl c) { return c.sponsorAnalyticsFactoryProvider; }
+            static Provider getSubscriptionStatusProvider(AppComponentImpl c) { return c.subscriptionStatusProvider; }
+            static Provider getTimestampRepositoryProvider(AppComponentImpl c) { return c.timestampRepositoryProvider; }
+            static Provider getTimestampsProvider(AppComponentImpl c) { return c.timestampsProvider; }
+            static Provider getTokenStorageProvider(AppComponentImpl c) { return c.tokenStorageProvider; }
+            static Provider getTopicAnalyticsFactoryProvider(AppComponentImpl c) { return c.topicAnalyticsFactoryProvider; }
+            static Provider getTopicFeedModelFactoryProvider(AppComponentImpl c) { return c.topicFeedModelFactoryProvider; }
+            static Provider getTopicMapperProvider(AppComponentImpl c) { return c.topicMapperProvider; }
+            static Provider getTopicSelectorFactoryProvider(AppComponentImpl c) { return c.topicSelectorFactoryProvider; }
+            static Provider getTopicsRepositoryProvider(AppComponentImpl c) { return c.topicsRepositoryProvider; }
+            static Provider getUserPreferencesProvider(AppComponentImpl c) { return c.userPreferencesProvider; }
+            static Provider getVfCommentUserApiProvider(AppComponentImpl c) { return c.vfCommentUserApiProvider; }
+            static Provider getVfCommentsApiProvider(AppComponentImpl c) { return c.vfCommentsApiProvider; }
+            static Provider getViafouraUserRepositoryProvider(AppComponentImpl c) { return c.viafouraUserRepositoryProvider; }
+            static Provider getViafouraUsersApiProvider(AppComponentImpl c) { return c.viafouraUsersApiProvider; }
+
             /**
              * Handles ids 100 to 156. Branches that call new build a fresh object on every call.
              * Any reuse has to come from whatever wraps this provider.
@@ -1773,7 +2663,7 @@ public final class AppComponent {
                     case 100:
                         return (T) ProvideRemoteConfig.provide(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)), (AppSettings) getAppSettingsProvider(appComponent).get());
                     case 101:
-                        return (T) new SwipeCounter((ArticlePreferences) getRetrofitProvider(appComponent).get());
+                        return (T) new SwipeCounter((UserSession) getRetrofitProvider(appComponent).get());
                     case 102:
                         return (T) ProvideLoginApi.provide(getAuthApiProvider(appComponent));
                     case 103:
@@ -1980,6 +2870,7 @@ public final class AppComponent {
      * appComponent and creating the media session helper through its own provider.
      */
     private static final class ServiceComponentImpl extends ServiceComponentBase {
+        // ---- added for other regions ----
         private Provider<MediaSessionHelper> mediaSessionHelperProvider;
         private final ServiceComponentImpl serviceComponent = this;
         private final AppComponentImpl appComponent;
@@ -2047,6 +2938,25 @@ public final class AppComponent {
      * of their components and of view-model components.
      */
     private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+        // ---- added for other regions ----
+        // One shared state object of each kind per activity-retained component; nothing names their types.
+        private final Object topicState = new Object();
+        private final Object feedState = new Object();
+
+        static Object sharedTopicState(ActivityRetainedComponentImpl component) {
+            return component.topicState;
+        }
+
+        static Object sharedFeedState(ActivityRetainedComponentImpl component) {
+            return component.feedState;
+        }
+
+        private Provider<ArticleCommentsHelper> articleCommentsHelperProvider;
+        private final kotlinx.coroutines.CoroutineScope retainedScope = app.network.AppScopes.INSTANCE.createScope();
+
+        kotlinx.coroutines.CoroutineScope retainedScope() {
+            return retainedScope;
+        }
         private Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
         private Provider<CommentCountLoader> commentCountLoaderProvider;
         private final ActivityRetainedComponentImpl activityRetainedComponent = this;
@@ -2158,6 +3068,7 @@ public final class AppComponent {
     }
 
     private static final class ActivityComponentImpl extends ActivityComponentBase {
+        // ---- added for other regions ----
         private Provider<navigation.AppNavigator> appNavigatorProvider;
         private Provider<deeplinks.DeepLinkListener> deepLinkListenerProvider;
         private Provider<navigation.ActivityNavigator> navigatorProvider;
@@ -2451,7 +3362,7 @@ public final class AppComponent {
             static String editManageViewModel = "com.jaltevio.edit.ui.manage.o";
             static String playerViewModel = "gt.u";
             static String articleCommentsViewModel = "com.jaltevio.articlecomments.ui.e";
-            static String homeFeedViewModel = "com.jaltevio.topic.ui.homefeed.p0";
+            static String homeFeedViewModel = "com.jaltevio.topic.ui.homefeed.HomeFeedViewModel";
             static String accountVerificationViewModel = "com.jaltevio.auth.ui.accountverification.c0";
             static String alertsViewModel = "pn.x";
             static String usPrivacyViewModel = "com.jaltevio.myaccount.cmp.usprivacy.g";
@@ -2472,7 +3383,7 @@ public final class AppComponent {
             static String articleWrapperViewModel = "com.jaltevio.article.ui.wrapper.h0";
             static String myNotificationsViewModel = "com.jaltevio.mynotifications.ui.mynotifications.a0";
             static String myNewsRootViewModel = "com.jaltevio.mynews.ui.root.l";
-            static String mainViewModel = "com.jaltevio.main.ui.main.x";
+            static String mainViewModel = "com.jaltevio.main.ui.main.MainViewModel";
             static String sponsorshipViewModel = "com.jaltevio.main.ui.splash.sponsorship.g";
             static String singleTopicViewModel = "com.jaltevio.topic.ui.single.s";
             static String articleCardViewModel = "rn.q";
@@ -2503,6 +3414,7 @@ public final class AppComponent {
      * application bindings through the three enclosing components it keeps.
      */
     private static final class FragmentComponentImpl extends FragmentComponentBase {
+        // ---- added for other regions ----
         private Provider<CommentEmailSender> commentsProvider;
         private Provider<AdViewFactory> viewModelProvider;
         private Provider<app.data.DataSource> dataSourceProvider;
@@ -2530,7 +3442,7 @@ public final class AppComponent {
             com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectArticleWrapperDependency(fragment, ArticleWrapperDependencyFactory.create());
             // The navigator comes from the activity component, so it matches the activity hosting this
             // fragment.
-            com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectAppNavigator(fragment, (AppNavigator) ActivityComponentImpl.getAppNavigatorProvider(activityComponent).get());
+            com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectAppNavigator(fragment, (navigation.AppNavigator) ActivityComponentImpl.getAppNavigatorProvider(activityComponent).get());
             com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectNetworkChecker(fragment, (NetworkChecker) AppComponentImpl.getSubscriptionProvider(applicationComponent).get());
             com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectArticleCounter(fragment, (ArticleCounter) AppComponentImpl.getArticleCounterProvider(applicationComponent).get());
             return fragment;
@@ -2927,6 +3839,105 @@ public final class AppComponent {
             initialize(fragment);
         }
 
+        private void initialize(Fragment fragmentParam) {
+            this.commentsProvider = DoubleCheck.provider(new SwitchingProvider<CommentEmailSender>(applicationComponent, activityRetainedComponent, activityComponent, self, 0));
+            this.viewModelProvider = DoubleCheck.provider(new SwitchingProvider<AdViewFactory>(applicationComponent, activityRetainedComponent, activityComponent, self, 1));
+            this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.data.DataSource>(applicationComponent, activityRetainedComponent, activityComponent, self, 2));
+            this.latestNewsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<LatestNewsViewModel>(applicationComponent, activityRetainedComponent, activityComponent, self, 3));
+        }
+
+        static Fragment fragmentOf(FragmentComponentImpl instance) {
+            return instance.fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private MyAccountFragment injectMyAccountFragment(MyAccountFragment fragment) {
+            fragment.subscriptionRepository = applicationComponent.subscriptionRepositoryProvider.get();
+            fragment.umpNavigation = applicationComponent.umpNavigationProvider.get();
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private SubscriptionFragment injectSubscriptionFragment(SubscriptionFragment fragment) {
+            fragment.analyticsTracker = applicationComponent.paywallEventListenerProvider.get();
+            fragment.flavorConfig = applicationComponent.flavorConfig.get();
+            return fragment;
+        }
+
+        @CanIgnoreReturnValue
+        private SubscriptionSuccessFragment injectSubscriptionSuccessFragment(SubscriptionSuccessFragment fragment) {
+            fragment.animationProvider = applicationComponent.chartConfigProvider.get();
+            fragment.loginRepository = (SessionStore) AppComponentImpl.getSessionStoreProvider(applicationComponent).get();
+            fragment.flavorConfig = applicationComponent.flavorConfig.get();
+            return fragment;
+        }
+
+        // The classes below declare no injected members.
+        private AccountCreatedFragment injectAccountCreatedFragment(AccountCreatedFragment fragment) { return fragment; }
+        private SavedArticlesFragment injectSavedArticlesFragment(SavedArticlesFragment fragment) { return fragment; }
+        private ArticleCommentsFragment injectArticleCommentsFragment(ArticleCommentsFragment fragment) { return fragment; }
+        private PremiumFragment injectPremiumFragment(PremiumFragment fragment) { return fragment; }
+        private PuzzleFragment injectPuzzleFragment(PuzzleFragment fragment) { return fragment; }
+        private com.jaltevio.gallery.detail.PhotoDetailItem injectPhotoDetailItem(com.jaltevio.gallery.detail.PhotoDetailItem item) { return item; }
+        private PuzzleArticleFragment injectPuzzleArticleFragment(PuzzleArticleFragment fragment) { return fragment; }
+        private NewsDigestFragment injectNewsDigestFragment(NewsDigestFragment fragment) { return fragment; }
+        private WebContentFragment injectWebContentFragment(WebContentFragment fragment) { return fragment; }
+        private PhotoDetailFragment injectPhotoDetailFragment(PhotoDetailFragment fragment) { return fragment; }
+        private SingleTopicFragment injectSingleTopicFragment(SingleTopicFragment fragment) { return fragment; }
+
+        private TopicFragment injectTopicFragment(TopicFragment fragment) {
+            AppComponentImpl app = applicationComponent;
+            fragment.viewModelFactory = new com.jaltevio.topic.ui.page.TopicViewModelFactory(app::topicExecutor,
+                    app.flavorConfig.get(), app.brandSettings());
+            fragment.flavorConfig = app.flavorConfigProvider.get();
+            fragment.configRepository = app.configRepositoryProvider.get();
+            fragment.timeFormatter = new time.TimeFormatter();
+            fragment.networkChecker = app.networkCheckerProvider.get();
+            fragment.imageRatioResolver = app.articleDetailConfig();
+            fragment.notificationsRepository = app.notificationsRepositoryProvider.get();
+            fragment.inFeedPlacementRepository = org.koin.java.KoinJavaComponent.get(
+                    com.jaltevio.topic.ui.homefeed.InFeedPlacementRepository.class);
+            fragment.topicIdlingResource = new idling.TopicIdlingResource();
+            return fragment;
+        }
+
+        private ArticleDetailFragment injectCommentsView(ArticleDetailFragment fragment) {
+            AppComponentImpl app = applicationComponent;
+            fragment.subscriptionRepository = app.brandSettings();
+            fragment.networkChecker = app.networkCheckerProvider.get();
+            fragment.flavorConfig = app.flavorConfig.get();
+            fragment.appRepository = app.articleRepositoryProvider.get();
+            fragment.contentCacheFactory = new article.fragment.adapter.AdapterContentCache.Factory();
+            fragment.teadsController = viewModelProvider.get();
+            fragment.configRepository = app.userSessionProvider.get();
+            fragment.articleDetailIdlingResource = new app.idling.ArticleDetailIdlingResource();
+            fragment.taboolaController = new taboola.TaboolaController(fragment.requireContext());
+            fragment.domainChecker = new app.access.AppDomainMatcher(app.userSessionProvider.get());
+            fragment.notificationsRepository = app.notificationsRepositoryProvider.get();
+            return fragment;
+        }
+
+        private LatestNewsFragment injectLatestNewsFragment(LatestNewsFragment fragment) {
+            AppComponentImpl app = applicationComponent;
+            fragment.networkChecker = app.networkCheckerProvider.get();
+            fragment.latestNewsAdapterDelegateProvider =
+                    () -> new com.jaltevio.mynews.ui.latestnews.LatestNewsAdapterDelegate(fragment.requireContext(), app.flavorConfigProvider.get());
+            fragment.flavorConfig = app.flavorConfigProvider.get();
+            fragment.notificationsRepository = app.notificationsRepositoryProvider.get();
+            fragment.inFeedPlacementRepository = org.koin.java.KoinJavaComponent.get(
+                    com.jaltevio.topic.ui.homefeed.InFeedPlacementRepository.class);
+            fragment.inAppAccessibilityRepository = new repository.InAppAccessibilityRepository(fragment.requireContext());
+            return fragment;
+        }
+        private YoutubeFragment injectYoutubeFragment(YoutubeFragment fragment) { return fragment; }
+        private JwPlayerFragment injectJwPlayerFragment(JwPlayerFragment fragment) { return fragment; }
+        private UpdatePasswordFragment injectUpdatePasswordFragment(UpdatePasswordFragment fragment) { return fragment; }
+        private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment fragment) { return fragment; }
+        private LoginEmailFragment injectLoginEmailFragment(LoginEmailFragment fragment) { return fragment; }
+        private RemoteConfigFragment injectRemoteConfigFragment(RemoteConfigFragment fragment) { return fragment; }
+        private PhotoGalleryFragment injectPhotoGalleryFragment(PhotoGalleryFragment fragment) { return fragment; }
+        private MyNotificationsFragment injectMyNotificationsFragment(MyNotificationsFragment fragment) { return fragment; }
+
         // Creates the fragment-scoped binding selected by id.
         private static final class SwitchingProvider<T> implements Provider<T> {
             private final AppComponentImpl applicationComponent;
@@ -2963,18 +3974,18 @@ public final class AppComponent {
                             }
                             // The view model gets the fragment this component was built for, so it belongs to
                             // one fragment. createHttpSource is called on every get, not taken from a provider.
-                            return (T) new LatestNewsViewModel(FragmentComponentImpl.fragmentOf(fragmentComponent), (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get(),
-                                    (FeedSource) AppComponentImpl.getFeedProvider(applicationComponent).get(), applicationComponent.createHttpSource(), (UserSession) AppComponentImpl.retrofitProvider(applicationComponent).get());
+                            return (T) new LatestNewsViewModel(applicationComponent.latestNewsRepositoryProvider.get(), applicationComponent.userSessionProvider.get(),
+                                    applicationComponent.topicDaoProvider.get(), applicationComponent.saveArticlesUseCaseProvider.get());
                         }
                         // The DataSource is built from the application context module, so it only depends on
                         // application scope even though it is created here.
                         return (T) DataSourceModule.provideDataSource(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationContextModule(applicationComponent)));
                     }
-                    // The factory is built against the activity of the enclosing activity component. All
-                    // fragments under that activity therefore get factories tied to the same activity.
-                    return (T) new AdViewFactory(ActivityComponentImpl.getActivity(activityComponent), (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+                    return (T) new AdViewFactory((FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get(),
+                            new app.ads2.AdAnalyticsListener((ArticleScreenListener) AppComponentImpl.getArticleScreenListenerProvider(applicationComponent).get()),
+                            (consent.ConsentRepository) AppComponentImpl.consentRepositoryProvider(applicationComponent).get());
                 }
-                return (T) CommentsModule.providesComments((FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get(), (ArticleScreenListener) AppComponentImpl.getArticleScreenListenerProvider(applicationComponent).get(), (ScreenTracker) AppComponentImpl.getScreenTrackerProvider(applicationComponent).get());
+                return (T) CommentsModule.providesComments(FragmentComponentImpl.fragmentOf(fragmentComponent).requireContext(), (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
             }
         }
     }
@@ -2985,6 +3996,91 @@ public final class AppComponent {
      * references.
      */
     private static final class ViewModelComponentImpl extends ViewModelComponentBase {
+        // ---- added for other regions ----
+        private com.jaltevio.edit.ui.manage.ManageTopicsProcessor manageInteractor() {
+            return manageTopicsProcessor();
+        }
+
+        private com.jaltevio.newsdigest.ui.NewsDigestProcessor newsDigestInteractor() {
+            return newsDigestProcessor();
+        }
+
+        private com.jaltevio.gallery.list.GalleryListProcessor galleryListInteractor() {
+            return galleryListProcessor();
+        }
+
+        private com.jaltevio.myaccount.ui.profile.ProfileProcessor profileInteractor() {
+            return profileProcessor();
+        }
+
+        private com.jaltevio.puzzles.ui.PuzzlesProcessor puzzlesInteractor() {
+            return puzzlesProcessor();
+        }
+
+        private com.jaltevio.savedarticles.ui.SavedArticlesProcessor savedArticlesInteractor() {
+            return savedArticlesProcessor();
+        }
+
+        private com.jaltevio.topic.ui.single.SingleTopicProcessor topicSingleInteractor() {
+            return singleTopicProcessor();
+        }
+
+        private com.jaltevio.auth.ui.updatepassword.UpdatePasswordProcessor updatePasswordInteractor() {
+            return updatePasswordProcessor();
+        }
+
+        private com.jaltevio.myaccount.ui.webcontent.WebContentProcessor webContentInteractor() {
+            return webContentProcessor();
+        }
+
+        private com.jaltevio.topic.ui.page.TopicExecutor topicInteractor() {
+            return appComponent.topicExecutor();
+        }
+
+        private app.share.ShareIntents shareInteractor() {
+            return app.share.ShareIntents.INSTANCE;
+        }
+
+        private com.jaltevio.edit.ui.manage.ManageTopicsProcessor manageTopicsProcessor() {
+            return new com.jaltevio.edit.ui.manage.ManageTopicsProcessor();
+        }
+
+        private com.jaltevio.newsdigest.ui.NewsDigestProcessor newsDigestProcessor() {
+            return new com.jaltevio.newsdigest.ui.NewsDigestProcessor();
+        }
+
+        private com.jaltevio.gallery.list.GalleryListProcessor galleryListProcessor() {
+            return new com.jaltevio.gallery.list.GalleryListProcessor();
+        }
+
+        private com.jaltevio.myaccount.ui.profile.ProfileProcessor profileProcessor() {
+            return new com.jaltevio.myaccount.ui.profile.ProfileProcessor();
+        }
+
+        private com.jaltevio.puzzles.ui.PuzzlesProcessor puzzlesProcessor() {
+            return new com.jaltevio.puzzles.ui.PuzzlesProcessor();
+        }
+
+        private com.jaltevio.main.ui.splash.initialization.InitializationProcessor initializationProcessor() {
+            return new com.jaltevio.main.ui.splash.initialization.InitializationProcessor(initializationTaskRunner());
+        }
+
+        private com.jaltevio.video.jwplayer.JwPlayerProcessor jwPlayerProcessor() {
+            return new com.jaltevio.video.jwplayer.JwPlayerProcessor();
+        }
+
+        private com.jaltevio.mynews.ui.latestnews.LatestNewsProcessor latestNewsProcessor() {
+            return new com.jaltevio.mynews.ui.latestnews.LatestNewsProcessor();
+        }
+
+        private com.jaltevio.auth.ui.loginemail.LoginEmailProcessor loginEmailProcessor() {
+            return new com.jaltevio.auth.ui.loginemail.LoginEmailProcessor();
+        }
+
+        private MainProcessor mainProcessor() {
+            return mainPresenterProvider.get();
+        }
+
         private Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperInteractor> articleWrapperInteractorProvider;
         private Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperStore> articleWrapperStoreProvider;
         private Provider<com.jaltevio.myaccount.cmp.usprivacy.UsPrivacyViewModel> usPrivacyViewModelProvider;
@@ -3120,7 +4216,7 @@ public final class AppComponent {
         private Provider<articlegallery.ArticleGalleryViewModel> articleGalleryViewModelProvider;
         private Provider<subscriptionflow.SubscriptionFlowViewModel> subscriptionFlowViewModelProvider;
         private Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperHeaderViewModel> articleWrapperHeaderViewModelProvider;
-        private Provider<com.jaltevio.topic.ui.page.TopicPageViewModel> topicPageViewModelProvider;
+        private Provider<com.jaltevio.topic.ui.page.TopicViewModel> topicPageViewModelProvider;
 
         /**
          * One handle serves the whole scope. Ids 4, 6, 7, 9, 14, 16, 17, 18, 33, 38, 39, 51 to 54,
@@ -3216,6 +4312,21 @@ public final class AppComponent {
         private Provider<ArticleDetailPresenter> articleDetailPresenterProvider;
         private Provider<SubscriptionViewModel> subscriptionProvider;
         private Provider<ArticleWebViewModel> articleWebProvider;
+        private Provider<VideoPlaybackTracker> jwPlayerVideoTrackerProvider;
+        private Provider<MainStoreFactory2> mainStateProvider;
+        private Provider<RootViewModel> myNewsRootViewModelProvider;
+        private Provider<PodcastPlaybackHelper> podcastPlaybackHelperProvider;
+        private Provider<PodcastPlayerViewModel> playerViewModelProvider;
+        private Provider<PodcastSeriesViewModel> playlistViewModelProvider;
+        private Provider<PodcastsViewModel> pollViewModelProvider;
+        private Provider<SavedArticlesController> savedArticlesStateProvider;
+        private Provider<SubscriptionViewModel> subscriptionWallViewModelProvider;
+        private Provider<SharePresenter> supportViewModelProvider;
+        private Provider<VideoPlaybackTracker> youtubeVideoTrackerProvider;
+        private Provider<YoutubePlayerViewModel> youtubeViewModelProvider;
+        private Provider<CommentLoaderFactory> commentLoaderFactoryProvider;
+        private Provider<ContentLoaderFactory> contentLoaderFactoryProvider;
+        private Provider<SectionFactory> feedLoaderFactoryProvider;
 
         /**
          * Shared by ids 36 and 76, so the JW Player and YouTube tracker factories start from the
@@ -3234,6 +4345,7 @@ public final class AppComponent {
             this.savedStateHandle = savedStateHandle;
             this.viewModelLifecycle = viewModelLifecycle;
             this.viewModelModule = viewModelModule;
+            this.videoTrackerModule = new VideoTrackerModule();
             // The four init calls must stay after the field assignments above. Every IndexedProvider
             // copies appComponent, activityRetainedComponent and viewModelComponent when it is
             // constructed. Moving these calls up would freeze null references into every provider. The
@@ -3416,6 +4528,77 @@ public final class AppComponent {
                 app.dispatchers.MainDispatcherFactory.create());
         }
 
+        // The interactors the view models of ids 1 to 39 take: the processors and presenters above.
+        private com.jaltevio.auth.ui.accountcreated.AccountCreatedProcessor accountCreatedInteractor() {
+            return accountCreatedProcessor();
+        }
+
+        private com.jaltevio.edit.ui.add.AddTopicsProcessor addEditInteractor() {
+            return addTopicsProcessor();
+        }
+
+        private com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthInteractor dbHealthInteractor() {
+            return new com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthInteractor(appComponent.realmProvider.get());
+        }
+
+        private com.jaltevio.auth.ui.deleteaccount.DeleteAccountProcessor deleteAccountInteractor() {
+            return deleteAccountProcessor();
+        }
+
+        private com.jaltevio.myaccount.ui.devoptions.DevOptionsProcessor devOptionsInteractor() {
+            return devOptionsProcessor();
+        }
+
+        private com.jaltevio.auth.ui.accountverification.AccountVerificationProcessor accountVerificationInteractor() {
+            return accountVerificationProcessor();
+        }
+
+        private com.jaltevio.myaccount.ui.feedback.FeedbackExecutor feedbackInteractor() {
+            return new com.jaltevio.myaccount.ui.feedback.FeedbackExecutor(
+                ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule),
+                appComponent.authPreferences.get(), appComponent.realmAppConfig.get().getFeedbackEmail());
+        }
+
+        private com.jaltevio.auth.ui.forgotpassword.ForgotPasswordProcessor forgotPasswordInteractor() {
+            return forgotPasswordProcessor();
+        }
+
+        private com.jaltevio.topic.ui.homefeed.HomeFeedExecutor homeFeedInteractor() {
+            return new com.jaltevio.topic.ui.homefeed.HomeFeedExecutor();
+        }
+
+        private com.jaltevio.main.ui.splash.initialization.SplashInitializer initializationInteractor() {
+            return createSplashInitializer();
+        }
+
+        private com.jaltevio.video.jwplayer.JwPlayerPresenter jwPlayerInteractor() {
+            return createJwPlayerPresenter();
+        }
+
+        private com.jaltevio.mynews.ui.latestnews.LatestNewsPresenter latestNewsInteractor() {
+            return createLatestNewsPresenter();
+        }
+
+        private com.jaltevio.auth.ui.loginemail.LoginEmailPresenter loginEmailInteractor() {
+            return createLoginEmailPresenter();
+        }
+
+        private com.jaltevio.main.ui.main.MainStore mainInteractor() {
+            return mainStateProvider.get().createStore();
+        }
+
+        private app.ads.targeting.AdTargeting adsTargetingParams() {
+            return new app.ads.targeting.AdTargeting();
+        }
+
+        private rq.ArticleConfig articleWrapperSettings() {
+            return new rq.ArticleConfig();
+        }
+
+        private repository.ConfigRepository createSplashInitializerConfig() {
+            return appComponent.realmAppConfig.get();
+        }
+
         private void initProvidersA(app.viewmodel.ViewModelModule viewModelModule, SavedStateHandle savedStateHandle,
                 ViewModelLifecycle viewModelLifecycle) {
             // Indices run from 0 to 80 across all four init methods, 81 in total, and each is used
@@ -3432,8 +4615,8 @@ public final class AppComponent {
             // DoubleCheck caches the first instance under a lock. Every consumer within this ViewModel
             // component therefore sees the same CommentsRepository, even when it is first requested from
             // several threads at once.
-            commentsRepositoryProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 7));
-            commentsCacheProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 8));
+            commentsContextProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 7));
+            commentOptionsProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 8));
             // ViewModel providers get no caching wrapper here, unlike the helper bindings around them,
             // so this component adds no caching for them.
             articleCommentsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 6);
@@ -3443,15 +4626,15 @@ public final class AppComponent {
             // SingleCheck caches without locking. Once a value is stored it is reused, but concurrent
             // first requests may each build one. It suits only bindings where an occasional duplicate
             // instance is acceptable.
-            eventLoggerProvider = SingleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 15));
-            articleAnalyticsTrackerProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 14));
-            articleConfigProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 16));
+            adRequestFactoryProvider = SingleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 15));
+            adLoaderProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 14));
+            adsRepositoryProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 16));
             articleDetailExecutorProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 10));
             articleDetailViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 9);
             articleFooterViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 17);
-            articleEffectSourceProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 20));
+            articleWrapperViewProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 20));
             articleWrapperInteractorProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 21));
-            articleWrapperStoreProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 19));
+            articleWrapperPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 19));
             articleWrapperViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 18);
             articleHistoryViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 22);
             authAnalyticsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 23);
@@ -3484,9 +4667,9 @@ public final class AppComponent {
             jwPlayerViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 35);
             latestNewsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 37);
             loginEmailViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 38);
-            mainRouterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 41));
+            mainPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 41));
             mainStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 40));
-            mainEffectsProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 42));
+            mainDataProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 42));
             mainViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 39);
             manageTopicsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 43);
             menuViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 44);
@@ -3500,7 +4683,7 @@ public final class AppComponent {
                 ViewModelLifecycle viewModelLifecycle) {
             notificationCenterViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 49);
             galleryListViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 50);
-            playerStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 52));
+            podcastPlaybackHelperProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 52));
             playerViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 51);
             playlistViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 53);
             podcastViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 54);
@@ -3509,7 +4692,7 @@ public final class AppComponent {
             profileViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 57);
             notificationsOptionsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 58);
             puzzlesViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 59);
-            registerEmailStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 61));
+            registerEmailProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 61));
             registerEmailViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 60);
             savedArticlesStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 63));
             savedArticlesViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 62);
@@ -3528,10 +4711,10 @@ public final class AppComponent {
         private void initProvidersD(app.viewmodel.ViewModelModule viewModelModule, SavedStateHandle savedStateHandle,
                 ViewModelLifecycle viewModelLifecycle) {
             youtubeVideoTrackerProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 76));
-            youtubePlayerControllerProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 75));
+            youtubeHelperProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 75));
             youtubeViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 74);
-            contentMapperProvider = SingleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 78));
-            contentStoreProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 79));
+            commentLoaderFactoryProvider = SingleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 78));
+            dataSourceProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 79));
             // These two factories are read eagerly by getHiltViewModelAssistedMap on each call. The
             // SingleCheck wrapper keeps those repeated reads from building new factories each time.
             contentLoaderFactoryProvider = SingleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 77));
@@ -3635,21 +4818,21 @@ public final class AppComponent {
                                 (ContentOverflowSplitter) viewModelComponent.contentOverflowSplitterProvider.get(),
                                 (TopicRepository) component.topicRepositoryProvider.get(),
                                 (UserSession) component.userSessionProvider.get(),
-                                (ConnectivityChecker) component.connectivityCheckerProvider.get(),
+                                (app.ads.AdvertsRepository) component.advertsRepositoryProvider.get(),
                                 (FlavorConfig) component.flavorConfigProvider.get(), component.articleDetailConfig(),
                                 (SaveArticlesUseCase) component.saveArticlesUseCaseProvider.get(),
                                 (SessionStore) component.sessionStoreProvider.get(),
                                 (ArticleRawStore) component.articleRawStoreProvider.get(), component.brandSettings(),
                                 (StickyBannerProvider) viewModelComponent.stickyBannerProvider.get(),
-                                AdConfigModule.provide(), (AdLoader) viewModelComponent.adLoaderProvider.get(),
+                                new app.idling.ArticleDetailIdlingResource(), (app.analytics2.ArticleAnalytics) component.articleAnalyticsProvider.get(),
                                 MainDispatcherModule.provide(), IoDispatcherModule.provide(),
-                                (AdsMediator) component.adsMediatorProvider.get(),
+                                (app.recommender.FelizRecommenderRepository) component.felizRecommenderRepositoryProvider.get(),
                                 (NetworkChecker) component.networkCheckerProvider.get(),
                                 (TopicPreferences) component.topicPreferencesProvider.get(),
                                 (TextToSpeechRepository) component.textToSpeechRepositoryProvider.get(),
                                 (MediaController) component.mediaControllerProvider.get(),
-                                (AdsRepository) viewModelComponent.adsRepositoryProvider.get(),
-                                (EngagementRepository) component.engagementRepositoryProvider.get(),
+                                (app.engagement.EngagementTracker) component.engagementTrackerProvider.get(),
+                                (NotificationRepository) component.notificationRepositoryProvider.get(),
                                 (TopicDao) component.topicDaoProvider.get());
                     case 11:
                         return (T) new ContentOverflowSplitter(
@@ -3725,12 +4908,11 @@ public final class AppComponent {
                                 (ArticleRepository) component.articleRepositoryProvider.get(), component.analyticsTracker(),
                                 IoDispatcherModule.provide());
                     case 23:
-                        return (T) new AuthAnalyticsViewModel((AuthRepository) component.authRepositoryProvider.get());
+                        return (T) new AuthAnalyticsViewModel((analytics.AnalyticsTracker) AppComponentImpl.analyticsTrackerProvider(component).get());
                     case 24:
-                        // Reaches the presenter of id 25 through authBasePresenterProvider instead
-                        // of building one inline.
-                        return (T) new AuthEntryViewModel(
-                                (AuthBasePresenter) viewModelComponent.authBasePresenterProvider.get());
+                        return (T) new AuthEntryViewModel(new com.jaltevio.auth.ui.base.AuthEntryExecutor(
+                                (SessionStore) component.sessionStoreProvider.get(), (AuthService) component.authServiceProvider.get(),
+                                component.socialNetworksProvider.get()));
                     case 25:
                         // Main is passed before IO here.
                         return (T) new AuthBasePresenter(component.authTracker(),
@@ -3783,22 +4965,10 @@ public final class AppComponent {
                         // DefaultDispatcherModule, passed before Main, and it also takes a scope
                         // from the parent component and a fresh TrackerFactory.create() on each
                         // build.
-                        return (T) new LatestNewsViewModel((FlavorConfig) component.flavorConfigProvider.get(),
-                                component.brandSettings(),
-                                (LatestNewsRepository) component.latestNewsRepositoryProvider.get(),
-                                (AppVersionInfo) component.appVersionInfoProvider.get(),
+                        return (T) new LatestNewsViewModel((LatestNewsRepository) component.latestNewsRepositoryProvider.get(),
                                 (UserSession) component.userSessionProvider.get(),
-                                (TopicRepository) component.topicRepositoryProvider.get(),
                                 (TopicDao) component.topicDaoProvider.get(),
-                                (UserProfileService) component.userProfileServiceProvider.get(),
-                                (TopicPreferences) component.topicPreferencesProvider.get(),
-                                (SessionStore) component.sessionStoreProvider.get(),
-                                (SaveArticlesUseCase) component.saveArticlesUseCaseProvider.get(),
-                                viewModelComponent.latestNewsInteractor(),
-                                (AdsPreferences) component.adsPreferencesProvider.get(),
-                                DoubleCheck.lazy(component.connectivityCheckerProvider), component.articleTracker(),
-                                DefaultDispatcherModule.provide(), MainDispatcherModule.provide(),
-                                parentComponent.retainedScope(), TrackerFactory.create());
+                                (SaveArticlesUseCase) component.saveArticlesUseCaseProvider.get());
                     case 38:
                         return (T) new LoginEmailViewModel(viewModelComponent.loginEmailInteractor(),
                                 viewModelComponent.savedStateHandle);
@@ -3811,9 +4981,9 @@ public final class AppComponent {
                                 (InitializeUseCase) viewModelComponent.mainDataProvider.get(),
                                 (MediaController) component.mediaControllerProvider.get(),
                                 (SessionStore) component.sessionStoreProvider.get(),
-                                (AuthRepository) component.authRepositoryProvider.get(), PermissionCheckerFactory.create(),
-                                (ContentFeed) component.contentFeedProvider.get(),
-                                (SyncController) component.syncControllerProvider.get(), IoDispatcherModule.provide());
+                                (analytics.RegistrationAnalytics) component.analyticsTracker(), PermissionCheckerFactory.create(),
+                                (SyncController) component.syncControllerProvider.get(),
+                                (ArticleCounter) component.articleCounterProvider.get(), IoDispatcherModule.provide());
                     case 40:
                         // Reads MainProcessor (id 41) through mainPresenterProvider.
                         // NavigationFactory.create() runs on every build.
@@ -3838,22 +5008,22 @@ public final class AppComponent {
                         return (T) new MyAccountViewModel((SessionStore) component.sessionStoreProvider.get(),
                                 (AppInfo) component.appInfoProvider.get(), (FlavorConfig) component.flavorConfigProvider.get(),
                                 component.brandSettings(),
-                                (ConfigurationRepository) component.configurationRepositoryProvider.get(),
+                                (consent.ConsentRepository) AppComponentImpl.consentRepositoryProvider(component).get(),
                                 (UserSession) component.userSessionProvider.get());
                     case 46:
                         return (T) new RootViewModel((TopicDao) component.topicDaoProvider.get(),
                                 (SessionStore) component.sessionStoreProvider.get());
                     case 47:
                         return (T) new MyNotificationsViewModel(
-                                (NotificationsRepository) component.notificationsRepositoryProvider.get(),
-                                component.notificationsTracker());
+                                (notification.NotificationsRepository) component.notificationsRepositoryProvider.get(),
+                                (notification.NotificationsManager) component.notificationsRepositoryProvider.get(), (TopicDao) component.topicDaoProvider.get());
                     case 48:
                         return (T) new NewsDigestViewModel(viewModelComponent.newsDigestInteractor());
                     case 49:
                         return (T) new NotificationCenterViewModel(
                                 (NotificationsRepository) component.notificationsRepositoryProvider.get(),
-                                (EngagementRepository) component.engagementRepositoryProvider.get(),
-                                (FlavorConfig) component.flavorConfigProvider.get(), component.notificationsTracker(),
+                                (NotificationRepository) component.notificationRepositoryProvider.get(),
+                                (FlavorConfig) component.flavorConfigProvider.get(), new app.analytics2.Analytics(),
                                 IoDispatcherModule.provide());
                     case 50:
                         return (T) new GalleryListViewModel(viewModelComponent.galleryListInteractor());
@@ -4436,13 +5606,13 @@ public final class AppComponent {
             static String gtScreen = "gt.u";
             static String hnScreen = "hn.s";
             static String htScreen = "ht.q";
-            static String homeFeedScreen = "com.jaltevio.topic.ui.homefeed.p0";
+            static String homeFeedScreen = "com.jaltevio.topic.ui.homefeed.HomeFeedViewModel";
             static String initializationScreen = "com.jaltevio.main.ui.splash.initialization.m";
             static String jwPlayerScreen = "com.jaltevio.video.jwplayer.n";
             static String kt = "kt.r";
             static String latestNewsScreen = "com.jaltevio.mynews.ui.latestnews.u";
             static String loginEmailScreen = "com.jaltevio.auth.ui.loginemail.p";
-            static String mainScreen = "com.jaltevio.main.ui.main.x";
+            static String mainScreen = "com.jaltevio.main.ui.main.MainViewModel";
             static String manageEditScreen = "com.jaltevio.edit.ui.manage.o";
             static String mtScreen = "mt.f";
             static String myAccountScreen = "com.jaltevio.myaccount.ui.myaccount.h0";
@@ -4474,6 +5644,27 @@ public final class AppComponent {
             static String webContentScreen = "com.jaltevio.myaccount.ui.webcontent.q";
             static String accountCreatedScreen = "com.jaltevio.auth.ui.accountcreated.k";
             static String wkScreen = "wk.p";
+            // Keys of the view-model map above: the class each provider builds.
+            static String aboutScreen = "app.permission.ui.NotificationPermissionViewModel";
+            static String activityFeedScreen = "app.status.AppStatusViewModel";
+            static String addTopicsScreen = "com.jaltevio.edit.ui.add.AddEditViewModel";
+            static String alertsScreen = "app.comments.reply.CommentReplyViewModel";
+            static String commentRulesScreen = "com.jaltevio.articlecomments.ui.rules.RulesViewModel";
+            static String articleDetailScreen = "app.article.ArticleDetailPresenter";
+            static String articleFooterScreen = "app.article.web.ArticleWebViewModel";
+            static String authAnalyticsScreen = "com.jaltevio.auth.ui.base.AuthAnalyticsViewModel";
+            static String authEntryScreen = "com.jaltevio.auth.ui.base.AuthEntryViewModel";
+            static String manageTopicsScreen = "com.jaltevio.edit.ui.manage.ManageViewModel";
+            static String menuScreen = "app.media.ui.MediaPlayerViewModel";
+            static String myNewsRootScreen = "com.jaltevio.mynews.ui.root.RootViewModel";
+            static String playerScreen = "app.podcast.player.PodcastPlayerViewModel";
+            static String playlistScreen = "app.podcast.series.PodcastSeriesViewModel";
+            static String pollScreen = "app.podcast.list.PodcastsViewModel";
+            static String singleTopicScreen = "com.jaltevio.topic.ui.single.TopicSingleViewModel";
+            static String subscriptionWallScreen = "com.jaltevio.subscription.ui.SubscriptionViewModel";
+            static String supportScreen = "app.share.SharePresenter";
+            static String contentLoaderScreen = "app.comments.content.ContentLoader";
+            static String feedLoaderScreen = "app.comments.section.Section";
         }
     }
 }

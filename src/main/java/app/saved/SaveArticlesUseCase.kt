@@ -16,4 +16,12 @@ class SaveArticlesUseCase(
     suspend fun remove(articleUi: ArticleUi) {
         sessionStore.getAccountId()?.let { savedArticlesDataSource.remove(it, articleUi.id) }
     }
+
+    suspend fun addArticles(ids: List<String>) {
+        sessionStore.getAccountId()?.let { account -> ids.forEach { savedArticlesDataSource.save(account, it) } }
+    }
+
+    suspend fun removeArticles(ids: List<String>) {
+        sessionStore.getAccountId()?.let { account -> ids.forEach { savedArticlesDataSource.remove(account, it) } }
+    }
 }

@@ -6,8 +6,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** The user's subscription as the session knows it. */
-class SubscriptionRepository(private val userSession: UserSession) {
-    fun isPremium(): Boolean = userSession.isPremium
+class SubscriptionRepository(private val userSession: UserSession) : subscription.SubscriptionRepository {
+    /** The session already holds the subscription; there is nothing to load. */
+    override suspend fun initialize() = Unit
+
+    override fun isSubscriptionActive(): Boolean = userSession.isSubscribed
+
+    override fun isPremium(): Boolean = userSession.isPremium
 
     fun observeSubscribed(): Flow<Boolean> = flow { emit(userSession.isSubscribed) }
 

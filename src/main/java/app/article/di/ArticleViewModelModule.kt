@@ -6,13 +6,13 @@ import app.article.local.ArticleLocalSourceImpl
 import app.comments.api2.CommentService
 import app.content.data.ArticleRepository
 import app.loading.LoadingState
-import e1.r_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as r_2
 import kotlinx.coroutines.runBlocking
-import u0.g3_2
+import androidx.compose.runtime.mutableStateListOf
 
 object ArticleViewModelModule {
     fun provideLoadingState(): r_2<LoadingState> {
-        return g3_2.f()
+        return mutableStateListOf()
     }
 
     fun provideLocalSource(): ArticleLocalSource {

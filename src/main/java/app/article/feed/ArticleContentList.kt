@@ -5,6 +5,7 @@ import com.jaltevio.article.fragment.adapter.content.BottomActionBarContent
 import com.jaltevio.article.fragment.adapter.content.BottomSpacingContent
 import com.jaltevio.article.fragment.adapter.content.CommentCountContent
 import com.jaltevio.article.fragment.adapter.content.ContentMpuAdvert
+import com.jaltevio.article.fragment.adapter.content.ContentTeadsAdvert
 import com.jaltevio.article.fragment.adapter.content.ImageCreditContent
 import com.jaltevio.article.fragment.adapter.content.LastParagraphSpacingContent
 import com.jaltevio.article.fragment.adapter.content.LeadContent
@@ -64,7 +65,7 @@ class ArticleContentList(
         }.size
     }
 
-    fun replaceContent(positionInContentList: Int, newContent: Content) {
+    fun replace(positionInContentList: Int, newContent: Content) {
         // Out-of-range positions are ignored silently.
         if (positionInContentList < 0 || positionInContentList >= contents.size) return
         contents[positionInContentList] = newContent
@@ -90,7 +91,7 @@ class ArticleContentList(
         }
     }
 
-    fun getSize(): Int = contents.size
+    fun size(): Int = contents.size
 
     fun initWebLayout() {
         // Drops any body, advert and bottom items, keeping only a lead and the web view.
@@ -100,7 +101,7 @@ class ArticleContentList(
         this.contents.add(WebContent())
     }
 
-    fun populate(
+    fun update(
         contents: List<Content>,
         displayPrimaryTagPlacement: Boolean,
         articleFirstPlacement: ArticleFirstPlacement,
@@ -145,7 +146,7 @@ class ArticleContentList(
      * is an ordinal, not the advert's position field. The result holds the list index and the
      * advert.
      */
-    fun findMpuAdvertAt(positionInAdvertList: Int): Pair<Int, ContentMpuAdvert>? {
+    fun advertAt(positionInAdvertList: Int): Pair<Int, ContentMpuAdvert>? {
         contents.indices.filter {
             contents[it] is ContentMpuAdvert
         }.forEachIndexed { i, j ->
@@ -183,7 +184,7 @@ class ArticleContentList(
         return -1
     }
 
-    fun getContent(position: Int): Content = contents[position]
+    fun contentAt(position: Int): Content = contents[position]
 
     private fun addBottomItems(
         lead: LeadContent,
@@ -221,7 +222,7 @@ class ArticleContentList(
 
     private fun addFirstPlacement(articleFirstPlacement: ArticleFirstPlacement) {
         toContent(articleFirstPlacement)?.let {
-            addContent(it)
+            add(it)
         }
     }
 
@@ -249,13 +250,27 @@ class ArticleContentList(
         this.contents.add(1, LoadingContent())
     }
 
-    fun addContent(content: Content): Boolean {
+    fun add(content: Content): Boolean {
         if (contents.contains(content)) return false
         // Index 3 falls after the lead, the action bar and the first body item. The list must
         // already hold at least three items, or add throws.
         contents.add(3, content)
         return true
     }
+
+    fun isEmpty(): Boolean = contents.isEmpty()
+
+    fun advertCount(): Int = contents.count { it is ContentMpuAdvert }
+
+    /** The row of the Teads advert shown under the lead; null when the list has none. */
+    fun leadAdPosition(): Int? = indexOfType(ContentTeadsAdvert::class).takeIf { it >= 0 }
+
+    fun taboolaAdPosition(): Int? = contents.indexOfFirst { it is TaboolaFeedItemContent }.takeIf { it >= 0 }
+
+    /** Back to the lead and the loading row, as before the article's contents came. */
+    fun reset() = initPlaceholders()
+
+    fun clear() = contents.clear()
 
     companion object {
         private fun createLead(contents: List<Content>?): LeadContent {

@@ -15,6 +15,9 @@ interface TopicRepository {
 
     suspend fun refreshTopic(topicKey: String, force: Boolean)
 
+    /** Whether the topic's data is older than the refresh interval. */
+    fun isRefreshRequired(topicKey: String): Boolean
+
     suspend fun refreshTopics(force: Boolean)
 
     suspend fun syncPuzzle(puzzleUrl: String, puzzleKey: String)
@@ -39,6 +42,9 @@ interface TopicRepository {
     suspend fun savePremiumItems(premiumItems: List<Pair<String, String>>)
 
     suspend fun getFollowedTopics(): List<String> = getFollowedTopicKeys()
+
+    /** The keys of the followed topics among [topicList], read synchronously. */
+    fun followedTags(): List<String> = topicList.map { it.key }.filter(::isTopicFollowed)
 
     /** The topic a tag opens is keyed by the tag. */
     fun getTopicId(tag: Tag): String = getTagKey(tag)

@@ -59,6 +59,8 @@ interface UserSession {
     val paywallId: String?
     val hasNotificationsEnabled: Boolean
     val hasMarketingConsent: Boolean
+    fun hasMarketingConsent(): Boolean = hasMarketingConsent
+    fun isSignedIn(): Boolean = isLoggedIn
 
     /**
      * Both flags are required because neither has a default.

@@ -449,7 +449,7 @@ class ArticleContentAdapter constructor(
     override fun onViewRecycled(holder: ContentViewHolder) {
         holder.onRecycled()
         when (holder) {
-            is TaboolaViewHolder -> holder.container().removeAllViews()
+            is TaboolaViewHolder -> holder.container.removeAllViews()
             is MpuAdViewHolder -> holder.adContainer().release()
         }
     }
@@ -482,6 +482,11 @@ class ArticleContentAdapter constructor(
         contents?.leadAdPosition()?.let {
             notifyItemChanged(it)
         }
+    }
+
+    /** The action bar shows whether the article is saved, so its row is bound again. */
+    fun notifySavedStateChanged() {
+        contents?.indexOfType(ActionBarContent::class)?.takeIf { it >= 0 }?.let { notifyItemChanged(it) }
     }
 
     fun refreshTaboolaAd() {
@@ -578,7 +583,7 @@ class ArticleContentAdapter constructor(
             // The remove-ads button stays hidden until the ad reports DISPLAYED.
             btnRemoveAds.hide()
 
-            teadsController.loadAd(containerAdView, articleUi.articleUrl()) { ad ->
+            teadsController.createAdView(containerAdView, articleUi.articleUrl()) { ad ->
                 adWrapper = ad
                 adWrapper?.setOnStateChangedListener { state ->
                     when (state) {
@@ -694,7 +699,7 @@ class ArticleContentAdapter constructor(
      * True only for a premium user on an article with ads enabled. This value is passed to holders
      * as shouldDisableShowElement.
      */
-    private fun isAdsAllowed(user: UserSession, articleUi: ArticleUi): Boolean = user.isPremium() && articleUi.isAdsEnabled()
+    private fun isAdsAllowed(user: UserSession, articleUi: ArticleUi): Boolean = user.isPremium && articleUi.isAdsEnabled()
 
     companion object {
         // Lead media is expected at adapter position 1. This is unrelated to the view type

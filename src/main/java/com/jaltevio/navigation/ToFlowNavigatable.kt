@@ -4,8 +4,16 @@ package com.jaltevio.navigation
 interface ToFlowNavigatable {
     fun navigate(event: NavigationEvent)
 
+    /** The sign-in that an account or article screen asks for, opened as [NavigationEvent.Login]. */
+    fun navigate(event: navigation.NavigationEvent) {
+        if (event is navigation.NavigationEvent.SsoLogin) navigate(NavigationEvent.Login(event.ssoEventOrigin, event.authEntry))
+    }
+
     /** Opens the destination; the hosting activity routes those it handles. */
     fun navigateTo(destination: FlowDestination) {
         if (destination is FlowDestination.SignIn) navigate(NavigationEvent.Login(destination.eventOrigin, destination.entry))
     }
+
+    /** Opens the flow the article pager asks for, through [navigateTo]. */
+    fun navigateToFlow(destination: ToFlowDestination) = navigateTo(destination.flowDestination)
 }

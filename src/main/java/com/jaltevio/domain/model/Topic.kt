@@ -9,5 +9,12 @@ data class Topic(
     val groupKey: String = "",
     /** Hex code of the topic's glyph in the icon font, or null for the default icon. */
     val icon: String? = null,
-    val isHidden: Boolean = false
-)
+    val isHidden: Boolean = false,
+    val ads: Ads? = null
+) {
+    /** The ad unit of the topic's feed. */
+    data class Ads(val adUnit: String) {
+        /** The ad unit, as the article screen reads it. */
+        val value: String get() = adUnit
+    }
+}

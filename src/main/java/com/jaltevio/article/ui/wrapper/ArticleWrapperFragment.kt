@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.core.view.g2_2
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -80,6 +80,8 @@ import mvi.StateConsumer
 
 import navgraph.NavGraphDirections
 
+import navigation.AppNavigator
+
 import network.NetworkChecker
 
 import relay.EventRelay
@@ -109,7 +111,7 @@ class ArticleWrapperFragment :
 
     companion object
 
-    private var topic: Topic? = null
+    @get:JvmName("currentTopic") internal var topic: Topic? = null
 
     @Inject
     lateinit var articleDetailIdlingResource: ArticleDetailIdlingResource
@@ -119,6 +121,9 @@ class ArticleWrapperFragment :
 
     @Inject
     lateinit var networkChecker: NetworkChecker
+
+    @Inject
+    lateinit var navigator: AppNavigator
 
     @Inject
     lateinit var articleSwipeCounter: ArticleSwipeCounter
@@ -225,7 +230,7 @@ class ArticleWrapperFragment :
         )
     }
 
-    private fun navigateToArticle(
+    internal fun navigateToArticle(
         articleUi: ArticleUi,
         utmParams: String,
         referrer: String
@@ -315,12 +320,12 @@ class ArticleWrapperFragment :
         if (hasPagerPosition()) {
             val articleIndexBinding = ViewArticleIndexBinding.bind(binding.vsArticleIndex.inflate())
             articleIndexBinding.ivBackArrow.applyPaddings(
-                g2_2.n_2.h()
+                WindowInsetsCompat.Type.systemBars()
             ) { insets ->
                 layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    topMargin = insets.b
-                    leftMargin = insets.a
-                    rightMargin = insets.c
+                    topMargin = insets.top
+                    leftMargin = insets.left
+                    rightMargin = insets.right
                 }
             }
             articleIndexBinding.ivBackArrow.setOnClickListener {
@@ -373,9 +378,9 @@ class ArticleWrapperFragment :
             referrer = referrer
         )
         articleDetailViewModel.startEngagementTracking(articleUi)
-        childFragmentManager.s()
-            .r(R.id.flArticleDetailSingle, fragment, ArticleDetailFragment.TAG)
-            .i()
+        childFragmentManager.beginTransaction()
+            .replace(R.id.flArticleDetailSingle, fragment, ArticleDetailFragment.TAG)
+            .commit()
     }
 
     private fun showLoading() {
@@ -416,9 +421,9 @@ class ArticleWrapperFragment :
 
     private fun removeChildFragments() {
         childFragmentManager.fragments.forEach {
-            childFragmentManager.s()
-                .p(it)
-                .i()
+            childFragmentManager.beginTransaction()
+                .remove(it)
+                .commit()
         }
     }
 
@@ -426,7 +431,7 @@ class ArticleWrapperFragment :
         // Only when childFragmentManager.w0() is zero or below, the teaser scroll position is
         // published both as an activity fragment result and to the shared index view model before
         // leaving. popBackStack leaves without doing this.
-        if (childFragmentManager.w0() <= 0) {
+        if (childFragmentManager.backStackEntryCount <= 0) {
             pagerAdapter?.handle?.let {
                 val teaserScrollPosition = it.teaserPosition()
                 requireActivity().supportFragmentManager.setFragmentResult(
@@ -436,11 +441,11 @@ class ArticleWrapperFragment :
                 articleIndexViewModel.onTeaserScrollPositionChanged(teaserScrollPosition)
             }
         }
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 
     private fun popBackStack() {
-        findNavController().f0()
+        findNavController().popBackStack()
     }
 
     private fun sendDismissEvent() {
@@ -449,12 +454,12 @@ class ArticleWrapperFragment :
 
     private fun setupToolbarInsets() {
         binding.tbArticleDetail.applyPaddings(
-            g2_2.n_2.h() or g2_2.n_2.b()
+            WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
         ) { insets ->
             layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                topMargin = insets.b
-                leftMargin = insets.a
-                rightMargin = insets.c
+                topMargin = insets.top
+                leftMargin = insets.left
+                rightMargin = insets.right
             }
         }
     }

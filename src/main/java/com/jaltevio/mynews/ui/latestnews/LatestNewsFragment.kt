@@ -267,12 +267,12 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
     }
 
     private fun applyInsets() {
-        binding.rvLatestNewsFragment.applyWindowInsets(WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.b())
+        binding.rvLatestNewsFragment.applyWindowInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
         binding.includeLatestNewsNoContent.root.applyWindowInsets(
-            WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.b(),
+            WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
         )
         binding.includeLatestNewsDefault.root.applyWindowInsets(
-            WindowInsetsCompat.Type.h() or WindowInsetsCompat.Type.b(),
+            WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout(),
         )
     }
 

@@ -1,6 +1,7 @@
 package com.jaltevio.topic.ui.homefeed
 
 import app.content.data.TopicRepository
+import com.jaltevio.domain.model.Tag
 import feed.FeedItem
 import org.koin.core.component.get
 import sections.HomeFeedSection
@@ -28,7 +29,15 @@ internal fun HomeFeedExecutor.handleIntent(intent: HomeFeedStore.HomeFeedIntent)
         is HomeFeedStore.HomeFeedIntent.Refreshed -> onFeedRefreshed(intent.first, intent.second)
         is HomeFeedStore.HomeFeedIntent.OpenTagIntent ->
             publishLabel(HomeFeedStore.HomeFeedLabel.OpenTag(intent.key, intent.tag, intent.index))
-        HomeFeedStore.HomeFeedIntent.Idle -> Unit
+        is HomeFeedStore.Intent.SelectTopic -> OpenTagWork(
+            this, intent.topic.key, Tag(0, intent.topic.name),
+            feedSnapshot.indexOfFirst { it is FeedItem.TopicItem && it.topic == intent.topic },
+        ).run()
+        // The feed has no article rows or paging, and its toolbar actions are the main screen's.
+        HomeFeedStore.HomeFeedIntent.Idle, is HomeFeedStore.Intent.OpenArticle, is HomeFeedStore.Intent.OpenSection,
+        is HomeFeedStore.Intent.Back, is HomeFeedStore.Intent.ShowPage, is HomeFeedStore.Intent.Select,
+        HomeFeedStore.Intent.Resume, HomeFeedStore.Intent.Pause, is HomeFeedStore.Intent.Notifications,
+        is HomeFeedStore.Intent.Search, HomeFeedStore.Intent.Subscribe, HomeFeedStore.Intent.Ignore -> Unit
     }
 }
 

@@ -1,8 +1,10 @@
 package com.jaltevio.topic.ui.homefeed
 
 import com.arkivanov.mvikotlin.core.store.Store
+import com.jaltevio.domain.model.Topic
 import feed.FeedItem
 import sections.HomeFeedSection
+import teaser.TeaserArticleClick
 
 /**
  * The home feed store: the feed of the configured sections, its loading and error state, and
@@ -30,6 +32,22 @@ interface HomeFeedStore : Store<HomeFeedStore.HomeFeedIntent, HomeFeedStore.Home
 
         /** The screen is gone for good. */
         data object Clear : Intent()
+
+        data class OpenArticle(val feedItem: TeaserArticleClick, val requiresSubscription: Boolean) : Intent()
+
+        /** A topic of the feed is chosen: its page opens. */
+        data class SelectTopic(val topic: Topic) : Intent()
+
+        data class OpenSection(val feedItem: TeaserArticleClick, val requiresSubscription: Boolean) : Intent()
+        data class Back(val value: Boolean) : Intent()
+        data class ShowPage(val page: Int, val section: String, val clickType: Int) : Intent()
+        data class Select(val value: Int) : Intent()
+        data object Resume : Intent()
+        data object Pause : Intent()
+        data class Notifications(val value: Boolean) : Intent()
+        data class Search(val value: String) : Intent()
+        data object Subscribe : Intent()
+        data object Ignore : Intent()
     }
 
     data class HomeFeedState(

@@ -78,7 +78,7 @@ class TopicExecutor(
     private var refreshJob: Job? = null
     private var commentsJob: Job? = null
     private var analyticsSession: ArticleAnalyticsSession? = null
-    private var inFeedEnabled = inFeedPlacementRepository.isPinned()
+    private var inFeedEnabled = inFeedPlacementRepository.isPinned
 
     override fun executeAction(action: TopicAction) = executeAction(action, ::state)
 
@@ -148,7 +148,7 @@ class TopicExecutor(
 
             is Intent.Refresh -> {
                 // The pinned setting is re-read only at construction and on Refresh.
-                inFeedEnabled = inFeedPlacementRepository.isPinned()
+                inFeedEnabled = inFeedPlacementRepository.isPinned
                 refreshTopic(getState, intent.forceRefresh)
             }
 
@@ -205,7 +205,7 @@ class TopicExecutor(
     ) {
         scope.launch(ioContext) {
             // Premium users follow the tag before it opens, on the IO dispatcher.
-            if (loginRepository.isPremium) {
+            if (loginRepository.isPremium()) {
                 topicRepository.followTag(tag)
             }
             withContext(mainContext) {
@@ -293,14 +293,14 @@ class TopicExecutor(
         publishSideEffect: () -> Unit
     ) {
         when {
-            !loginRepository.isLoggedIn -> {
+            !loginRepository.isLoggedIn() -> {
                 publishSideEffect()
                 startSsoFlow(SsoEventOrigin.SavedArticles(Trigger.Teaser)) {
                     retryArticleEvent(publishSideEffect, event, topicKey)
                 }
             }
 
-            loginRepository.isLoggedIn && !loginRepository.isPremium -> {
+            loginRepository.isLoggedIn() && !loginRepository.isPremium() -> {
                 publishSideEffect()
                 publish(Effect.ShowPremium(loginRepository.getDisplayName()))
             }
@@ -386,13 +386,13 @@ class TopicExecutor(
                     targeting = createAdTargeting()
                 )
             )
-            when (result) {
-                is Ok -> {
+            when {
+                result.isOk -> {
                     result.value.pause()
                     newItems.add(FeedItem.MpuAdItem(view = result.value, enabled = flavorConfig.adsEnabled()))
                 }
 
-                is Err -> {
+                else -> {
                     val error = result.error
                     // An AdLoadException still carries a view, which is kept. Any other error adds
                     // nothing, so the list can end up shorter than noOfAds.
@@ -511,7 +511,7 @@ class TopicExecutor(
         event: TeaserArticleClick
     ) {
         // Only puzzles require login. Other crosswords open directly.
-        if (!loginRepository.isLoggedIn && event.article.isPuzzle) {
+        if (!loginRepository.isLoggedIn() && event.article.isPuzzle) {
             startSsoFlow(SsoEventOrigin.Puzzle(Trigger.Puzzles)) {
                 retryPuzzleClick(event)
             }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -43,6 +44,7 @@ import com.jaltevio.topic.databinding.FragmentTopicBinding
 import config.FlavorConfig
 import config.TeaserStyle
 import dagger.hilt.android.AndroidEntryPoint
+import db.Injector
 import destinations.AppDestination
 import extensions.isFinishingCompat
 import extensions.isValidPosition
@@ -92,6 +94,13 @@ class TopicFragment :
      * Set in onCreate. Reading it earlier throws.
      */
     lateinit var topicKey: String
+
+    /** Set by injection, like the activity's: the page's view model takes its executor in its constructor. */
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
     @Inject
     lateinit var flavorConfig: FlavorConfig
@@ -674,6 +683,7 @@ class TopicFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        Injector.inject(this)
         super.onCreate(savedInstanceState)
 
         readTopicKeyFromArguments()

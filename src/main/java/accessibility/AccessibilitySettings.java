@@ -1,0 +1,4 @@
+package accessibility;
+
+public class AccessibilitySettings {
+}

@@ -1,0 +1,6 @@
+package account;
+
+public class AccountRepository {
+    public AccountRepository(login.LoginStore loginStore) {
+    }
+}

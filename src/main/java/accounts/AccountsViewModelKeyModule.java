@@ -1,0 +1,7 @@
+package accounts;
+
+public class AccountsViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package accountstatus;
+
+public class AccountStatusViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

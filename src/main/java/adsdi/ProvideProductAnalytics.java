@@ -1,0 +1,7 @@
+package adsdi;
+
+public class ProvideProductAnalytics {
+    public static analytics.ProductAnalyticsFactory provide(analytics.ProductAnalyticsFactory factory) {
+        return factory;
+    }
+}

@@ -1,0 +1,7 @@
+package adsdi;
+
+public class ProvideSectionModels {
+    public static screens.SectionModelFactory provide(screens.SectionModelFactory factory) {
+        return factory;
+    }
+}

@@ -1,0 +1,7 @@
+package adsdi;
+
+public class ProvideSponsorAnalytics {
+    public static analytics.SponsorAnalyticsFactory provide(analytics.SponsorAnalyticsFactory factory) {
+        return factory;
+    }
+}

@@ -1,0 +1,7 @@
+package alerts;
+
+public class AlertsViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

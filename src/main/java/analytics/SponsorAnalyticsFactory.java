@@ -1,0 +1,5 @@
+package analytics;
+
+public interface SponsorAnalyticsFactory {
+    SponsorAnalytics create(topics.Topic product, sponsorship.Sponsorship sponsorship);
+}

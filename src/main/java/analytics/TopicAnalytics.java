@@ -1,0 +1,6 @@
+package analytics;
+
+public class TopicAnalytics {
+    public static class Factory {
+    }
+}

@@ -1,0 +1,4 @@
+package app.activityfeed;
+
+public class ActivityFeedViewModel {
+}

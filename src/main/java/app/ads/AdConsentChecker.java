@@ -1,0 +1,6 @@
+package app.ads;
+
+public class AdConsentChecker {
+    public AdConsentChecker(app.user.UserIdRepository userIdRepository, app.subscription.SubscriptionStatusProvider subscriptionStatusProvider) {
+    }
+}

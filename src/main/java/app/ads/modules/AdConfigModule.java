@@ -1,0 +1,7 @@
+package app.ads.modules;
+
+public class AdConfigModule {
+    public static app.idling.ArticleDetailIdlingResource provide() {
+        return new app.idling.ArticleDetailIdlingResource();
+    }
+}

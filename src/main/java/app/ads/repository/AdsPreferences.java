@@ -1,0 +1,4 @@
+package app.ads.repository;
+
+public class AdsPreferences {
+}

@@ -1,0 +1,6 @@
+package app.ads.repository;
+
+public class AdsRepository {
+    public static class Settings {
+    }
+}

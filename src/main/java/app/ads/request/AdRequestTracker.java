@@ -1,0 +1,6 @@
+package app.ads.request;
+
+public class AdRequestTracker {
+    public static class Factory {
+    }
+}

@@ -1,0 +1,4 @@
+package app.ads.slots;
+
+public class AdSlotRepository {
+}

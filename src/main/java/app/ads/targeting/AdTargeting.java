@@ -1,0 +1,4 @@
+package app.ads.targeting;
+
+public class AdTargeting {
+}

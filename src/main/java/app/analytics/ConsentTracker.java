@@ -1,0 +1,6 @@
+package app.analytics;
+
+public class ConsentTracker {
+    public ConsentTracker(app.logging.EventLogger eventLogger) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+public class ScreenTracker {
+    public ScreenTracker(app.auth.SessionStore sessionStore, events.EventStore eventStore) {
+    }
+}

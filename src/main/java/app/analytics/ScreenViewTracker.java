@@ -1,0 +1,6 @@
+package app.analytics;
+
+public class ScreenViewTracker {
+    public ScreenViewTracker(app.logging.EventLogger eventLogger, app.events.EventSource eventSource) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.analytics2;
+
+public class AnalyticsEvents {
+    public static class Factory {
+    }
+}

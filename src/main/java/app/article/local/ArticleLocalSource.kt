@@ -1,0 +1,5 @@
+package app.article.local
+
+interface ArticleLocalSource
+
+class ArticleLocalSourceImpl : ArticleLocalSource

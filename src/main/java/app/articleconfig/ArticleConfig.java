@@ -1,0 +1,4 @@
+package app.articleconfig;
+
+public class ArticleConfig {
+}

@@ -1,0 +1,4 @@
+package app.articlefooter;
+
+public class ArticleFooterViewModel {
+}

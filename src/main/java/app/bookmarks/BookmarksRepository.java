@@ -1,0 +1,4 @@
+package app.bookmarks;
+
+public class BookmarksRepository {
+}

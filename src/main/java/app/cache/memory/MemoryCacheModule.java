@@ -1,0 +1,4 @@
+package app.cache.memory;
+
+public class MemoryCacheModule extends extras.ExtraModule {
+}

@@ -1,0 +1,4 @@
+package app.comments.api2;
+
+public class CommentsContext {
+}

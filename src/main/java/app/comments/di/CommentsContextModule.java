@@ -1,0 +1,7 @@
+package app.comments.di;
+
+public class CommentsContextModule {
+    public static app.comments.api2.CommentsContext provide(androidx.lifecycle.SavedStateHandle savedStateHandle, app.content.data.ArticleRepository articleRepository, com.jaltevio.notifications.DeepLinkParser deepLinkParser) {
+        return new app.comments.api2.CommentsContext();
+    }
+}

@@ -1,0 +1,4 @@
+package app.comments.loader;
+
+public class CommentOptions {
+}

@@ -1,0 +1,4 @@
+package app.comments.model;
+
+public class ContentItem {
+}

@@ -1,0 +1,4 @@
+package app.commentscache;
+
+public class CommentsCache {
+}

@@ -1,0 +1,4 @@
+package app.configuration;
+
+public class ConfigurationRepository {
+}

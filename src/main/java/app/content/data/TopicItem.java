@@ -1,0 +1,4 @@
+package app.content.data;
+
+public class TopicItem {
+}

@@ -1,0 +1,4 @@
+package app.contracts;
+
+public interface AppLaunchRepository extends app.analytics2.ShortcutsAnalyticsRepository {
+}

@@ -1,0 +1,6 @@
+package app.contracts;
+
+public class SavedArticlesSource {
+    public static class Factory {
+    }
+}

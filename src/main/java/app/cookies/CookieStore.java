@@ -1,0 +1,4 @@
+package app.cookies;
+
+public class CookieStore {
+}

@@ -1,0 +1,6 @@
+package app.device;
+
+public class DeviceInfo {
+    public DeviceInfo(android.content.Context context) {
+    }
+}

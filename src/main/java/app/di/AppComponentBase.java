@@ -1,0 +1,53 @@
+package app.di;
+
+import app.auth.SessionStore;
+import app.config.FlavorConfig;
+import app.content.data.ArticleRepository;
+import app.content.data.TopicRepository;
+import com.mirror.news.MirrorApp;
+import com.mirror.news.initializer.AdIdHelperInitializer;
+import com.mirror.news.initializer.GrowthbookInitializer;
+import com.mirror.news.initializer.MediaInitializer;
+import com.mirror.news.initializer.PushServiceInitializer;
+import com.mirror.news.initializer.RemoteConfigInitializer;
+import com.mirror.news.initializer.SavedTopicServiceMigrationInitializer;
+import com.mirror.news.initializer.ShortcutsInitializer;
+import com.mirror.news.initializer.SubscriptionInitializer;
+import com.mirror.news.initializer.UserIdInitializer;
+import consent.ConsentManager;
+import history.HistoryStore;
+import java.util.Set;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class AppComponentBase implements dagger.hilt.components.SingletonComponent, dagger.hilt.internal.GeneratedComponent {
+    public abstract void injectGrowthbookInitializer(GrowthbookInitializer initializer);
+    public abstract app.flavor.FlavorConfig getFlavorConfig();
+    public abstract void injectSubscriptionInitializer(SubscriptionInitializer initializer);
+    public abstract ActivityRetainedComponentBuilder getFragmentBuilder();
+    public abstract app.flavor.FlavorSettings getFlavorSettings();
+    public abstract app.content.data.TopicPreferences getTopicPreferencesRepository();
+    public abstract app.color.ColorScheme getColorScheme();
+    public abstract ServiceComponentBuilder getServiceComponentBuilder();
+    public abstract void injectUserIdInitializer(UserIdInitializer initializer);
+    public abstract accessibility.AccessibilitySettings getAccessibilitySettings();
+    public abstract app.content.data.UserSession getUserSessionRepository();
+    public abstract CoroutineDispatcher getIoDispatcher();
+    public abstract history.HistoryStore getHistoryStore();
+    public abstract void injectSavedTopicServiceMigrationInitializer(SavedTopicServiceMigrationInitializer initializer);
+    public abstract app.content.data.TopicRepository getTopicRepository();
+    public abstract void injectAdIdHelperInitializer(AdIdHelperInitializer initializer);
+    public abstract tracking.TrackingClient getTrackingClient();
+    public abstract void initApp(MirrorApp app);
+    public abstract void injectMediaInitializer(MediaInitializer initializer);
+    public abstract void injectPushServiceInitializer(PushServiceInitializer initializer);
+    public abstract void injectShortcutsInitializer(ShortcutsInitializer initializer);
+    public abstract inbox.InboxRepository getInboxRepository();
+    public abstract CoroutineDispatcher getMainDispatcher();
+    public abstract Set<Boolean> getFlags();
+    public abstract app.flavor.FlavorConfig provideFlavorConfig();
+    public abstract app.auth.SessionStore getSessionStore();
+    public abstract consent.ConsentManager getConsentManager();
+    public abstract void injectRemoteConfigInitializer(RemoteConfigInitializer initializer);
+    public abstract app.comments.CommentRepository getCommentRepository();
+    public abstract app.content.data.ArticleRepository getArticleRepository();
+}

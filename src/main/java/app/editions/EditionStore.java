@@ -1,0 +1,4 @@
+package app.editions;
+
+public class EditionStore {
+}

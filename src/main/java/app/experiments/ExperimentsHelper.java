@@ -1,0 +1,4 @@
+package app.experiments;
+
+public class ExperimentsHelper {
+}

@@ -1,0 +1,4 @@
+package app.flavor;
+
+public class FlavorSettings {
+}

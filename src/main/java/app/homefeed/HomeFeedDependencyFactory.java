@@ -1,0 +1,7 @@
+package app.homefeed;
+
+public class HomeFeedDependencyFactory {
+    public static HomeFeedDependencyFactory create() {
+        return new HomeFeedDependencyFactory();
+    }
+}

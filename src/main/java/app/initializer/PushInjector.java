@@ -1,0 +1,17 @@
+package app.initializer;
+
+import com.mirror.news.initializer.PushServiceInitializer;
+
+public class PushInjector {
+    public static void setFirst(PushServiceInitializer initializer, app.push.PushRepository pushRepository) {
+        initializer.pushRepository = pushRepository;
+    }
+
+    public static void setSecond(PushServiceInitializer initializer, app.notify.NotificationChannels notificationChannels) {
+        initializer.notificationChannels = notificationChannels;
+    }
+
+    public static void setThird(PushServiceInitializer initializer, app.network.NetworkProvider network) {
+        initializer.network = network;
+    }
+}

@@ -1,0 +1,6 @@
+package app.layout;
+
+public class LayoutRenderer {
+    public static class Factory {
+    }
+}

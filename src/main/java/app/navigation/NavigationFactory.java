@@ -1,0 +1,7 @@
+package app.navigation;
+
+public class NavigationFactory {
+    public static com.arkivanov.mvikotlin.core.store.StoreFactory create() {
+        return new com.arkivanov.mvikotlin.main.store.DefaultStoreFactory();
+    }
+}

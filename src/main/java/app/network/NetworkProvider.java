@@ -1,0 +1,7 @@
+package app.network;
+
+public class NetworkProvider {
+    public static NetworkProvider get() {
+        return new NetworkProvider();
+    }
+}

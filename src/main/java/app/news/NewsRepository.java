@@ -1,0 +1,4 @@
+package app.news;
+
+public class NewsRepository {
+}

@@ -1,0 +1,4 @@
+package app.pagedata;
+
+public class PageDataSource {
+}

@@ -1,0 +1,4 @@
+package app.paywall;
+
+public class PaywallRepository {
+}

@@ -1,0 +1,7 @@
+package app.permissions;
+
+public class PermissionCheckerFactory {
+    public static com.jaltevio.main.ui.main.MainIdlingHolder create() {
+        return com.jaltevio.main.ui.main.MainIdlingResource.INSTANCE;
+    }
+}

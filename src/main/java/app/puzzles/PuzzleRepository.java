@@ -1,0 +1,4 @@
+package app.puzzles;
+
+public class PuzzleRepository {
+}

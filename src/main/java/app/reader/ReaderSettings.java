@@ -1,0 +1,6 @@
+package app.reader;
+
+public class ReaderSettings {
+    public ReaderSettings(ReaderSettingsStore store) {
+    }
+}

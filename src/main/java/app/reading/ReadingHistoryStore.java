@@ -1,0 +1,4 @@
+package app.reading;
+
+public class ReadingHistoryStore {
+}

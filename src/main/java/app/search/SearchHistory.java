@@ -1,0 +1,6 @@
+package app.search;
+
+public class SearchHistory {
+    public SearchHistory(Object searchHistoryStore) {
+    }
+}

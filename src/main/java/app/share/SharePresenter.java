@@ -1,0 +1,6 @@
+package app.share;
+
+public class SharePresenter {
+    public SharePresenter(ShareIntents shareIntents, kotlinx.coroutines.CoroutineDispatcher mainDispatcher) {
+    }
+}

@@ -1,0 +1,4 @@
+package app.updates;
+
+public class UpdatesStore {
+}

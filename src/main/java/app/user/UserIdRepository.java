@@ -1,0 +1,4 @@
+package app.user;
+
+public interface UserIdRepository extends app.auth.SessionStore {
+}

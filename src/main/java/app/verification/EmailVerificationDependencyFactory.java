@@ -1,0 +1,7 @@
+package app.verification;
+
+public class EmailVerificationDependencyFactory {
+    public static EmailVerificationDependencyFactory create() {
+        return new EmailVerificationDependencyFactory();
+    }
+}

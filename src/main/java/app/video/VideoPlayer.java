@@ -1,0 +1,6 @@
+package app.video;
+
+public class VideoPlayer {
+    public static class Factory {
+    }
+}

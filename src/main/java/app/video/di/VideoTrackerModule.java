@@ -1,0 +1,4 @@
+package app.video.di;
+
+public class VideoTrackerModule {
+}

@@ -1,0 +1,4 @@
+package app.wp.api;
+
+public class WpService {
+}

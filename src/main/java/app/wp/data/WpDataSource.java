@@ -1,0 +1,4 @@
+package app.wp.data;
+
+public class WpDataSource {
+}

@@ -1,0 +1,4 @@
+package article;
+
+public class ArticleViewModel {
+}

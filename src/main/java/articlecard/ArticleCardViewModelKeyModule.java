@@ -1,0 +1,7 @@
+package articlecard;
+
+public class ArticleCardViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package articlecomments;
+
+public class CommentCountRepository {
+    public CommentCountRepository(javax.inject.Provider<?> authApi, commentsapi.CommentsService commentsService) {
+    }
+}

@@ -1,0 +1,7 @@
+package articledetail;
+
+public class ArticleDetailViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package articlegallery;
+
+public class ArticleGalleryViewModel {
+}

@@ -1,0 +1,4 @@
+package articlelist;
+
+public class ArticleListViewModel {
+}

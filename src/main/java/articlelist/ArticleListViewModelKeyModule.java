@@ -1,0 +1,7 @@
+package articlelist;
+
+public class ArticleListViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package articlepage;
+
+public class ArticlePageViewModel {
+}

@@ -1,0 +1,4 @@
+package articles;
+
+public class ArticleUiMapper {
+}

@@ -1,0 +1,4 @@
+package articleshare;
+
+public class ArticleShareViewModel {
+}

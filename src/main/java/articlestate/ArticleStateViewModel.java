@@ -1,0 +1,4 @@
+package articlestate;
+
+public class ArticleStateViewModel {
+}

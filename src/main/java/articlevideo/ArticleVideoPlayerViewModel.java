@@ -1,0 +1,4 @@
+package articlevideo;
+
+public class ArticleVideoPlayerViewModel {
+}

@@ -1,0 +1,7 @@
+package authdi;
+
+public class ProvideLoginRadiusConfig {
+    public static Object provide() {
+        return new Object();
+    }
+}

@@ -1,0 +1,3 @@
+package az
+
+typealias a_2<T> = javax.inject.Provider<T>

@@ -1,0 +1,4 @@
+package bookmarks;
+
+public class BookmarkRepository {
+}

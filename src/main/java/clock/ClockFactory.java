@@ -1,0 +1,7 @@
+package clock;
+
+public class ClockFactory {
+    public static TimeSource provide() {
+        return System::currentTimeMillis;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.article.ui.wrapper;
+
+public class WrapperNavigation {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.articlecomments.ui.rules;
+
+public class ArticleCommentsHouseRulesFragment {
+}

@@ -1,0 +1,7 @@
+package com.jaltevio.articlecomments.ui.rules;
+
+public class CommentRulesViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.articlehistory.ui;
+
+public class ArticlesReadHistoryFragment {
+}

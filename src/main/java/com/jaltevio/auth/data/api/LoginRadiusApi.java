@@ -1,0 +1,4 @@
+package com.jaltevio.auth.data.api;
+
+public class LoginRadiusApi {
+}

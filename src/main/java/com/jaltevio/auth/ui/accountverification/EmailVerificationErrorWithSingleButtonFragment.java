@@ -1,0 +1,4 @@
+package com.jaltevio.auth.ui.accountverification;
+
+public class EmailVerificationErrorWithSingleButtonFragment {
+}

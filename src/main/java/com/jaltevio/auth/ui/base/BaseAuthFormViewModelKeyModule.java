@@ -1,0 +1,7 @@
+package com.jaltevio.auth.ui.base;
+
+public class BaseAuthFormViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

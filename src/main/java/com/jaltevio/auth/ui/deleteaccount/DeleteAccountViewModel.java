@@ -1,0 +1,6 @@
+package com.jaltevio.auth.ui.deleteaccount;
+
+public class DeleteAccountViewModel extends androidx.lifecycle.ViewModel {
+    public DeleteAccountViewModel(DeleteAccountProcessor processor) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.jaltevio.auth.ui.forgotpassword;
+
+public class ForgotPasswordErrorFragment {
+    public app.config.FlavorConfig flavorConfig;
+}

@@ -1,0 +1,5 @@
+package com.jaltevio.auth.ui.forgotpassword;
+
+public class ForgotPasswordFragment {
+    public app.config.FlavorConfig flavorConfig;
+}

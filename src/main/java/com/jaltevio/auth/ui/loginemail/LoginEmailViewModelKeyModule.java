@@ -1,0 +1,7 @@
+package com.jaltevio.auth.ui.loginemail;
+
+public class LoginEmailViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

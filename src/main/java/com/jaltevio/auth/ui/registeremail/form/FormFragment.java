@@ -1,0 +1,5 @@
+package com.jaltevio.auth.ui.registeremail.form;
+
+public class FormFragment {
+    public app.config.FlavorConfig flavorConfig;
+}

@@ -1,0 +1,6 @@
+package com.jaltevio.auth.ui.updatepassword;
+
+public class UpdatePasswordViewModel {
+    public UpdatePasswordViewModel(UpdatePasswordProcessor processor) {
+    }
+}

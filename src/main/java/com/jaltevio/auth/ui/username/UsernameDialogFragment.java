@@ -1,0 +1,4 @@
+package com.jaltevio.auth.ui.username;
+
+public class UsernameDialogFragment {
+}

@@ -1,0 +1,7 @@
+package com.jaltevio.auth.ui.username;
+
+public class UsernameViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.comments.data.remote;
+
+public class ViafouraUsersApi {
+}

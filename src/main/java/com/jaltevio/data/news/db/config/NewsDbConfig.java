@@ -1,0 +1,4 @@
+package com.jaltevio.data.news.db.config;
+
+public class NewsDbConfig {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.edit.ui.add;
+
+public class AddTopicsViewModel {
+}

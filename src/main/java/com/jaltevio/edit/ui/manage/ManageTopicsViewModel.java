@@ -1,0 +1,4 @@
+package com.jaltevio.edit.ui.manage;
+
+public class ManageTopicsViewModel {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.gallery.list;
+
+public class GalleryListProcessor {
+}

@@ -1,0 +1,6 @@
+package com.jaltevio.gallery.list;
+
+public class GalleryListViewModel {
+    public GalleryListViewModel(GalleryListProcessor processor) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.jaltevio.gallery.list;
+
+public class GalleryListViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

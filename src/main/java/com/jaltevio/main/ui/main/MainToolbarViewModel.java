@@ -1,0 +1,4 @@
+package com.jaltevio.main.ui.main;
+
+public class MainToolbarViewModel {
+}

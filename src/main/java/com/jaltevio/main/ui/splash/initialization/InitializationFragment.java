@@ -1,0 +1,4 @@
+package com.jaltevio.main.ui.splash.initialization;
+
+public class InitializationFragment {
+}

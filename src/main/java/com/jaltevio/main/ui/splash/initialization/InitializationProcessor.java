@@ -1,0 +1,6 @@
+package com.jaltevio.main.ui.splash.initialization;
+
+public class InitializationProcessor {
+    public InitializationProcessor(InitializationTaskRunner taskRunner) {
+    }
+}

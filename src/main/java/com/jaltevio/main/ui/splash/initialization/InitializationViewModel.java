@@ -1,0 +1,6 @@
+package com.jaltevio.main.ui.splash.initialization;
+
+public class InitializationViewModel extends androidx.lifecycle.ViewModel {
+    public InitializationViewModel(SplashInitializer initializer) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.jaltevio.main.ui.splash.initialization;
+
+public class InitializationViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.main.ui.splash.sponsorship;
+
+public class SponsorshipFragment {
+}

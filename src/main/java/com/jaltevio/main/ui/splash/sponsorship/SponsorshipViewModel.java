@@ -1,0 +1,6 @@
+package com.jaltevio.main.ui.splash.sponsorship;
+
+public class SponsorshipViewModel {
+    public SponsorshipViewModel(app.auth.AuthPreferences authPreferences) {
+    }
+}

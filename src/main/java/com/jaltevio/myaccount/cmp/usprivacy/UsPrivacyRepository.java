@@ -1,0 +1,4 @@
+package com.jaltevio.myaccount.cmp.usprivacy;
+
+public class UsPrivacyRepository {
+}

@@ -1,0 +1,7 @@
+package com.jaltevio.myaccount.cmp.usprivacy;
+
+public class UsPrivacyViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jaltevio.myaccount.ui.devoptions.dbhealth;
+
+public class DbHealthViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

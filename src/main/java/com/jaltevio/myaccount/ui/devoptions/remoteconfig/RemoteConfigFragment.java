@@ -1,0 +1,4 @@
+package com.jaltevio.myaccount.ui.devoptions.remoteconfig;
+
+public class RemoteConfigFragment {
+}

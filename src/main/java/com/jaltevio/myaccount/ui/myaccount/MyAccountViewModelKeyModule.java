@@ -1,0 +1,7 @@
+package com.jaltevio.myaccount.ui.myaccount;
+
+public class MyAccountViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.myaccount.ui.profile;
+
+public class ProfileProcessor {
+}

@@ -1,0 +1,6 @@
+package com.jaltevio.myaccount.ui.profile;
+
+public class ProfileViewModel {
+    public ProfileViewModel(ProfileProcessor processor) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.myaccount.ui.webcontent;
+
+public class WebContentFragment {
+}

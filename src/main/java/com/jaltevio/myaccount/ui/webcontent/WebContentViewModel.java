@@ -1,0 +1,6 @@
+package com.jaltevio.myaccount.ui.webcontent;
+
+public class WebContentViewModel {
+    public WebContentViewModel(WebContentProcessor processor) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.mynews.ui.latestnews;
+
+public class LatestNewsProcessor {
+}

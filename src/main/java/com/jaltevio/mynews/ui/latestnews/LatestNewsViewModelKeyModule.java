@@ -1,0 +1,7 @@
+package com.jaltevio.mynews.ui.latestnews;
+
+public class LatestNewsViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

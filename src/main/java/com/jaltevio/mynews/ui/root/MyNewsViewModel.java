@@ -1,0 +1,4 @@
+package com.jaltevio.mynews.ui.root;
+
+public class MyNewsViewModel {
+}

@@ -1,0 +1,6 @@
+package com.jaltevio.mynews.ui.root;
+
+public class RootViewModel {
+    public RootViewModel(app.content.data.TopicDao topicDao, app.auth.SessionStore sessionStore) {
+    }
+}

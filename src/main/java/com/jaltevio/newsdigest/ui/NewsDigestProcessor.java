@@ -1,0 +1,4 @@
+package com.jaltevio.newsdigest.ui;
+
+public class NewsDigestProcessor {
+}

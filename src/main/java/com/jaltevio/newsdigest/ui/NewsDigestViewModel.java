@@ -1,0 +1,6 @@
+package com.jaltevio.newsdigest.ui;
+
+public class NewsDigestViewModel {
+    public NewsDigestViewModel(NewsDigestProcessor processor) {
+    }
+}

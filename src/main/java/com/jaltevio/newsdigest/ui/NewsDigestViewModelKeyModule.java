@@ -1,0 +1,7 @@
+package com.jaltevio.newsdigest.ui;
+
+public class NewsDigestViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package com.jaltevio.podcast.ui;
+
+public class PodcastViewModel {
+    public PodcastViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.podcast.ui;
+
+public class PodcastsFragment {
+}

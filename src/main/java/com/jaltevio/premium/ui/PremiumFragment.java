@@ -1,0 +1,4 @@
+package com.jaltevio.premium.ui;
+
+public class PremiumFragment {
+}

@@ -1,0 +1,7 @@
+package com.jaltevio.premium.ui;
+
+public class PremiumViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

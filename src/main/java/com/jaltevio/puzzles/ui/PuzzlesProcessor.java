@@ -1,0 +1,4 @@
+package com.jaltevio.puzzles.ui;
+
+public class PuzzlesProcessor {
+}

@@ -1,0 +1,6 @@
+package com.jaltevio.puzzles.ui;
+
+public class PuzzlesViewModel {
+    public PuzzlesViewModel(PuzzlesProcessor processor) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jaltevio.savedarticles.ui;
+
+public class SavedArticlesController {
+    public SavedArticlesController(app.contracts.SavedArticlesSource.Factory sourceFactory) {
+    }
+}

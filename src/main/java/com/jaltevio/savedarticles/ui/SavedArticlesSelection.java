@@ -1,0 +1,4 @@
+package com.jaltevio.savedarticles.ui;
+
+public class SavedArticlesSelection {
+}

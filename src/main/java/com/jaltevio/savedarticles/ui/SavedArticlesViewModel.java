@@ -1,0 +1,6 @@
+package com.jaltevio.savedarticles.ui;
+
+public class SavedArticlesViewModel {
+    public SavedArticlesViewModel(SavedArticlesProcessor processor) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.jaltevio.savedarticles.ui;
+
+public class SavedArticlesViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

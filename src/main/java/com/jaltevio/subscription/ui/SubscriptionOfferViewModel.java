@@ -1,0 +1,4 @@
+package com.jaltevio.subscription.ui;
+
+public class SubscriptionOfferViewModel {
+}

@@ -1,0 +1,7 @@
+package com.jaltevio.subscription.ui;
+
+public class SubscriptionSuccessViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

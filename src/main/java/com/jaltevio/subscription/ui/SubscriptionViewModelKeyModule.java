@@ -1,0 +1,7 @@
+package com.jaltevio.subscription.ui;
+
+public class SubscriptionViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.topic.ui.single;
+
+public class SingleTopicViewModel {
+}

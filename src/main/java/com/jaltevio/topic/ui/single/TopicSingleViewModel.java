@@ -1,0 +1,6 @@
+package com.jaltevio.topic.ui.single;
+
+public class TopicSingleViewModel {
+    public TopicSingleViewModel(SingleTopicProcessor processor, androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    }
+}

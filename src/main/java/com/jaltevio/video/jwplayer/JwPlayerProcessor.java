@@ -1,0 +1,4 @@
+package com.jaltevio.video.jwplayer;
+
+public class JwPlayerProcessor {
+}

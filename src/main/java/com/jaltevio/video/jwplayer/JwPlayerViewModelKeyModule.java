@@ -1,0 +1,7 @@
+package com.jaltevio.video.jwplayer;
+
+public class JwPlayerViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.video.youtube;
+
+public class YouTubeViewModel {
+}

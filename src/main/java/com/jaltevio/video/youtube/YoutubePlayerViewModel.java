@@ -1,0 +1,6 @@
+package com.jaltevio.video.youtube;
+
+public class YoutubePlayerViewModel {
+    public YoutubePlayerViewModel(YoutubeHelper youtubeHelper) {
+    }
+}

@@ -1,0 +1,116 @@
+package com.mirror.news;
+
+import android.app.Activity;
+import android.app.Application;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.di.ActivityComponentBase;
+import app.di.AppComponent;
+import app.di.AppComponentBase;
+import app.realm.ConfigProvider;
+import app.storage.AppPreferences;
+import com.jaltevio.data.news.db.config.RealmAppConfig;
+import com.jaltevio.main.ui.main.MainActivity;
+import com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsFragment;
+import com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterFragment;
+import com.jaltevio.notifications.PushNotificationDeepLinkActivity;
+import com.jaltevio.topic.ui.homefeed.HomeFeedFragment;
+import com.jaltevio.topic.ui.homefeed.HomeFeedModule;
+import com.jaltevio.topic.ui.page.TopicFragment;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import db.Injector;
+import di.ServiceLocator;
+import java.lang.reflect.Constructor;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.Unit;
+
+/**
+ * The application: builds the app's component, injects itself, and hands the members injection
+ * that activities and fragments ask db.Injector for to the component of their activity.
+ */
+public class MirrorApp extends Application {
+    public RealmAppConfig realmAppConfig;
+    public AppPreferences appPreferences;
+
+    private AppComponentBase component;
+    private final Map<Activity, ActivityComponentBase> activityComponents = new WeakHashMap<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        component = AppComponent.builder().applicationContextModule(new ApplicationContextModule(this)).build();
+        component.initApp(this);
+        HomeFeedModule.INSTANCE.start(component.getTopicRepository());
+        ServiceLocator.INSTANCE.register(ConfigProvider.class, app.config.FlavorConfig::new);
+        Injector.INSTANCE.setMembers(target -> {
+            inject(target);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void inject(Object target) {
+        if (target instanceof MainActivity) {
+            MainActivity activity = (MainActivity) target;
+            ActivityComponentBase activityComponent = activityComponent(activity);
+            activityComponent.injectMainActivity(activity);
+            activity.viewModelFactory = viewModelFactory(activityComponent);
+        } else if (target instanceof PushNotificationDeepLinkActivity) {
+            PushNotificationDeepLinkActivity activity = (PushNotificationDeepLinkActivity) target;
+            activityComponent(activity).injectPushNotificationDeepLinkActivity(activity);
+        } else if (target instanceof HomeFeedFragment) {
+            HomeFeedFragment fragment = (HomeFeedFragment) target;
+            fragmentComponent(fragment).inject(fragment);
+            fragment.viewModelFactory = viewModelFactory(activityComponent(fragment.requireActivity()));
+        } else if (target instanceof TopicFragment) {
+            TopicFragment fragment = (TopicFragment) target;
+            fragmentComponent(fragment).inject(fragment);
+        } else if (target instanceof NotificationCenterFragment) {
+            Fragment fragment = (Fragment) target;
+            fragmentComponent(fragment).inject((NotificationCenterFragment) fragment);
+        } else if (target instanceof MyNotificationsFragment) {
+            Fragment fragment = (Fragment) target;
+            fragmentComponent(fragment).inject((MyNotificationsFragment) fragment);
+        }
+    }
+
+    /** Builds the view models the component knows; any other goes to the plain saved-state factory. */
+    private static HiltViewModelFactory viewModelFactory(ActivityComponentBase activityComponent) {
+        return new HiltViewModelFactory(activityComponent.getViewModelKeys(), new SavedStateViewModelFactory(),
+                activityComponent.getViewModelComponentBuilder());
+    }
+
+    private app.di.FragmentComponentBase fragmentComponent(Fragment fragment) {
+        return activityComponent(fragment.requireActivity()).fragmentComponentBuilder().fragment(fragment).build();
+    }
+
+    private ActivityComponentBase activityComponent(ComponentActivity activity) {
+        ActivityComponentBase activityComponent = activityComponents.get(activity);
+        if (activityComponent == null) {
+            activityComponent = component.getFragmentBuilder()
+                    .savedStateHandleHolder(savedStateHandleHolder(activity.getDefaultViewModelCreationExtras()))
+                    .build()
+                    .activityComponentBuilder()
+                    .activity(activity)
+                    .build();
+            activityComponents.put(activity, activityComponent);
+        }
+        return activityComponent;
+    }
+
+    /** Hilt keeps this holder's constructor to its own package; its activity manager makes one the same way. */
+    private static SavedStateHandleHolder savedStateHandleHolder(CreationExtras extras) {
+        try {
+            Constructor<SavedStateHandleHolder> constructor =
+                    SavedStateHandleHolder.class.getDeclaredConstructor(CreationExtras.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(extras);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.mirror.news.initializer;
+
+public class GrowthbookInitializer {
+}

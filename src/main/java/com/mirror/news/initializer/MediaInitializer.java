@@ -1,0 +1,5 @@
+package com.mirror.news.initializer;
+
+public class MediaInitializer {
+    public app.access.AccessHolder accessHolder;
+}

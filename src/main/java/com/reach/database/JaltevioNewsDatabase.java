@@ -1,0 +1,4 @@
+package com.reach.database;
+
+public class JaltevioNewsDatabase {
+}

@@ -1,0 +1,4 @@
+package com.reach.myaccount.notificationsoptions;
+
+public class PushNotificationsDevOptionsFragment {
+}

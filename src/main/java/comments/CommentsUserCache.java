@@ -1,0 +1,6 @@
+package comments;
+
+public class CommentsUserCache {
+    public CommentsUserCache(comments.CommentsUserStore commentsUserStore) {
+    }
+}

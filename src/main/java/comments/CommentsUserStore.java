@@ -1,0 +1,4 @@
+package comments;
+
+public class CommentsUserStore {
+}

@@ -1,0 +1,4 @@
+package commentsapi;
+
+public class CommentsService {
+}

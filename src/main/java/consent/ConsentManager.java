@@ -1,0 +1,4 @@
+package consent;
+
+public class ConsentManager {
+}

@@ -1,0 +1,7 @@
+package consent;
+
+public class ConsentViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

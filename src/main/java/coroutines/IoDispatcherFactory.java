@@ -1,0 +1,7 @@
+package coroutines;
+
+public class IoDispatcherFactory {
+    public static kotlinx.coroutines.CoroutineDispatcher provide() {
+        return kotlinx.coroutines.Dispatchers.getIO();
+    }
+}

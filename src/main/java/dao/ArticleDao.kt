@@ -1,0 +1,3 @@
+package dao
+
+typealias ArticleDao = app.db.ArticleDao

@@ -1,0 +1,4 @@
+package data;
+
+public class ArticleDao extends app.db.ArticleDao {
+}

@@ -1,0 +1,4 @@
+package deeplinkdata;
+
+public class DeepLinkRepository {
+}

@@ -1,0 +1,4 @@
+package deeplinks;
+
+public interface DeepLinkListener extends app.deeplink.DeepLinkListener {
+}

@@ -1,0 +1,6 @@
+package events;
+
+public class EventLogger {
+    public EventLogger(android.content.Context context) {
+    }
+}

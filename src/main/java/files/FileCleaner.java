@@ -1,0 +1,6 @@
+package files;
+
+public class FileCleaner {
+    public FileCleaner(android.content.Context context) {
+    }
+}

@@ -1,0 +1,4 @@
+package following;
+
+public class FollowingRepository {
+}

@@ -1,0 +1,7 @@
+package gallerydi;
+
+public class ProvideGalleryLoaderFactory {
+    public static gallery.GalleryLoaderFactory provide(gallery.GalleryLoaderFactory factory) {
+        return factory;
+    }
+}

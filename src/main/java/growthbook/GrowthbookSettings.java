@@ -1,0 +1,4 @@
+package growthbook;
+
+public class GrowthbookSettings {
+}

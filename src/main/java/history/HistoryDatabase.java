@@ -1,0 +1,6 @@
+package history;
+
+public class HistoryDatabase {
+    public HistoryDatabase(android.content.Context context) {
+    }
+}

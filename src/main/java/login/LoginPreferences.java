@@ -1,0 +1,6 @@
+package login;
+
+public class LoginPreferences {
+    public LoginPreferences(android.content.Context context) {
+    }
+}

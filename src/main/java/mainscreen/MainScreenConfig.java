@@ -1,0 +1,4 @@
+package mainscreen;
+
+public class MainScreenConfig {
+}

@@ -1,0 +1,4 @@
+package mantis;
+
+public class MantisConfig {
+}

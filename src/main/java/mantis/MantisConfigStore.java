@@ -1,0 +1,6 @@
+package mantis;
+
+public class MantisConfigStore {
+    public MantisConfigStore(io.realm.kotlin.Realm realm) {
+    }
+}

@@ -1,0 +1,4 @@
+package media
+
+/** The same video types as [app.article.model.VideoType], under the name the article pager uses. */
+typealias ContentType = app.article.model.VideoType

@@ -1,0 +1,6 @@
+package mediasession;
+
+public class MediaSessionHelper {
+    public MediaSessionHelper(android.content.Context context) {
+    }
+}

@@ -1,0 +1,4 @@
+package mediastate;
+
+public class MediaSessionState {
+}

@@ -1,0 +1,4 @@
+package membership;
+
+public class MembershipRepository {
+}

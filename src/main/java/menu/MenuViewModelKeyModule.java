@@ -1,0 +1,7 @@
+package menu;
+
+public class MenuViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

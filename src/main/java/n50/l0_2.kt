@@ -1,0 +1,3 @@
+package n50
+
+typealias l0_2 = kotlinx.coroutines.CoroutineDispatcher

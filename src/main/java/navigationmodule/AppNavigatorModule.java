@@ -1,0 +1,9 @@
+package navigationmodule;
+
+import navigation.AppNavigator;
+
+public class AppNavigatorModule {
+    public static AppNavigator provideAppNavigator() {
+        return new AppNavigator();
+    }
+}

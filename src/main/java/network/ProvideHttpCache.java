@@ -1,0 +1,7 @@
+package network;
+
+public class ProvideHttpCache {
+    public static okhttp3.Cache provide(android.content.Context context) {
+        return new okhttp3.Cache(new java.io.File(context.getCacheDir(), "http"), 10L * 1024 * 1024);
+    }
+}

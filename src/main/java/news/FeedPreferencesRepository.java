@@ -1,0 +1,6 @@
+package news;
+
+public class FeedPreferencesRepository {
+    public FeedPreferencesRepository(history.HistoryStore historyStore) {
+    }
+}

@@ -1,0 +1,6 @@
+package news;
+
+public class NewsPrefetcher {
+    public NewsPrefetcher(javax.inject.Provider<?> dataStore, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    }
+}

@@ -1,0 +1,4 @@
+package news;
+
+public class NewsSyncManager {
+}

@@ -1,0 +1,7 @@
+package newsdi;
+
+public class ProvideNewsDefaults {
+    public static Object provide() {
+        return new Object();
+    }
+}

@@ -1,0 +1,7 @@
+package newsdi;
+
+public class ProvideNewsRetrofit {
+    public static retrofit2.Retrofit provide(okhttp3.OkHttpClient okHttpClient, time.TimestampProvider timestamps) {
+        return new retrofit2.Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty(appinfo.AppInfo.BASE_URL_PROPERTY, "http://localhost:8080/")).build();
+    }
+}

@@ -1,0 +1,4 @@
+package notificationrouting;
+
+public class NotificationRouter {
+}

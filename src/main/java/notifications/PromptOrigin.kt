@@ -1,0 +1,4 @@
+package notifications
+
+/** Where a notification permission prompt comes from. */
+typealias PromptOrigin = permission.PermissionRequestSource

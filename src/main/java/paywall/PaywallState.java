@@ -1,0 +1,4 @@
+package paywall;
+
+public class PaywallState {
+}

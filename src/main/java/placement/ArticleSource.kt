@@ -1,0 +1,6 @@
+package placement
+
+/** The screen a placement's prompt was shown on. */
+enum class ArticleSource {
+    ARTICLE
+}

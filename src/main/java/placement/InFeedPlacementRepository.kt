@@ -1,0 +1,3 @@
+package placement
+
+typealias InFeedPlacementRepository = repository.InFeedPlacementRepository

@@ -1,0 +1,7 @@
+package player;
+
+public class PlayerViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package playlist;
+
+public class PlaylistViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package poll;
+
+public class PollViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

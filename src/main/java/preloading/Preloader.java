@@ -1,0 +1,4 @@
+package preloading;
+
+public class Preloader {
+}

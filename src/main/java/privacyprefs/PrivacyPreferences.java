@@ -1,0 +1,6 @@
+package privacyprefs;
+
+public class PrivacyPreferences {
+    public PrivacyPreferences(android.content.Context context) {
+    }
+}

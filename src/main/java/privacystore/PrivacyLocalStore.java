@@ -1,0 +1,6 @@
+package privacystore;
+
+public class PrivacyLocalStore {
+    public PrivacyLocalStore(android.content.Context context) {
+    }
+}

@@ -1,0 +1,4 @@
+package prompts;
+
+public class PromptRepository {
+}

@@ -1,0 +1,4 @@
+package proto;
+
+public class UserSettingsProto {
+}

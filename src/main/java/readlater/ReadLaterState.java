@@ -1,0 +1,4 @@
+package readlater;
+
+public class ReadLaterState {
+}

@@ -1,0 +1,6 @@
+package region;
+
+public class RegionRepository {
+    public RegionRepository(android.content.Context context, prefs.AppPreferences appPreferences) {
+    }
+}

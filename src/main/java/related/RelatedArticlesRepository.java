@@ -1,0 +1,4 @@
+package related;
+
+public class RelatedArticlesRepository {
+}

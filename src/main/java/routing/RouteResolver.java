@@ -1,0 +1,4 @@
+package routing;
+
+public class RouteResolver {
+}

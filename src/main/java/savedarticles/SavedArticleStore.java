@@ -1,0 +1,4 @@
+package savedarticles;
+
+public class SavedArticleStore {
+}

@@ -1,0 +1,3 @@
+package savedarticles
+
+typealias SavedArticlesDataSource = app.storage.SavedArticlesDataSource

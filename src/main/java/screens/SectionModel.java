@@ -1,0 +1,6 @@
+package screens;
+
+public class SectionModel {
+    public SectionModel(app.auth.SessionStore sessionStore, consent.ConsentManager consentManager, topics.TopicSection section) {
+    }
+}

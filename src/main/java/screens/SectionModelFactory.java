@@ -1,0 +1,5 @@
+package screens;
+
+public interface SectionModelFactory {
+    SectionModel create(topics.TopicSection section);
+}

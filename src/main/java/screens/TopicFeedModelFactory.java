@@ -1,0 +1,5 @@
+package screens;
+
+public interface TopicFeedModelFactory {
+    TopicFeedModel create(topics.TopicPage page);
+}

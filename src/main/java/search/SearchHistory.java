@@ -1,0 +1,6 @@
+package search;
+
+public class SearchHistory {
+    public static class Factory {
+    }
+}

@@ -1,0 +1,7 @@
+package settings;
+
+public class DefaultSettingsFactory {
+    public static DefaultSettings create() {
+        return new DefaultSettings();
+    }
+}

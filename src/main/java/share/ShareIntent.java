@@ -1,0 +1,6 @@
+package share;
+
+public class ShareIntent {
+    public ShareIntent(String articleId, share.ShareSection section) {
+    }
+}

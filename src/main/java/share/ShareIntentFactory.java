@@ -1,0 +1,5 @@
+package share;
+
+public interface ShareIntentFactory {
+    ShareIntent create(String articleId, ShareSection section);
+}

@@ -1,0 +1,4 @@
+package splashflow;
+
+public class SplashCoordinator {
+}

@@ -1,0 +1,4 @@
+package sponsorship;
+
+public class Sponsorship {
+}

@@ -1,0 +1,4 @@
+package subscriptionflow;
+
+public class SubscriptionFlowViewModel {
+}

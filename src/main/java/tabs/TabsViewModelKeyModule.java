@@ -1,0 +1,7 @@
+package tabs;
+
+public class TabsViewModelKeyModule {
+    public static boolean provide() {
+        return true;
+    }
+}

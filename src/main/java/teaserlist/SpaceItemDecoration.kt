@@ -1,0 +1,3 @@
+package teaserlist
+
+typealias SpaceItemDecoration = TeaserItemDecoration

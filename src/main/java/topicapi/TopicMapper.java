@@ -1,0 +1,4 @@
+package topicapi;
+
+public class TopicMapper {
+}

@@ -1,0 +1,6 @@
+package topics;
+
+public class TopicScreenState {
+    public static class Factory {
+    }
+}

@@ -1,0 +1,6 @@
+package topics;
+
+public class TopicSelector {
+    public static class Factory {
+    }
+}

@@ -1,0 +1,6 @@
+package usecase;
+
+public class ArticleListUseCase {
+    public static class Factory {
+    }
+}

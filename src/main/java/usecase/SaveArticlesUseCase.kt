@@ -1,0 +1,3 @@
+package usecase
+
+typealias SaveArticlesUseCase = app.saved.SaveArticlesUseCase

@@ -1,0 +1,6 @@
+package video;
+
+public class VideoPlayer {
+    public static class Factory {
+    }
+}

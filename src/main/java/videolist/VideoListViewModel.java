@@ -1,0 +1,4 @@
+package videolist;
+
+public class VideoListViewModel {
+}

@@ -1,0 +1,4 @@
+package videoplayer;
+
+public class VideoPlayerViewModel {
+}

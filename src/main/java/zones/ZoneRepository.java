@@ -1,0 +1,4 @@
+package zones;
+
+public class ZoneRepository {
+}
