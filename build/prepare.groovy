@@ -89,4 +89,12 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
 resDirs.each { cmd += ['-S', it] }
 cmd += ['--extra-packages', packages.join(':')]
 run(cmd)
+// With android:lStar dropped, the color state list's lStar index goes by the library attribute of
+// that name, under the field name the libraries' code reads.
+gen.eachFileRecurse { f ->
+    if (f.name == 'R.java' && f.text.contains('ColorStateListItem_lStar =')) {
+        f.text = f.text.replaceFirst(/(public static final int ColorStateListItem_lStar = (\d+);)/,
+                '$1 public static final int ColorStateListItem_android_lStar = $2;')
+    }
+}
 project.addCompileSourceRoot(gen.path)

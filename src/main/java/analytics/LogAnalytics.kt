@@ -15,7 +15,8 @@ import timber.log.Timber
  * The main screen's analytics events and the activities' lifecycle, written to the log.
  */
 class LogAnalytics : NavigationAnalytics, NotificationsAnalytics, RegistrationAnalytics, ShortcutsAnalyticsRepository,
-    TopicInteractionListener, AnalyticsTracker, PaywallEventListener, Application.ActivityLifecycleCallbacks {
+    TopicInteractionListener, AnalyticsTracker, PaywallEventListener, Application.ActivityLifecycleCallbacks,
+    app.contracts.StartupTasks, app.contracts.AppLaunchRepository {
 
     override fun trackHomeSelected() = track("Tab selected: home")
     override fun trackMyNewsSelected() = track("Tab selected: my news")

@@ -1,11 +1,12 @@
 package baseactivity;
 
-import android.app.Activity;
 import android.app.Application;
+import sharedui.LifecycleAnalyticsActivity;
 
 public class BaseActivityMembersInjector {
-    /** Registers the app's lifecycle callbacks for this activity only. */
-    public static void injectActivityLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
-        activity.registerActivityLifecycleCallbacks(callbacks);
+    /** The callbacks the activity forwards its lifecycle to. */
+    public static void injectActivityLifecycleCallbacks(LifecycleAnalyticsActivity activity,
+            Application.ActivityLifecycleCallbacks callbacks) {
+        activity.lifecycleAnalytics = callbacks;
     }
 }

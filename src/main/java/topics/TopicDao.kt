@@ -8,7 +8,7 @@ import io.realm.kotlin.Realm
 /**
  * The stored topic lists: news topics by key and the puzzle topic.
  */
-class TopicDao(private val realm: Realm) {
+class TopicDao(private val realm: Realm) : TopicStore {
     fun getPuzzleTopic(): PuzzleTopicDbo? = realm.query(PuzzleTopicDbo::class).first().find()
 
     fun getNewsTopic(topicKey: String): NewsTopicDbo? =
@@ -18,6 +18,13 @@ class TopicDao(private val realm: Realm) {
      * No entity tags are stored: topic lists are always fetched whole, so this is null.
      */
     fun getEtag(topicKey: String): String? = null
+
+    override suspend fun deleteTopic(topicKey: String) {
+        realm.write { delete(query(NewsTopicDbo::class, "key == $0", topicKey).find()) }
+    }
+
+    /** A stored topic's title is its key: the feed stores no other name. */
+    override fun getTitle(id: String): String? = getNewsTopic(id)?.key
 }
 
 /**

@@ -1,5 +1,6 @@
 // Stand-in for Realm Kotlin (io.realm.kotlin), which can't be had here: a realm keeps its objects
-// in memory, per configuration name, for the life of the process. Writes run one at a time and
+// in memory, per file (the name in the app's files folder, as Realm places it), for the life of
+// the process. Writes run one at a time and
 // commit or roll back whole; change flows emit after each committed write. Opening a stored realm
 // with a higher schema version runs the configuration's migration.
 package io.realm.kotlin
@@ -44,7 +45,10 @@ class RealmConfiguration private constructor(
 
         fun migration(migration: AutomaticSchemaMigration) = apply { this.migration = migration }
 
-        fun build() = RealmConfiguration("default.realm", schema, schemaVersion, migration)
+        fun build() = RealmConfiguration(
+            java.io.File(android.app.ActivityThread.currentApplication()?.filesDir, "default.realm").path,
+            schema, schemaVersion, migration
+        )
     }
 }
 

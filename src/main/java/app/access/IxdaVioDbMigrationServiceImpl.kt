@@ -25,7 +25,7 @@ class IxdaVioDbMigrationServiceImpl(
     private val userRepository: SessionStore,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher
-) : ExtendedStore {
+) : ExtendedStore, app.content.data.SyncController {
 
     private var migrationJob: Job? = null
     var migrationState = ProcessingState.Initialised
@@ -34,6 +34,18 @@ class IxdaVioDbMigrationServiceImpl(
         scope.launch {
             migrateIxdaVio()
         }
+    }
+
+    /** Runs the saved topics migration, as at start. */
+    override suspend fun syncPending() = migrateIxdaVio()
+
+    /** Waits for a running migration to finish writing. */
+    override suspend fun flushQueue() {
+        migrationJob?.join()
+    }
+
+    override fun cancelSync() {
+        migrationJob?.cancel()
     }
 
     fun migrateIxdaVio() {

@@ -27,7 +27,7 @@ class AccountSessionStore(
     private val sessionState: SessionState,
     private val authPreferences: AuthPreferences,
     private val authenticationApi: AuthenticationAPI,
-) : SessionStore {
+) : SessionStore, app.user.UserIdRepository {
 
     private val tokens = context.getSharedPreferences(TOKENS, Context.MODE_PRIVATE)
     private var ssoOrigin: SsoEventOrigin? = null

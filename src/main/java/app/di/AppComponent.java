@@ -362,7 +362,7 @@ import app.media.ui.MediaPlayerViewModel;
 import app.memory.InMemoryCache;
 import app.messaging.MessagingRepository;
 import app.modules.ActivityModule;
-import app.navigation.AppNavigator;
+import navigation.AppNavigator;
 import app.navigation.NavigationFactory;
 import app.network.DispatcherProvider;
 import app.network.NetworkChecker;
@@ -374,7 +374,7 @@ import app.notifications.NotificationChannelRepository;
 import app.notifications.NotificationPermissionRepository;
 import app.notifications.NotificationSettingsRepository;
 import app.notifications.NotificationSubscriptionRepository;
-import app.notifications.NotificationsRepository;
+import notifications.NotificationsRepository;
 import app.notify.NotificationChannels;
 import app.offline.OfflineStore;
 import app.pages.PageFragment;
@@ -977,6 +977,73 @@ public final class AppComponent {
      */
     private static final class AppComponentImpl extends AppComponentBase {
         // ---- added for other regions ----
+        /**
+         * Binds the providers that the app's screens read and that no init method assigned, each to
+         * the project's class that does the work. Runs last, so it also joins fields that stand for
+         * one binding under two names.
+         */
+        private Provider<com.jaltevio.notifications.NotificationsModule> notificationsModuleProvider;
+
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        private void initJobBindings() {
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModuleSource);
+            this.appPreferences = (Provider) authPreferences;
+            this.flavorConfigProvider = DoubleCheck.provider(FlavorConfig::new);
+            this.flavorConfig = (Provider) flavorConfigProvider;
+            this.userSessionProvider = (Provider) userSessionSource;
+            this.sessionStoreProvider = sessionStore;
+            this.networkCheckerProvider = DoubleCheck.provider(() -> new app.access.ConnectivityChecker(context));
+            Provider<analytics.LogAnalytics> analyticsLog = DoubleCheck.provider(analytics.LogAnalytics::new);
+            this.activityLifecycleCallbacks = (Provider) analyticsLog;
+            this.startupTasksProvider = (Provider) analyticsLog;
+            this.appLaunchRepositoryProvider = (Provider) analyticsLog;
+            this.socialNetworksProvider = DoubleCheck.provider(app.auth.AccountSocialNetworksProvider::new);
+            this.legacyTopicStore = httpServiceProvider;
+            this.topicService = authPreferences;
+            this.userIdRepository = (Provider) sessionStore;
+            this.syncControllerProvider = DoubleCheck.provider(this::createIxdaVioDbMigrationService);
+            this.subscriptionRepository = DoubleCheck.provider(() -> new SubscriptionRepository(userSessionProvider.get()));
+            this.subscriptionRepositoryProvider = (Provider) subscriptionRepository;
+            this.articleRawStoreProvider = DoubleCheck.provider(() -> new app.content.data.MantisArticleRawStore(
+                    mantisApiProvider.get(), new app.data.mantis.MantisDao(httpServiceProvider.get()), httpServiceProvider.get()));
+            this.deepLinkRepositoryProvider = DoubleCheck.provider(deeplinkdata.DeepLinkRepository::new);
+            this.appConfigProvider = DoubleCheck.provider(config.AppConfig::new);
+            this.routeResolverProvider = DoubleCheck.provider(routing.RouteResolver::new);
+            this.mainScreenConfigProvider = DoubleCheck.provider(mainscreen.MainScreenConfig::new);
+            this.appStateMonitorProvider = DoubleCheck.provider(appstate.AppStateMonitor::new);
+            this.mediaControllerProvider = DoubleCheck.provider(app.media.controller.MediaControllerImpl::new);
+            this.articleCounterProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 101));
+            this.topicPreferencesProvider = DoubleCheck.provider(this::topicPreferences);
+            kotlinx.coroutines.CoroutineScope appScope = app.network.AppScopes.INSTANCE.createScope();
+            this.configAccessor = DoubleCheck.provider(() -> new app.access.AppConfigAccessor(realmAppConfig.get()));
+            this.topicDaoProvider = DoubleCheck.provider(() -> {
+                Realm realm = httpServiceProvider.get();
+                return new app.access.UserFollowedTopicsAccessor(sessionStore.get(), ixdaVioDao.get(),
+                        new configs.TopicConfigDataSource(realm), new topics.TopicDao(realm), new tags.TagDao(realm),
+                        new authors.AuthorDao(realm), configAccessor::get, appScope, kotlinx.coroutines.Dispatchers.getIO());
+            });
+            this.notificationsModuleProvider = DoubleCheck.provider(() -> new com.jaltevio.notifications.NotificationsModule(
+                    context, authPreferences.get(), topicRepositoryProvider.get(), topicDaoProvider.get(),
+                    userSessionProvider.get(), appScope));
+            this.notificationsRepositoryProvider = () -> notificationsModuleProvider.get().getNotificationsRepository();
+            this.notificationRepositoryProvider = () -> notificationsModuleProvider.get().getNotificationRepository();
+            this.subscriptionProvider = networkCheckerProvider;
+            this.retrofitProvider = (Provider) userSessionSource;
+            this.feedProvider = DoubleCheck.provider(FeedSource::new);
+            this.topicRepositoryProvider = DoubleCheck.provider(() -> {
+                Realm realm = httpServiceProvider.get();
+                return new app.access.TopicAccessor(
+                        di.providers.TopicRequestModule.INSTANCE.provideTopicRequestManager(
+                                new com.jaltevio.data.news.remote.request.TopicRequest(newsApi.get(), realm),
+                                new com.jaltevio.data.news.remote.request.LatestNewsRequest(newsApi.get(), realm),
+                                new com.jaltevio.data.news.remote.request.PuzzleRequest(newsApi.get(), realm),
+                                new jobs.JobManagerImpl(context), realmAppConfig.get(), (appinfo.AppInfo) appInfoProvider.get(),
+                                kotlinx.coroutines.Dispatchers.getIO()),
+                        new configs.TopicConfigDataSource(realm), new configs.AppConfigDataSource(realmAppConfig.get()), new authors.AuthorDao(realm),
+                        new tags.TagDao(realm), new topics.TopicDao(realm), new configs.HomeConfigDao(realm));
+            });
+        }
+
         private Provider<app.ads.AdvertsRepository> advertsRepositoryProvider;
         private Provider<app.analytics2.ArticleAnalytics> articleAnalyticsProvider;
         private Provider<app.recommender.FelizRecommenderRepository> felizRecommenderRepositoryProvider;
@@ -2003,6 +2070,7 @@ public final class AppComponent {
             initNetwork(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
             initRepositories(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
             initUseCases(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initJobBindings();
         }
 
         private HiltWorkerFactory createWorkerFactory() {
@@ -3146,6 +3214,9 @@ public final class AppComponent {
             com.jaltevio.main.ui.main.MainActivityMembersInjector.injectMainScreenConfig(mainActivity, (mainscreen.MainScreenConfig) AppComponentImpl.mainScreenConfigProvider(applicationComponent).get());
             com.jaltevio.main.ui.main.MainActivityMembersInjector.injectAppStateMonitor(mainActivity, (appstate.AppStateMonitor) AppComponentImpl.appStateMonitorProvider(applicationComponent).get());
             com.jaltevio.main.ui.main.MainActivityMembersInjector.injectDefaultSettings(mainActivity, settings.DefaultSettingsFactory.create());
+            com.jaltevio.main.ui.main.MainActivityMembersInjector.injectServices(mainActivity, new qs.ConsentFormNavigatable(mainActivity),
+                    new qr.PlayAppUpdateManager(), applicationComponent.mediaControllerProvider.get(),
+                    applicationComponent.notificationsRepositoryProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
             return mainActivity;
         }
 

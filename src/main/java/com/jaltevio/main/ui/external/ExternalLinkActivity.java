@@ -1,4 +1,4 @@
 package com.jaltevio.main.ui.external;
 
-public class ExternalLinkActivity extends android.app.Activity {
+public class ExternalLinkActivity extends sharedui.LifecycleAnalyticsActivity {
 }

@@ -27,4 +27,14 @@ public class MainActivityMembersInjector {
 
     public static void injectDefaultSettings(MainActivity activity, DefaultSettings settings) {
     }
+
+    public static void injectServices(MainActivity activity, qs.UmpNavigatable umpNavigatable,
+            qr.AppUpdateManager appUpdateManager, app.media.controller.MediaController mediaController,
+            notifications.NotificationsRepository notificationsRepository, kotlinx.coroutines.CoroutineDispatcher ioContext) {
+        activity.umpNavigatable = umpNavigatable;
+        activity.reachAppUpdateManager = appUpdateManager;
+        activity.audioPlayback = mediaController;
+        activity.notificationRepository = notificationsRepository;
+        activity.ioContext = ioContext;
+    }
 }

@@ -1,5 +1,5 @@
 package com.jaltevio.myaccount.ui.devoptions;
 
 public class DeveloperOptionsFragment {
-    public app.navigation.AppNavigator appNavigator;
+    public navigation.AppNavigator appNavigator;
 }

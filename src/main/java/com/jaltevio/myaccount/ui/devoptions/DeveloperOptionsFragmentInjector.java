@@ -1,7 +1,7 @@
 package com.jaltevio.myaccount.ui.devoptions;
 
 public class DeveloperOptionsFragmentInjector {
-    public static void injectAppNavigator(DeveloperOptionsFragment instance, app.navigation.AppNavigator appNavigator) {
+    public static void injectAppNavigator(DeveloperOptionsFragment instance, navigation.AppNavigator appNavigator) {
         instance.appNavigator = appNavigator;
     }
 }

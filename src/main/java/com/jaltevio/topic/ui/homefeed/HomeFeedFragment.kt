@@ -32,9 +32,9 @@ class HomeFeedFragment : Fragment(R.layout.fragment_home_feed),
     lateinit var httpSource: okhttp3.OkHttpClient
     lateinit var sessionStore: app.auth.SessionStore
     lateinit var userSession: app.content.data.UserSession
-    lateinit var notificationsRepository: app.notifications.NotificationsRepository
+    lateinit var notificationsRepository: notifications.NotificationsRepository
     lateinit var notificationRepository: app.content.data.NotificationRepository
-    lateinit var appNavigator: app.navigation.AppNavigator
+    lateinit var appNavigator: navigation.AppNavigator
     lateinit var homeFeedDependency: app.homefeed.HomeFeedDependencyFactory
     lateinit var topicPreferences: app.content.data.TopicPreferences
 

@@ -25,7 +25,7 @@ public class HomeFeedFragmentInjector {
         instance.userSession = userSession;
     }
 
-    public static void injectNotificationsRepository(HomeFeedFragment instance, app.notifications.NotificationsRepository notificationsRepository) {
+    public static void injectNotificationsRepository(HomeFeedFragment instance, notifications.NotificationsRepository notificationsRepository) {
         instance.notificationsRepository = notificationsRepository;
     }
 
@@ -33,7 +33,7 @@ public class HomeFeedFragmentInjector {
         instance.notificationRepository = notificationRepository;
     }
 
-    public static void injectAppNavigator(HomeFeedFragment instance, app.navigation.AppNavigator appNavigator) {
+    public static void injectAppNavigator(HomeFeedFragment instance, navigation.AppNavigator appNavigator) {
         instance.appNavigator = appNavigator;
     }
 
