@@ -22,7 +22,7 @@ import feed.FeedItem
  * The home feed tab: the configured topics as a list, with pull to refresh, a spinner while the
  * feed loads and an error view when it fails. Choosing a topic opens its page.
  */
-class HomeFeedFragment : Fragment(R.layout.fragment_home_feed),
+class HomeFeedFragment : os.FlowFragment(R.layout.fragment_home_feed),
     wa.a_2<HomeFeedStore.HomeFeedState>,
     wa.b_2<HomeFeedEvent> {
 
