@@ -109,5 +109,8 @@ interface ConfigRepository {
 
     fun isFeatureTabsVisible(): Boolean
 
+    /** Whether the config shows podcasts as a tab. */
+    fun isPodcastTabVisible(): Boolean
+
     fun isFeatureTabEnabled(): Boolean
 }

@@ -15,8 +15,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.mirror.news.MirrorApp
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.bytecode.Sandbox
 import server.NewsServer
+import java.lang.reflect.Method
 import java.awt.BasicStroke
 import java.awt.Color
 import java.awt.Font
@@ -35,14 +43,31 @@ import javax.imageio.ImageIO
  * drawing of the laid-out views (Robolectric draws no pixels): each shown view's box, its colour
  * background and its text.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartApp.Runner::class)
 class StartApp {
+    /** Starts the backend stand-in and points the app's setting at it before Android creates the app. */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        private var server: HttpServer? = null
+
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            server = NewsServer.start(0, Path.of(System.getProperty("start.data", "stubs/server/data"))).also {
+                System.setProperty(AppInfo.BASE_URL_PROPERTY, "http://localhost:${it.address.port}/")
+            }
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+
+        override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+            super.afterTest(method, bootstrappedMethod)
+            server?.stop(0)
+        }
+    }
+
     @Test
     fun start() {
         System.setProperty("java.awt.headless", "true")
-        val server = NewsServer.start(0, Path.of(System.getProperty("start.data", "stubs/server/data")))
-        System.setProperty(AppInfo.BASE_URL_PROPERTY, "http://localhost:${server.address.port}/")
-        try {
+        // The app fetches its config at start, as a splash screen would wait for it.
+        runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as MirrorApp).configSync.join() } }
+        run {
             val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             commandLineIntent()?.let { controller.newIntent(it) }
             shadowOf(Looper.getMainLooper()).idle()
@@ -61,8 +86,6 @@ class StartApp {
             val tabs = activity.findViewById<BottomNavigationView>(R.id.bnvMain)!!
             println("Tabs: " + (0 until tabs.menu.size()).joinToString { tabs.menu.getItem(it).title.toString() })
             println("Selected tab: " + tabs.menu.findItem(tabs.selectedItemId)?.title)
-        } finally {
-            server.stop(0)
         }
     }
 

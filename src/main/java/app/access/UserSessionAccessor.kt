@@ -44,7 +44,8 @@ class UserSessionAccessor(
     override val isNewUser: Boolean get() = userInfo?.newUser == true
     override val isRegistered: Boolean
         get() = (userInfo?.registrationStatus ?: UserRegistrationStatus.Unregistered) != UserRegistrationStatus.Unregistered
-    override val isVerified: Boolean get() = isLoggedIn
+    /** The tabs the stored config shows: podcasts here, premium and puzzles below. */
+    override val isVerified: Boolean get() = appConfig.isPodcastTabVisible()
     override val isAnonymous: Boolean get() = !isLoggedIn
 
     override suspend fun isSubscribedRemote(): Boolean =
@@ -65,7 +66,7 @@ class UserSessionAccessor(
                 RegistrationEntitlement.MY_NEWS -> Entitlement.FOLLOW_TOPICS
             }
         }
-    override val isEntitlementsLoaded: Boolean get() = true
+    override val isEntitlementsLoaded: Boolean get() = appConfig.isFeatureTabsVisible()
 
     override val region: String? get() = appConfig.getRegion()
     override val domain: String? get() = appConfig.getDomain()
@@ -79,7 +80,7 @@ class UserSessionAccessor(
     override val isDebugBuild: Boolean get() = authPreferences.isDebugEnabled()
     override val appVersion: String? get() = packageInfo.versionName
     override val buildNumber: String? get() = PackageInfoCompat.getLongVersionCode(packageInfo).toString()
-    override val isOfflineMode: Boolean get() = false
+    override val isOfflineMode: Boolean get() = appConfig.isFeatureTabsHighlighted()
     override val isPaywallEnabled: Boolean get() = appConfig.isPaywallEnabled()
     override val paywallId: String? get() = null
     override val hasNotificationsEnabled: Boolean get() = authPreferences.isNotificationsEnabled()

@@ -2347,6 +2347,11 @@ public final class AppComponent {
         }
 
         @Override
+        public com.jaltevio.data.news.remote.request.AppConfigRequest getAppConfigRequest() {
+            return new com.jaltevio.data.news.remote.request.AppConfigRequest(newsApi.get(), realmAppConfig.get());
+        }
+
+        @Override
         public app.content.data.TopicRepository getTopicRepository() {
             return topicRepositoryProvider.get();
         }

@@ -50,4 +50,5 @@ public abstract class AppComponentBase implements dagger.hilt.components.Singlet
     public abstract void injectRemoteConfigInitializer(RemoteConfigInitializer initializer);
     public abstract app.comments.CommentRepository getCommentRepository();
     public abstract app.content.data.ArticleRepository getArticleRepository();
+    public abstract com.jaltevio.data.news.remote.request.AppConfigRequest getAppConfigRequest();
 }

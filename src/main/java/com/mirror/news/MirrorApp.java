@@ -9,6 +9,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.di.ActivityComponentBase;
 import app.di.AppComponent;
 import app.di.AppComponentBase;
+import app.content.data.ConfigSyncKt;
+import app.network.AppScopes;
 import app.realm.ConfigProvider;
 import app.storage.AppPreferences;
 import com.jaltevio.data.news.db.config.RealmAppConfig;
@@ -28,6 +30,7 @@ import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * The application: builds the app's component, injects itself, and hands the members injection
@@ -37,6 +40,9 @@ public class MirrorApp extends Application {
     public RealmAppConfig realmAppConfig;
     public AppPreferences appPreferences;
 
+    /** The app config fetch that start runs; the screens read the config it stores. */
+    public Job configSync;
+
     private AppComponentBase component;
     private final Map<Activity, ActivityComponentBase> activityComponents = new WeakHashMap<>();
 
@@ -45,6 +51,7 @@ public class MirrorApp extends Application {
         super.onCreate();
         component = AppComponent.builder().applicationContextModule(new ApplicationContextModule(this)).build();
         component.initApp(this);
+        configSync = ConfigSyncKt.fetchInBackground(component.getAppConfigRequest(), AppScopes.INSTANCE.createScope());
         HomeFeedModule.INSTANCE.start(component.getTopicRepository());
         ServiceLocator.INSTANCE.register(ConfigProvider.class, app.config.FlavorConfig::new);
         Injector.INSTANCE.setMembers(target -> {

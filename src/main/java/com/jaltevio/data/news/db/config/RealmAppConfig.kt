@@ -298,6 +298,8 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
         return appConfig?.featureTabs?.premium?.displayAsTab ?: false
     }
 
+    override fun isPodcastTabVisible(): Boolean = appConfig?.featureTabs?.podcast?.displayAsTab ?: false
+
     override fun isFeatureTabEnabled(): Boolean {
         return appConfig?.featureTabs?.podcast?.displayAsTab ?: false
     }
