@@ -2,6 +2,8 @@ package rs
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.jaltevio.domain.model.auth.AuthEntry
+import com.jaltevio.domain.model.auth.SsoEventOrigin
 import com.jaltevio.domain.util.SubscriptionTrigger
 import com.jaltevio.navigation.model.WebContentType
 import com.jaltevio.news.R
@@ -52,7 +54,10 @@ sealed class NavigationRequest(val destinationId: Int) {
         }
     }
 
-    data object SignIn : NavigationRequest(R.id.authEntryFragment)
+    /** The sign-in entry screen, with the AuthContainerFragmentArgs it reads. */
+    data class SignIn(val origin: SsoEventOrigin, val entry: AuthEntry?) : NavigationRequest(R.id.authEntryFragment) {
+        override fun arguments() = bundleOf("ssoOrigin" to origin, "authEntry" to (entry ?: AuthEntry.LoginEmail))
+    }
 
     /** Back to the previous screen. */
     class Back : NavigationRequest(0)

@@ -982,7 +982,6 @@ public final class AppComponent {
          * the project's class that does the work. Runs last, so it also joins fields that stand for
          * one binding under two names.
          */
-        private Provider<com.jaltevio.notifications.NotificationsModule> notificationsModuleProvider;
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         private void initJobBindings() {
@@ -998,16 +997,27 @@ public final class AppComponent {
             this.startupTasksProvider = (Provider) analyticsLog;
             this.appLaunchRepositoryProvider = (Provider) analyticsLog;
             this.socialNetworksProvider = DoubleCheck.provider(app.auth.AccountSocialNetworksProvider::new);
+            this.authServiceProvider = DoubleCheck.provider(() -> new app.auth.AccountAuthService(authenticationApiProvider.get(),
+                    new app.auth.AccountLoginService(authenticationApiProvider.get()), sessionStore.get()));
+            this.paywallEventListenerProvider = (Provider) analyticsLog;
+            this.chartConfigProvider = DoubleCheck.provider(sharedui.DefaultChartConfigProvider::new);
+            this.entitlementRepositoryProvider = DoubleCheck.provider(() -> new app.billing.EntitlementRepository(authPreferences.get()));
+            this.nativeLoginProvider = DoubleCheck.provider(LoginRadiusSDK.NativeLogin::new);
+            this.webLoginProvider = DoubleCheck.provider(LoginRadiusSDK.WebLogin::new);
             this.legacyTopicStore = httpServiceProvider;
             this.topicService = authPreferences;
             this.userIdRepository = (Provider) sessionStore;
             this.syncControllerProvider = DoubleCheck.provider(this::createIxdaVioDbMigrationService);
             this.subscriptionRepository = DoubleCheck.provider(() -> new SubscriptionRepository(userSessionProvider.get()));
             this.subscriptionRepositoryProvider = (Provider) subscriptionRepository;
+            this.umpNavigationProvider = DoubleCheck.provider(consent.UmpNavigation::new);
+            this.consentRepository = DoubleCheck.provider(() -> new app.consent.IabConsentRepository(context));
+            this.realmProvider = httpServiceProvider;
+            this.environmentRepositoryProvider = DoubleCheck.provider(environment.EnvironmentRepository::new);
             this.articleRawStoreProvider = DoubleCheck.provider(() -> new app.content.data.MantisArticleRawStore(
                     mantisApiProvider.get(), new app.data.mantis.MantisDao(httpServiceProvider.get()), httpServiceProvider.get()));
             this.deepLinkRepositoryProvider = DoubleCheck.provider(deeplinkdata.DeepLinkRepository::new);
-            this.appConfigProvider = DoubleCheck.provider(config.AppConfig::new);
+            this.appConfigProvider = DoubleCheck.provider(() -> new config.AppConfig(userSessionProvider.get()));
             this.routeResolverProvider = DoubleCheck.provider(routing.RouteResolver::new);
             this.mainScreenConfigProvider = DoubleCheck.provider(mainscreen.MainScreenConfig::new);
             this.appStateMonitorProvider = DoubleCheck.provider(appstate.AppStateMonitor::new);
@@ -1022,11 +1032,18 @@ public final class AppComponent {
                         new configs.TopicConfigDataSource(realm), new topics.TopicDao(realm), new tags.TagDao(realm),
                         new authors.AuthorDao(realm), configAccessor::get, appScope, kotlinx.coroutines.Dispatchers.getIO());
             });
-            this.notificationsModuleProvider = DoubleCheck.provider(() -> new com.jaltevio.notifications.NotificationsModule(
-                    context, authPreferences.get(), topicRepositoryProvider.get(), topicDaoProvider.get(),
-                    userSessionProvider.get(), appScope));
-            this.notificationsRepositoryProvider = () -> notificationsModuleProvider.get().getNotificationsRepository();
-            this.notificationRepositoryProvider = () -> notificationsModuleProvider.get().getNotificationRepository();
+            this.notificationRouterProvider = DoubleCheck.provider(notificationrouting.NotificationRouter::new);
+            this.notificationTrackerProvider = DoubleCheck.provider(tracking.NotificationTracker::new);
+            this.notificationsRepositoryProvider = DoubleCheck.provider(() -> {
+                notification.NotificationServiceProvider services = new notification.NotificationServiceProvider(
+                        java.util.Arrays.asList(oneSignalProvider.get(), new airship.AirshipNotificationService()));
+                com.jaltevio.notifications.NotificationsAccessor accessor = new com.jaltevio.notifications.NotificationsAccessor(
+                        context, privacyPrefsProvider.get(), topicRepositoryProvider.get(), topicDaoProvider.get(), services,
+                        notificationPermissionProvider.get(), authPreferences.get(), appScope);
+                // The push services start with the choice saved on this device.
+                services.setEnabled(accessor.isNotificationsEnabled());
+                return accessor;
+            });
             this.subscriptionProvider = networkCheckerProvider;
             this.retrofitProvider = (Provider) userSessionSource;
             this.feedProvider = DoubleCheck.provider(FeedSource::new);
@@ -1042,6 +1059,10 @@ public final class AppComponent {
                         new configs.TopicConfigDataSource(realm), new configs.AppConfigDataSource(realmAppConfig.get()), new authors.AuthorDao(realm),
                         new tags.TagDao(realm), new topics.TopicDao(realm), new configs.HomeConfigDao(realm));
             });
+            this.latestNewsRepositoryProvider = DoubleCheck.provider(() -> new LatestNewsRepository(httpServiceProvider.get(),
+                    new com.jaltevio.data.news.remote.request.LatestNewsRequest(newsApi.get(), httpServiceProvider.get()), realmAppConfig.get()));
+            this.saveArticlesUseCaseProvider = DoubleCheck.provider(() -> new SaveArticlesUseCase(sessionStore.get(),
+                    new app.storage.SavedArticlesDataSource(httpServiceProvider.get())));
         }
 
         private Provider<app.ads.AdvertsRepository> advertsRepositoryProvider;
@@ -3430,10 +3451,10 @@ public final class AppComponent {
             static String editAddViewModel = "com.jaltevio.edit.ui.add.l";
             static String baseAuthFormViewModel = "com.jaltevio.auth.ui.base.d0";
             static String accountsViewModel = "wk.p";
-            static String subscriptionSuccessViewModel = "com.jaltevio.subscription.ui.x";
+            static String subscriptionSuccessViewModel = "com.jaltevio.subscription.ui.SubscriptionSuccessViewModel";
             static String forgotPasswordViewModel = "com.jaltevio.auth.ui.forgotpassword.s";
-            static String baseAuthViewModel = "com.jaltevio.auth.ui.base.g";
-            static String feedbackViewModel = "com.jaltevio.myaccount.ui.feedback.o";
+            static String baseAuthViewModel = "com.jaltevio.auth.ui.base.AuthEntryViewModel";
+            static String feedbackViewModel = "com.jaltevio.myaccount.ui.feedback.FeedbackViewModel";
             static String topicPageViewModel = "com.jaltevio.topic.ui.page.h0";
             static String editManageViewModel = "com.jaltevio.edit.ui.manage.o";
             static String playerViewModel = "gt.u";
@@ -3443,7 +3464,7 @@ public final class AppComponent {
             static String alertsViewModel = "pn.x";
             static String usPrivacyViewModel = "com.jaltevio.myaccount.cmp.usprivacy.g";
             static String newsDigestViewModel = "com.jaltevio.newsdigest.ui.w";
-            static String latestNewsViewModel = "com.jaltevio.mynews.ui.latestnews.u";
+            static String latestNewsViewModel = "com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel";
             static String savedArticlesViewModel = "com.jaltevio.savedarticles.ui.s";
             static String usernameViewModel = "com.jaltevio.auth.ui.username.f";
             static String notificationsOptionsViewModel = "com.reach.myaccount.notificationsoptions.p";
@@ -3452,13 +3473,13 @@ public final class AppComponent {
             static String loginEmailViewModel = "com.jaltevio.auth.ui.loginemail.p";
             static String commentRulesViewModel = "com.jaltevio.articlecomments.ui.rules.n";
             static String premiumViewModel = "com.jaltevio.premium.ui.g";
-            static String devOptionsViewModel = "com.jaltevio.myaccount.ui.devoptions.s";
+            static String devOptionsViewModel = "com.jaltevio.myaccount.ui.devoptions.DevOptionsViewModel";
             static String articleHistoryViewModel = "com.jaltevio.articlehistory.ui.q";
             static String menuViewModel = "mt.f";
             static String updatePasswordViewModel = "com.jaltevio.auth.ui.updatepassword.s";
             static String articleWrapperViewModel = "com.jaltevio.article.ui.wrapper.h0";
-            static String myNotificationsViewModel = "com.jaltevio.mynotifications.ui.mynotifications.a0";
-            static String myNewsRootViewModel = "com.jaltevio.mynews.ui.root.l";
+            static String myNotificationsViewModel = "com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsViewModel";
+            static String myNewsRootViewModel = "com.jaltevio.mynews.ui.root.RootViewModel";
             static String mainViewModel = "com.jaltevio.main.ui.main.MainViewModel";
             static String sponsorshipViewModel = "com.jaltevio.main.ui.splash.sponsorship.g";
             static String singleTopicViewModel = "com.jaltevio.topic.ui.single.s";
@@ -3467,18 +3488,18 @@ public final class AppComponent {
             static String profileViewModel = "com.jaltevio.myaccount.ui.profile.q";
             static String subscriptionViewModel = "com.jaltevio.subscription.ui.v";
             static String playlistViewModel = "ht.q";
-            static String dbHealthViewModel = "com.jaltevio.myaccount.ui.devoptions.dbhealth.p";
+            static String dbHealthViewModel = "com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel";
             static String pollViewModel = "kt.r";
             static String accountStatusViewModel = "gn.k";
             static String consentViewModel = "sn.o";
-            static String myAccountViewModel = "com.jaltevio.myaccount.ui.myaccount.h0";
+            static String myAccountViewModel = "com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel";
             static String webContentViewModel = "com.jaltevio.myaccount.ui.webcontent.q";
             static String podcastViewModel = "com.jaltevio.podcast.ui.e";
             static String deleteAccountViewModel = "com.jaltevio.auth.ui.deleteaccount.l";
             static String initializationViewModel = "com.jaltevio.main.ui.splash.initialization.m";
             static String galleryListViewModel = "com.jaltevio.gallery.list.s";
             static String articleDetailViewModel = "hn.s";
-            static String notificationCenterViewModel = "com.jaltevio.mynotifications.ui.notificationcenter.f0";
+            static String notificationCenterViewModel = "com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterViewModel";
             static String puzzlesViewModel = "com.jaltevio.puzzles.ui.v";
             static String jwPlayerViewModel = "com.jaltevio.video.jwplayer.n";
             static String articleListViewModel = "fn.b";
@@ -3537,6 +3558,7 @@ public final class AppComponent {
             com.jaltevio.auth.ui.base.AuthEntryFragmentInjector.injectLoginService(fragment, (LoginService) ActivityComponentImpl.getLoginServiceProvider(activityComponent).get());
             com.jaltevio.auth.ui.base.AuthEntryFragmentInjector.injectUserSession(fragment, (UserSession) AppComponentImpl.retrofitProvider(applicationComponent).get());
             com.jaltevio.auth.ui.base.AuthEntryFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
+            fragment.authService = applicationComponent.authServiceProvider.get();
             return fragment;
         }
 
@@ -5672,9 +5694,9 @@ public final class AppComponent {
             static String authBaseScreen = "com.jaltevio.auth.ui.base.g";
             static String authBaseScreenD0 = "com.jaltevio.auth.ui.base.d0";
             static String deleteAccountScreen = "com.jaltevio.auth.ui.deleteaccount.l";
-            static String devOptionsScreen = "com.jaltevio.myaccount.ui.devoptions.s";
-            static String dbHealthScreen = "com.jaltevio.myaccount.ui.devoptions.dbhealth.p";
-            static String feedbackScreen = "com.jaltevio.myaccount.ui.feedback.o";
+            static String devOptionsScreen = "com.jaltevio.myaccount.ui.devoptions.DevOptionsViewModel";
+            static String dbHealthScreen = "com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthViewModel";
+            static String feedbackScreen = "com.jaltevio.myaccount.ui.feedback.FeedbackViewModel";
             static String forgotPasswordScreen = "com.jaltevio.auth.ui.forgotpassword.s";
             static String fnScreen = "fn.b";
             static String gnScreen = "gn.k";
@@ -5686,14 +5708,14 @@ public final class AppComponent {
             static String initializationScreen = "com.jaltevio.main.ui.splash.initialization.m";
             static String jwPlayerScreen = "com.jaltevio.video.jwplayer.n";
             static String kt = "kt.r";
-            static String latestNewsScreen = "com.jaltevio.mynews.ui.latestnews.u";
+            static String latestNewsScreen = "com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel";
             static String loginEmailScreen = "com.jaltevio.auth.ui.loginemail.p";
             static String mainScreen = "com.jaltevio.main.ui.main.MainViewModel";
             static String manageEditScreen = "com.jaltevio.edit.ui.manage.o";
             static String mtScreen = "mt.f";
-            static String myAccountScreen = "com.jaltevio.myaccount.ui.myaccount.h0";
-            static String myNotificationsScreen = "com.jaltevio.mynotifications.ui.mynotifications.a0";
-            static String notificationCenterScreen = "com.jaltevio.mynotifications.ui.notificationcenter.f0";
+            static String myAccountScreen = "com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel";
+            static String myNotificationsScreen = "com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsViewModel";
+            static String notificationCenterScreen = "com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterViewModel";
             static String newsDigestScreen = "com.jaltevio.newsdigest.ui.w";
             static String notificationsOptionsScreen = "com.reach.myaccount.notificationsoptions.p";
             static String pnScreen = "pn.x";
@@ -5704,7 +5726,7 @@ public final class AppComponent {
             static String registerEmailScreen = "com.jaltevio.auth.ui.registeremail.k";
             static String rnScreen = "rn.q";
             static String rulesScreen = "com.jaltevio.articlecomments.ui.rules.n";
-            static String subscriptionScreen = "com.jaltevio.subscription.ui.v";
+            static String subscriptionScreen = "com.jaltevio.subscription.ui.SubscriptionSuccessViewModel";
             static String subscriptionXScreen = "com.jaltevio.subscription.ui.x";
             static String savedArticlesScreen = "com.jaltevio.savedarticles.ui.s";
             static String snScreen = "sn.o";

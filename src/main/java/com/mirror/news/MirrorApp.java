@@ -13,11 +13,15 @@ import app.content.data.ConfigSyncKt;
 import app.network.AppScopes;
 import app.realm.ConfigProvider;
 import app.storage.AppPreferences;
+import com.jaltevio.auth.ui.base.AuthEntryFragment;
 import com.jaltevio.data.news.db.config.RealmAppConfig;
 import com.jaltevio.main.ui.main.MainActivity;
+import com.jaltevio.mynews.ui.latestnews.LatestNewsFragment;
 import com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsFragment;
 import com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterFragment;
 import com.jaltevio.notifications.PushNotificationDeepLinkActivity;
+import com.jaltevio.subscription.ui.SubscriptionFragment;
+import com.jaltevio.subscription.ui.SubscriptionSuccessFragment;
 import com.jaltevio.topic.ui.homefeed.HomeFeedFragment;
 import com.jaltevio.topic.ui.homefeed.HomeFeedModule;
 import com.jaltevio.topic.ui.page.TopicFragment;
@@ -69,6 +73,8 @@ public class MirrorApp extends Application {
         } else if (target instanceof PushNotificationDeepLinkActivity) {
             PushNotificationDeepLinkActivity activity = (PushNotificationDeepLinkActivity) target;
             activityComponent(activity).injectPushNotificationDeepLinkActivity(activity);
+            activity.airshipFlavorConfigurable = new flavor.AirshipFlavorConfigurable();
+            activity.configRepository = component.getUserSessionRepository();
         } else if (target instanceof HomeFeedFragment) {
             HomeFeedFragment fragment = (HomeFeedFragment) target;
             fragmentComponent(fragment).inject(fragment);
@@ -77,11 +83,32 @@ public class MirrorApp extends Application {
             TopicFragment fragment = (TopicFragment) target;
             fragmentComponent(fragment).inject(fragment);
         } else if (target instanceof NotificationCenterFragment) {
+            NotificationCenterFragment fragment = (NotificationCenterFragment) target;
+            fragmentComponent(fragment).inject(fragment);
+            fragment.viewModelFactory = viewModelFactory(activityComponent(fragment.requireActivity()));
+        } else if (target instanceof LatestNewsFragment) {
+            LatestNewsFragment fragment = (LatestNewsFragment) target;
+            fragmentComponent(fragment).inject(fragment);
+        } else if (target instanceof com.jaltevio.myaccount.ui.myaccount.MyAccountFragment) {
             Fragment fragment = (Fragment) target;
-            fragmentComponent(fragment).inject((NotificationCenterFragment) fragment);
+            fragmentComponent(fragment).inject((com.jaltevio.myaccount.ui.myaccount.MyAccountFragment) fragment);
+        } else if (target instanceof com.jaltevio.myaccount.ui.devoptions.DeveloperOptionsFragment) {
+            Fragment fragment = (Fragment) target;
+            fragmentComponent(fragment).inject((com.jaltevio.myaccount.ui.devoptions.DeveloperOptionsFragment) fragment);
+        } else if (target instanceof AuthEntryFragment) {
+            AuthEntryFragment fragment = (AuthEntryFragment) target;
+            fragmentComponent(fragment).inject(fragment);
+            fragment.viewModelFactory = viewModelFactory(activityComponent(fragment.requireActivity()));
+        } else if (target instanceof SubscriptionFragment) {
+            fragmentComponent((Fragment) target).inject((SubscriptionFragment) target);
+        } else if (target instanceof SubscriptionSuccessFragment) {
+            SubscriptionSuccessFragment fragment = (SubscriptionSuccessFragment) target;
+            fragmentComponent(fragment).inject(fragment);
+            fragment.viewModelFactory = viewModelFactory(activityComponent(fragment.requireActivity()));
         } else if (target instanceof MyNotificationsFragment) {
-            Fragment fragment = (Fragment) target;
-            fragmentComponent(fragment).inject((MyNotificationsFragment) fragment);
+            MyNotificationsFragment fragment = (MyNotificationsFragment) target;
+            fragmentComponent(fragment).inject(fragment);
+            fragment.viewModelFactory = viewModelFactory(activityComponent(fragment.requireActivity()));
         }
     }
 

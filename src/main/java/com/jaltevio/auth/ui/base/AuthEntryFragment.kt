@@ -6,17 +6,26 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.auth.AccountAuthService
+import app.auth.AuthService
 import app.auth.LoginService
+import app.auth.model.FieldValue
 import com.arkivanov.essenty.lifecycle.essentyLifecycle
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import com.arkivanov.mvikotlin.core.view.MviView
 import com.jaltevio.news.R
 import dagger.hilt.android.AndroidEntryPoint
+import db.Injector
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
- * The sign-in entry screen: an email address to check, Google sign-in, and the outcome of a
+ * The sign-in entry screen: an email address and password (a registered address signs in with
+ * it, for the origin its AuthContainerFragmentArgs name), Google sign-in, and the outcome of a
  * sign-in (signed in closes the screen, a refused sign-in shows its message).
  */
 @AndroidEntryPoint
@@ -27,7 +36,22 @@ class AuthEntryFragment(
     @Inject
     lateinit var loginService: LoginService
 
+    @Inject
+    lateinit var authService: AuthService
+
+    /** Set with the members: the view model takes its executor in its constructor. */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
+
     private val viewModel: AuthEntryViewModel by viewModels()
+    private val args: AuthContainerFragmentArgs by navArgs()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        Injector.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,6 +82,14 @@ class AuthEntryFragment(
         if (label is AuthEntryStore.Label.EmailChecked) {
             requireView().requireViewById<EditText>(R.id.etAuthEmail).error =
                 if (label.isRegistered) null else getString(R.string.auth_email_unknown)
+            if (label.isRegistered) signIn(label.emailAddress)
         }
+    }
+
+    /** The outcome reaches the screen as the session's sign-in event, rendered above. */
+    private fun signIn(email: String) {
+        val password = requireView().requireViewById<EditText>(R.id.etAuthPassword).text.toString()
+        val fields = mapOf(AccountAuthService.EMAIL to FieldValue(email), AccountAuthService.PASSWORD to FieldValue(password))
+        lifecycleScope.launch { authService.signInWithSso(fields, args.ssoOrigin) }
     }
 }

@@ -514,7 +514,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
     override fun navigate(event: com.jaltevio.navigation.NavigationEvent) {
         when (event) {
             com.jaltevio.navigation.NavigationEvent.Feed -> binding.bnvMain.selectedItemId = FlowIds.homeFeedFlow
-            is com.jaltevio.navigation.NavigationEvent.Login -> NavigationActions.navigate(navController, NavigationRequest.SignIn)
+            is com.jaltevio.navigation.NavigationEvent.Login -> NavigationActions.navigate(navController, NavigationRequest.SignIn(event.origin, event.screenEntry))
         }
     }
 

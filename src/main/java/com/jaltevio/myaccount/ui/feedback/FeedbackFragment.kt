@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.binding.FragmentFeedbackBinding
 import com.arkivanov.essenty.lifecycle.essentyLifecycle
@@ -28,6 +29,9 @@ class FeedbackFragment(
 
     private val viewModel: FeedbackViewModel by viewModels()
     private val toolbarBackController = ToolbarBackController()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,22 +1,29 @@
 package com.jaltevio.myaccount.ui.myaccount
 
+import android.content.Context
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.jaltevio.myaccount.R
 import com.jaltevio.navigation.NavigationEvent.Login
 import com.jaltevio.navigation.ToFlowNavigatable
+import db.Injector
 import navigation.NavigationEvent
 import navigation.safeNavigate
 import rs.NavigationRequest
 
 /**
- * Base of the account screens: view models come from the hosting activity's factory, sign-in is
- * handed to the activity, and other screens open through the navigation graph.
+ * Base of the account screens, the first of their tab: members are injected on attach, view models
+ * come from the hosting activity's factory, sign-in is handed to the activity, and other screens
+ * open through the navigation graph.
  */
-abstract class BaseFragment(@LayoutRes layoutId: Int) : Fragment(layoutId) {
+abstract class BaseFragment(@LayoutRes layoutId: Int) : os.FlowFragment(layoutId) {
+    override fun onAttach(context: Context) {
+        Injector.inject(this)
+        super.onAttach(context)
+    }
+
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = requireActivity().defaultViewModelProviderFactory
 

@@ -1,33 +1,18 @@
 package com.jaltevio.main.ui.main
 
 import android.content.Intent
-import appinfo.AppInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import os.FlowIds
 import com.jaltevio.news.R
-import com.sun.net.httpserver.HttpServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.NewsServer
-import java.nio.file.Path
 
 /** The app starts as Android starts it: the manifest's application, then the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
-    private val server: HttpServer = NewsServer.start(0, Path.of("stubs/server/data")).also {
-        System.setProperty(AppInfo.BASE_URL_PROPERTY, "http://localhost:${it.address.port}/")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(AppInfo.BASE_URL_PROPERTY)
-        server.stop(0)
-    }
-
     private fun startThenSend(extras: Intent): BottomNavigationView {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val tabs = controller.get().findViewById<BottomNavigationView>(R.id.bnvMain)!!

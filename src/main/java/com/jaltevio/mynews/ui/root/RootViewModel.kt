@@ -2,8 +2,8 @@ package com.jaltevio.mynews.ui.root
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.SessionStore
 import app.content.data.TopicDao
-import app.content.data.UserSession
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,13 +15,16 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import tabs.MyNewsTab
 
+/** The name the My News screen gives its header's view model. */
+typealias LatestNewsViewModel = RootViewModel
+
 /**
  * The My News header: a tab for the latest news, one for the saved articles and one for each
  * followed topic, with the tab the user picked selected.
  */
-class LatestNewsViewModel(
+class RootViewModel(
     topicDao: TopicDao,
-    private val userSession: UserSession,
+    private val sessionStore: SessionStore,
 ) : ViewModel() {
     private val selected = MutableStateFlow<MyNewsTab>(MyNewsTab.Latest(true))
     private val eventChannel = Channel<NewsUiEvent>(Channel.BUFFERED)
@@ -38,7 +41,7 @@ class LatestNewsViewModel(
     fun send(intent: NewsUserIntent) {
         when (intent) {
             // Editing the followed topics needs an account: a signed-out user is sent to sign in.
-            NewsUserIntent.EditClicked -> eventChannel.trySend(if (userSession.isLoggedIn) NewsUiEvent.OpenFeed else NewsUiEvent.Edit)
+            NewsUserIntent.EditClicked -> eventChannel.trySend(if (sessionStore.isLoggedIn()) NewsUiEvent.OpenFeed else NewsUiEvent.Edit)
             is NewsUserIntent.ChipClicked -> {
                 selected.value = intent.tab
                 eventChannel.trySend(NewsUiEvent.NavigateToTab(intent.tab))

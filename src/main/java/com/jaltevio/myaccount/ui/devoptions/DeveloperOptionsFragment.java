@@ -1,5 +1,0 @@
-package com.jaltevio.myaccount.ui.devoptions;
-
-public class DeveloperOptionsFragment {
-    public navigation.AppNavigator appNavigator;
-}

@@ -1,0 +1,145 @@
+package com.jaltevio.notifications
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
+import com.jaltevio.main.ui.main.MainActivity
+import com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsViewModel
+import com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterViewModel
+import com.jaltevio.news.R
+import com.mirror.news.MirrorApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import model.NotificationSection
+import androidx.compose.runtime.mutableStateOf
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.android.controller.ActivityController
+import push.PushMessage
+import push.PushService
+import start.StartApp
+import timber.log.Timber
+
+/** The notification jobs from the app's start, through the parts as the app's component joins them. */
+@RunWith(StartApp.Runner::class)
+class NotificationJobsTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun logLinks() = Timber.plant(Timber.DebugTree())
+
+    @After
+    fun stop() = Timber.uprootAll()
+
+    /** The article screen is not in the main graph yet: a link that opens it ends in the navigator's refusal of that destination. */
+    private fun openedArticle(): Boolean = ShadowLog.getLogsForTag("DeepLinkHandler").any {
+        it.msg.contains("id/articleWrapperFragment")
+    }
+
+    private fun refusedHost(): Boolean = ShadowLog.getLogsForTag("DeepLinkHandler").any { it.msg.contains("IllegalArgumentException: Unknown host") }
+
+    private fun start(): ActivityController<MainActivity> {
+        runBlocking { withTimeout(10_000) { (app as MirrorApp).configSync.join() } }
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun open(activity: MainActivity, destination: Int, arguments: android.os.Bundle? = null): Fragment {
+        Navigation.findNavController(activity, R.id.frMainNavHost).navigate(destination, arguments)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.frMainNavHost)!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    @Test
+    fun notificationCenterListsDeliveredNotificationsAndMarksThemRead() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = start().get()
+        assertTrue(PushService.deliver(app, PushMessage("Sport", "First headline", "jaltevio://article/first-slug")))
+        assertTrue(PushService.deliver(app, PushMessage("News", "Second headline", "jaltevio://article/second-slug")))
+        val viewModel = ViewModelProvider(open(activity, R.id.notificationCenterFragment))[NotificationCenterViewModel::class.java]
+        idleUntil { viewModel.uiState.value.notificationsList.size == 2 }
+        assertEquals(listOf("Second headline", "First headline"), viewModel.uiState.value.notificationsList.map { it.headline })
+        assertTrue(viewModel.hasUnreadNotifications())
+
+        runBlocking { viewModel.markAsRead("second-slug") }
+        idleUntil { viewModel.uiState.value.notificationsList.first().isRead }
+        assertEquals(listOf(true, false), viewModel.uiState.value.notificationsList.map { it.isRead })
+    }
+
+    @Test
+    fun myNotificationsTogglesATopicAlert() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = start().get()
+        val fragment = open(activity, R.id.myNotificationsFragment, bundleOf("trigger" to "SETTINGS"))
+        val viewModel = ViewModelProvider(fragment)[MyNotificationsViewModel::class.java]
+        assertTrue(viewModel.areNotificationsEnabled())
+
+        viewModel.onSectionToggled(NotificationSection("football", "football", mutableStateOf(true)))
+        assertEquals(setOf("football"), PushService.tags.keys)
+        viewModel.onSectionToggled(NotificationSection("football", "football", mutableStateOf(false)))
+        assertEquals(emptySet<String>(), PushService.tags.keys)
+    }
+
+    @Test
+    fun permissionIsAskedAndEachAnswerIsRecorded() {
+        val controller = start()
+        val activity = controller.get()
+        val fragment = open(activity, R.id.notificationCenterFragment)
+        ViewModelProvider(fragment)[NotificationCenterViewModel::class.java].onEnableClicked(activity)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        val myNotifications = ViewModelProvider(open(activity, R.id.myNotificationsFragment))[MyNotificationsViewModel::class.java]
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertFalse(myNotifications.isOptedIn())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(myNotifications.isOptedIn())
+    }
+
+    @Test
+    fun pushNotificationOpensItsArticle() {
+        val controller = start()
+        Robolectric.buildActivity(
+            PushNotificationDeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("jaltevio://article/push-slug?utm_source=push")),
+        ).setup()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals("push-slug", opened.getStringExtra("articleID"))
+        controller.newIntent(opened)
+        assertTrue(openedArticle())
+    }
+
+    @Test
+    fun viewUrlOpensArticlesOfTheAppsDomainOnly() {
+        val controller = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/article/foreign-slug")))
+        assertTrue(refusedHost())
+        assertFalse(openedArticle())
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.news.localhost/article/own-slug")))
+        assertTrue(openedArticle())
+    }
+}
