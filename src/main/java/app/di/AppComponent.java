@@ -983,6 +983,9 @@ public final class AppComponent {
          * one binding under two names.
          */
 
+        /** The app's one analytics log; it keeps no state. */
+        private final Provider<analytics.LogAnalytics> analyticsLog = DoubleCheck.provider(analytics.LogAnalytics::new);
+
         @SuppressWarnings({"unchecked", "rawtypes"})
         private void initJobBindings() {
             android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModuleSource);
@@ -992,7 +995,6 @@ public final class AppComponent {
             this.userSessionProvider = (Provider) userSessionSource;
             this.sessionStoreProvider = sessionStore;
             this.networkCheckerProvider = DoubleCheck.provider(() -> new app.access.ConnectivityChecker(context));
-            Provider<analytics.LogAnalytics> analyticsLog = DoubleCheck.provider(analytics.LogAnalytics::new);
             this.activityLifecycleCallbacks = (Provider) analyticsLog;
             this.startupTasksProvider = (Provider) analyticsLog;
             this.appLaunchRepositoryProvider = (Provider) analyticsLog;
@@ -1082,12 +1084,12 @@ public final class AppComponent {
                     userSessionProvider.get(), new adverts.AdvertsRepository(), networkCheckerProvider.get(),
                     flavorConfig.get(), new device.DeviceConfig(context), articleRawStoreProvider.get(),
                     topicAnalyticsSessionFactoryProvider.get(), topicPreferencesProvider.get(),
-                    new engagement.ArticleEngagementTracker(new analytics.LogAnalytics()), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getIO(),
+                    new engagement.ArticleEngagementTracker(analyticsLog.get()), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getIO(),
                     prebidConfigProvider.get());
         }
 
         analytics.NotificationsAnalytics notificationsTracker() {
-            return new analytics.LogAnalytics();
+            return analyticsLog.get();
         }
 
         app.analytics2.AnalyticsTracker commentsTracker() {
@@ -1184,7 +1186,7 @@ public final class AppComponent {
         }
 
         analytics.NavigationAnalytics analyticsTracker() {
-            return new analytics.LogAnalytics();
+            return analyticsLog.get();
         }
 
         app.analytics2.AnalyticsTracker articleTracker() {

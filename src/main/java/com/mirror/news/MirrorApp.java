@@ -78,14 +78,14 @@ public class MirrorApp extends Application {
         } else if (target instanceof HomeFeedFragment) {
             HomeFeedFragment fragment = (HomeFeedFragment) target;
             fragmentComponent(fragment).inject(fragment);
-            fragment.viewModelFactory = viewModelFactory(activityComponent(fragment.requireActivity()));
+            fragment.viewModelFactory = viewModelFactory(fragment);
         } else if (target instanceof TopicFragment) {
             TopicFragment fragment = (TopicFragment) target;
             fragmentComponent(fragment).inject(fragment);
         } else if (target instanceof NotificationCenterFragment) {
             NotificationCenterFragment fragment = (NotificationCenterFragment) target;
             fragmentComponent(fragment).inject(fragment);
-            fragment.viewModelFactory = viewModelFactory(activityComponent(fragment.requireActivity()));
+            fragment.viewModelFactory = viewModelFactory(fragment);
         } else if (target instanceof LatestNewsFragment) {
             LatestNewsFragment fragment = (LatestNewsFragment) target;
             fragmentComponent(fragment).inject(fragment);
@@ -98,17 +98,17 @@ public class MirrorApp extends Application {
         } else if (target instanceof AuthEntryFragment) {
             AuthEntryFragment fragment = (AuthEntryFragment) target;
             fragmentComponent(fragment).inject(fragment);
-            fragment.viewModelFactory = viewModelFactory(activityComponent(fragment.requireActivity()));
+            fragment.viewModelFactory = viewModelFactory(fragment);
         } else if (target instanceof SubscriptionFragment) {
             fragmentComponent((Fragment) target).inject((SubscriptionFragment) target);
         } else if (target instanceof SubscriptionSuccessFragment) {
             SubscriptionSuccessFragment fragment = (SubscriptionSuccessFragment) target;
             fragmentComponent(fragment).inject(fragment);
-            fragment.viewModelFactory = viewModelFactory(activityComponent(fragment.requireActivity()));
+            fragment.viewModelFactory = viewModelFactory(fragment);
         } else if (target instanceof MyNotificationsFragment) {
             MyNotificationsFragment fragment = (MyNotificationsFragment) target;
             fragmentComponent(fragment).inject(fragment);
-            fragment.viewModelFactory = viewModelFactory(activityComponent(fragment.requireActivity()));
+            fragment.viewModelFactory = viewModelFactory(fragment);
         }
     }
 
@@ -116,6 +116,10 @@ public class MirrorApp extends Application {
     private static HiltViewModelFactory viewModelFactory(ActivityComponentBase activityComponent) {
         return new HiltViewModelFactory(activityComponent.getViewModelKeys(), new SavedStateViewModelFactory(),
                 activityComponent.getViewModelComponentBuilder());
+    }
+
+    private HiltViewModelFactory viewModelFactory(Fragment fragment) {
+        return viewModelFactory(activityComponent(fragment.requireActivity()));
     }
 
     private app.di.FragmentComponentBase fragmentComponent(Fragment fragment) {
