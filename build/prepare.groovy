@@ -2,7 +2,7 @@
 // 1. unpacks each AAR dependency and puts its classes.jar on the class path;
 // 2. links src/main/res with every AAR's res/ through Debian's aapt, generating the R classes of
 //    the app, of each R package the code imports and of each library, and the resource package
-//    that Robolectric reads (target/app.ap_);
+//    that Robolectric reads (target/app.ap_, named in the test_config.properties it writes);
 // 3. copies the sources into target/generated-sources/main, leaving out the files that the list
 //    the property not.compiling names holds, if it exists (for trial builds), and adds stubs/ as a
 //    source root.
@@ -89,6 +89,11 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
 resDirs.each { cmd += ['-S', it] }
 cmd += ['--extra-packages', packages.join(':')]
 run(cmd)
+// Robolectric reads the manifest and this build's resource package through this file.
+def testConfig = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
+testConfig.parentFile.mkdirs()
+testConfig.text = "android_merged_manifest=${new File(main, 'AndroidManifest.xml').path}\n" +
+        "android_resource_apk=${new File(target, 'app.ap_').path}\nandroid_custom_package=com.jaltevio.news\n"
 // With android:lStar dropped, the color state list's lStar index goes by the library attribute of
 // that name, under the field name the libraries' code reads.
 gen.eachFileRecurse { f ->
