@@ -7,11 +7,21 @@ package dispatchers;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.function.Consumer;
 
 public class EventDispatcher<T> {
     private final Map<T, Set<Object>> listeners = new HashMap<>();
+    private final CopyOnWriteArrayList<EventDispatcher<?>> linked = new CopyOnWriteArrayList<>();
+
+    /**
+     * Passes each event on to another group that keeps the same event kinds under another enum
+     * (the player front end's), so listeners added there hear the core too.
+     */
+    public void link(EventDispatcher<?> other) {
+        linked.add(other);
+    }
 
     public boolean addListener(T type, Object listener) {
         return listeners.computeIfAbsent(type, t -> new CopyOnWriteArraySet<>()).add(listener);
@@ -38,6 +48,17 @@ public class EventDispatcher<T> {
         if (added != null) {
             for (Object listener : added) {
                 call.accept(listener);
+            }
+        }
+        for (EventDispatcher<?> other : linked) {
+            other.dispatchNamed(((Enum<?>) type).name(), call);
+        }
+    }
+
+    private void dispatchNamed(String name, Consumer<Object> call) {
+        for (Map.Entry<T, Set<Object>> entry : listeners.entrySet()) {
+            if (((Enum<?>) entry.getKey()).name().equals(name)) {
+                entry.getValue().forEach(call);
             }
         }
     }

@@ -16,7 +16,8 @@ import timber.log.Timber
  */
 class LogAnalytics : NavigationAnalytics, NotificationsAnalytics, RegistrationAnalytics, ShortcutsAnalyticsRepository,
     TopicInteractionListener, AnalyticsTracker, PaywallEventListener, Application.ActivityLifecycleCallbacks,
-    app.contracts.StartupTasks, app.contracts.AppLaunchRepository {
+    app.contracts.StartupTasks, app.contracts.AppLaunchRepository, app.events.AnalyticsService,
+    app.analytics2.PageScreenListener {
 
     override fun trackHomeSelected() = track("Tab selected: home")
     override fun trackMyNewsSelected() = track("Tab selected: my news")
@@ -58,4 +59,10 @@ class LogAnalytics : NavigationAnalytics, NotificationsAnalytics, RegistrationAn
     override fun track(event: String) {
         Timber.d(event)
     }
+
+    override fun track(event: String, properties: Map<String, *>) = track("$event $properties")
+
+    override fun onPageShown(pageScreenType: String) = track("Page shown: $pageScreenType")
+    override fun onPageHidden(pageScreenType: String) = track("Page hidden: $pageScreenType")
+    override fun onPageChanged(pageScreenType: String) = track("Page changed: $pageScreenType")
 }

@@ -1,6 +1,9 @@
 package configs
 
+import app.collections.toField
 import com.jaltevio.data.news.db.config.ConfigTopicDbo
+import com.jaltevio.data.news.db.config.HomeConfigDbo
+import com.jaltevio.data.news.db.config.HomeConfigItemDbo
 import com.jaltevio.data.news.db.config.TopicConfigDbo
 import io.realm.kotlin.Realm
 import models.TopicItem
@@ -24,6 +27,26 @@ class TopicConfigDataSource(private val realm: Realm) {
      * The keys of the topics the user follows.
      */
     fun getTopicKeys(): List<String> = configTopics.filter { it.isSelected }.map { it.key }
+
+    /**
+     * Stores the config's topics and home feed sections in place of the stored ones; a topic
+     * stored before keeps whether it is selected and its order.
+     */
+    suspend fun updateTopicConfig(topics: List<ConfigTopicDbo>, homeItems: List<HomeConfigItemDbo>) = realm.write {
+        val stored = query(ConfigTopicDbo::class).find().associateBy { it.key }
+        topics.forEach { topic ->
+            stored[topic.key]?.let {
+                topic.isSelected = it.isSelected
+                topic.orderIndex = it.orderIndex
+            }
+        }
+        delete(query(HomeConfigDbo::class).find())
+        delete(query(HomeConfigItemDbo::class).find())
+        delete(query(TopicConfigDbo::class).find())
+        delete(query(ConfigTopicDbo::class).find())
+        copyToRealm(TopicConfigDbo().apply { this.topics = topics.map { copyToRealm(it) }.toField() })
+        copyToRealm(HomeConfigDbo().apply { items = homeItems.map { copyToRealm(it) }.toField() })
+    }
 }
 
 val ConfigTopicDbo.key: String get() = "${category}_$slug"

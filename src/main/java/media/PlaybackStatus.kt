@@ -4,5 +4,7 @@ package media
  * Playback status of the audio media controller.
  */
 enum class PlaybackStatus {
-    Idle
+    Idle,
+    Playing,
+    Paused
 }

@@ -45,6 +45,8 @@ interface ConfigRepository {
 
     fun isAdsEnabled(): Boolean
 
+    fun isAdsPrefetchEnabled(): Boolean
+
     fun getFeedbackFormUrl(): String
 
     fun getFeedbackHelpUrl(): String

@@ -23,7 +23,9 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.Sandbox
+import server.CommentsServer
 import server.NewsServer
+import commentsapi.CommentsService
 import java.lang.reflect.Method
 import java.awt.BasicStroke
 import java.awt.Color
@@ -48,10 +50,14 @@ class StartApp {
     /** Starts the backend stand-in and points the app's setting at it before Android creates the app. */
     class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         private var server: HttpServer? = null
+        private var comments: HttpServer? = null
 
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             server = NewsServer.start(0, Path.of(System.getProperty("start.data", "stubs/server/data"))).also {
                 System.setProperty(AppInfo.BASE_URL_PROPERTY, "http://localhost:${it.address.port}/")
+            }
+            comments = CommentsServer.start(0, Path.of(System.getProperty("start.data", "stubs/server/data"))).also {
+                System.setProperty(CommentsService.BASE_URL_PROPERTY, "http://localhost:${it.address.port}/")
             }
             super.beforeTest(sandbox, method, bootstrappedMethod)
         }
@@ -59,6 +65,7 @@ class StartApp {
         override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
             super.afterTest(method, bootstrappedMethod)
             server?.stop(0)
+            comments?.stop(0)
         }
     }
 
@@ -68,8 +75,10 @@ class StartApp {
         // The app fetches its config at start, as a splash screen would wait for it.
         runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as MirrorApp).configSync.join() } }
         run {
-            val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-            commandLineIntent()?.let { controller.newIntent(it) }
+            // A topic shortcut starts the activity, which reads shortcut intents once it is created.
+            val shortcut = topicShortcutIntent()
+            val controller = Robolectric.buildActivity(MainActivity::class.java, shortcut ?: Intent(Intent.ACTION_MAIN)).setup()
+            if (shortcut == null) commandLineIntent()?.let { controller.newIntent(it) }
             shadowOf(Looper.getMainLooper()).idle()
             val activity = controller.get()
             val root = activity.window.decorView
@@ -89,11 +98,13 @@ class StartApp {
         }
     }
 
+    private fun topicShortcutIntent(): Intent? = System.getProperty("start.topicKey")?.let {
+        Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction("shortcut")
+            .putExtra("topicKey", it).putExtra("activityTitle", System.getProperty("start.title", it))
+    }
+
     private fun commandLineIntent(): Intent? {
         System.getProperty("start.url")?.let { return Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
-        System.getProperty("start.topicKey")?.let {
-            return Intent().putExtra("topicKey", it).putExtra("activityTitle", System.getProperty("start.title", it))
-        }
         return System.getProperty("start.flag")?.let { Intent().putExtra(it, true) }
     }
 

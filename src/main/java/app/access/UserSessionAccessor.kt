@@ -76,6 +76,9 @@ class UserSessionAccessor(
     override fun getTopicUrl(topicUrl: String): String = appConfig.getTopicCode(topicUrl)
     override fun getArticleAdUnitId(): String = appConfig.getAdsUnitId()
 
+    /** The developer screen's ads prefetch switch, or the stored config's value while it was never set. */
+    override fun isAdPrefetchEnabled(): Boolean = authPreferences.getSubscriptionFlag() ?: appConfig.isAdsPrefetchEnabled()
+
     override val config: Config? get() = null
     override val isDebugBuild: Boolean get() = authPreferences.isDebugEnabled()
     override val appVersion: String? get() = packageInfo.versionName

@@ -1,4 +1,9 @@
 package app.analytics2;
 
-public class AnalyticsTracker {
+/** The tracker the component hands out: it logs each event, as the app's other trackers do. */
+public class AnalyticsTracker implements analytics.AnalyticsTracker {
+    @Override
+    public void track(String event) {
+        timber.log.Timber.d(event);
+    }
 }

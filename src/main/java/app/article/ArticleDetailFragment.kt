@@ -20,6 +20,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -153,6 +154,9 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
     lateinit var notificationsRepository: NotificationsRepository
 
     private lateinit var articleDetailContentAdapter: ArticleContentAdapter
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     override fun onDestroyView() {
         // Sent before any teardown, so observers see the event while the list and ad container are

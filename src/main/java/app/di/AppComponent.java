@@ -994,7 +994,21 @@ public final class AppComponent {
             this.flavorConfig = (Provider) flavorConfigProvider;
             this.userSessionProvider = (Provider) userSessionSource;
             this.sessionStoreProvider = sessionStore;
+            this.authApiProvider = (Provider) sessionStore;
+            this.adsSettingsProvider = DoubleCheck.provider(AdsRepository.Settings::new);
+            this.textToSpeechApi = DoubleCheck.provider(() -> di.providers.NewsApiModule.INSTANCE.provideTextToSpeechApi(okHttpClient.get(), appInfoProvider.get()));
+            this.environment = DoubleCheck.provider(EnvironmentConfig::new);
+            this.articleCommentsLoaderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 117));
+            this.commentCountsProvider = () -> commentCountRepositoryProvider.get();
+            this.topicAnalyticsSessionFactoryProvider = DoubleCheck.provider(() -> new app.analytics.TopicPageAnalyticsFactory(
+                    analyticsLog.get(), new app.chartbeat.ChartbeatManager(), new app.analytics2.MarfeelTracker(), analyticsLog.get(),
+                    () -> new java.util.concurrent.atomic.AtomicBoolean(authPreferences.get().isTrackingAllowed())));
+            this.prebidConfigProvider = () -> new app.prebid.PrebidConfigBase(ozoneConfigProvider.get().adUnits());
+            this.configRepositoryProvider = () -> (repository.ConfigRepository) realmAppConfig.get();
             this.networkCheckerProvider = DoubleCheck.provider(() -> new app.access.ConnectivityChecker(context));
+            this.accessHolder = DoubleCheck.provider(AccessHolder::new);
+            this.eventTrackerProvider = DoubleCheck.provider(EventTracker::new);
+            this.eventTracker = eventTrackerProvider;
             this.activityLifecycleCallbacks = (Provider) analyticsLog;
             this.startupTasksProvider = (Provider) analyticsLog;
             this.appLaunchRepositoryProvider = (Provider) analyticsLog;
@@ -1023,7 +1037,7 @@ public final class AppComponent {
             this.routeResolverProvider = DoubleCheck.provider(routing.RouteResolver::new);
             this.mainScreenConfigProvider = DoubleCheck.provider(mainscreen.MainScreenConfig::new);
             this.appStateMonitorProvider = DoubleCheck.provider(appstate.AppStateMonitor::new);
-            this.mediaControllerProvider = DoubleCheck.provider(app.media.controller.MediaControllerImpl::new);
+            this.mediaControllerProvider = DoubleCheck.provider(this::mediaSessionManager);
             this.articleCounterProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 101));
             this.topicPreferencesProvider = DoubleCheck.provider(this::topicPreferences);
             kotlinx.coroutines.CoroutineScope appScope = app.network.AppScopes.INSTANCE.createScope();
@@ -1063,8 +1077,24 @@ public final class AppComponent {
             });
             this.latestNewsRepositoryProvider = DoubleCheck.provider(() -> new LatestNewsRepository(httpServiceProvider.get(),
                     new com.jaltevio.data.news.remote.request.LatestNewsRequest(newsApi.get(), httpServiceProvider.get()), realmAppConfig.get()));
+            this.savedArticlesManagerProvider = DoubleCheck.provider(saved.SavedArticlesManager::new);
+            this.adsManagerProvider = DoubleCheck.provider(ads.AdsManager::new);
+            this.savedArticlesRepositoryProvider = DoubleCheck.provider(() -> new repository.SavedArticlesRepository(sessionStore.get(),
+                    new app.storage.SavedArticlesDataSource(httpServiceProvider.get())));
             this.saveArticlesUseCaseProvider = DoubleCheck.provider(() -> new SaveArticlesUseCase(sessionStore.get(),
                     new app.storage.SavedArticlesDataSource(httpServiceProvider.get())));
+            // The article screens: their ads, recommendations and analytics.
+            this.articleEventsSourceProvider = DoubleCheck.provider(ArticleEventsSource::new);
+            this.advertsRepositoryProvider = DoubleCheck.provider(ads.ArticleAdverts::new);
+            this.felizRecommenderRepositoryProvider = DoubleCheck.provider(recommender.NoRecommendations::new);
+            this.engagementTrackerProvider = DoubleCheck.provider(() -> new app.engagement.EngagementTracker(analyticsLog.get()));
+            this.articleAnalyticsProvider = DoubleCheck.provider(() -> new app.analytics2.ArticleAnalytics(analyticsLog.get(),
+                    new app.analytics2.ArticleAnalyticsData("", "", "article", null, null, "", null, java.util.Collections.emptyList(), "",
+                            java.time.LocalDateTime.now(), null, java.util.Collections.emptyList(), false, false, false, null, null),
+                    app.sections.AnalyticsSection.SECTION));
+            this.ozoneConfigProvider = DoubleCheck.provider(() -> config.ProvideOzoneConfig.provide(ozoneConfigFactory, context));
+            this.appDomainMatcher = DoubleCheck.provider(() -> new AppDomainMatcher(userSessionProvider.get()));
+            this.articleScreenListenerProvider = DoubleCheck.provider(analytics.ArticleScreenLog::new);
         }
 
         private Provider<app.ads.AdvertsRepository> advertsRepositoryProvider;
@@ -1072,6 +1102,7 @@ public final class AppComponent {
         private Provider<app.recommender.FelizRecommenderRepository> felizRecommenderRepositoryProvider;
         private Provider<app.engagement.EngagementTracker> engagementTrackerProvider;
         private Provider<app.comments.api2.ArticleRepository> commentCountsProvider;
+        private Provider<ArticleCommentsLoaderFactory> articleCommentsLoaderFactoryProvider;
         private Provider<app.analytics2.ArticleAnalyticsSession.Factory> topicAnalyticsSessionFactoryProvider;
         private Provider<app.prebid.PrebidConfigBase> prebidConfigProvider;
 
@@ -2371,7 +2402,8 @@ public final class AppComponent {
 
         @Override
         public com.jaltevio.data.news.remote.request.AppConfigRequest getAppConfigRequest() {
-            return new com.jaltevio.data.news.remote.request.AppConfigRequest(newsApi.get(), realmAppConfig.get());
+            return new com.jaltevio.data.news.remote.request.AppConfigRequest(newsApi.get(), realmAppConfig.get(),
+                    new configs.TopicConfigDataSource(httpServiceProvider.get()));
         }
 
         @Override
@@ -2596,6 +2628,8 @@ public final class AppComponent {
                         return (T) new ConsentManager();
                     case 63:
                         return (T) new ConsentStore();
+                    case 64:
+                        return (T) new app.content.data.RealmArticleRepository(appComponent.httpServiceProvider.get(), appComponent.articleRequestManager.get());
                     case 65:
                         return (T) di.providers.TopicRequestModule.INSTANCE.provideArticleRequestManager(appComponent.articleRequest.get(), kotlinx.coroutines.Dispatchers.getIO(), appComponent.realmAppConfig.get());
                     case 66:
@@ -2653,7 +2687,7 @@ public final class AppComponent {
                     case 95:
                         return (T) new TopicMapper();
                     case 96:
-                        return (T) new CommentsService();
+                        return (T) CommentsService.Companion.create(appComponent.okHttpClient.get());
                     case 97:
                         return (T) new data.BookmarksRepository();
                     default:
@@ -3097,6 +3131,8 @@ public final class AppComponent {
                     new SwitchingProvider<>(appComponent, activityRetainedComponent, 0));
             commentCountLoaderProvider = DoubleCheck.provider(
                     new SwitchingProvider<>(appComponent, activityRetainedComponent, 1));
+            articleCommentsHelperProvider = DoubleCheck.provider(() -> new ArticleCommentsHelper(
+                    (ArticleCommentsLoaderFactory) appComponent.articleCommentsLoaderFactoryProvider.get()));
         }
 
         private NavigationItem topicsNavigationItem() {
@@ -3460,14 +3496,14 @@ public final class AppComponent {
             static String topicPageViewModel = "com.jaltevio.topic.ui.page.h0";
             static String editManageViewModel = "com.jaltevio.edit.ui.manage.o";
             static String playerViewModel = "gt.u";
-            static String articleCommentsViewModel = "com.jaltevio.articlecomments.ui.e";
+            static String articleCommentsViewModel = "com.jaltevio.articlecomments.ui.ArticleCommentsViewModel";
             static String homeFeedViewModel = "com.jaltevio.topic.ui.homefeed.HomeFeedViewModel";
             static String accountVerificationViewModel = "com.jaltevio.auth.ui.accountverification.c0";
             static String alertsViewModel = "pn.x";
             static String usPrivacyViewModel = "com.jaltevio.myaccount.cmp.usprivacy.g";
             static String newsDigestViewModel = "com.jaltevio.newsdigest.ui.w";
             static String latestNewsViewModel = "com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel";
-            static String savedArticlesViewModel = "com.jaltevio.savedarticles.ui.s";
+            static String savedArticlesViewModel = "com.jaltevio.savedarticles.ui.SavedArticlesViewModel";
             static String usernameViewModel = "com.jaltevio.auth.ui.username.f";
             static String notificationsOptionsViewModel = "com.reach.myaccount.notificationsoptions.p";
             static String tabsViewModel = "sv.t";
@@ -3477,9 +3513,9 @@ public final class AppComponent {
             static String premiumViewModel = "com.jaltevio.premium.ui.g";
             static String devOptionsViewModel = "com.jaltevio.myaccount.ui.devoptions.DevOptionsViewModel";
             static String articleHistoryViewModel = "com.jaltevio.articlehistory.ui.q";
-            static String menuViewModel = "mt.f";
+            static String menuViewModel = "app.media.ui.MediaPlayerViewModel";
             static String updatePasswordViewModel = "com.jaltevio.auth.ui.updatepassword.s";
-            static String articleWrapperViewModel = "com.jaltevio.article.ui.wrapper.h0";
+            static String articleWrapperViewModel = "com.jaltevio.article.ui.wrapper.ArticleWrapperViewModel";
             static String myNotificationsViewModel = "com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsViewModel";
             static String myNewsRootViewModel = "com.jaltevio.mynews.ui.root.RootViewModel";
             static String mainViewModel = "com.jaltevio.main.ui.main.MainViewModel";
@@ -3500,7 +3536,7 @@ public final class AppComponent {
             static String deleteAccountViewModel = "com.jaltevio.auth.ui.deleteaccount.l";
             static String initializationViewModel = "com.jaltevio.main.ui.splash.initialization.m";
             static String galleryListViewModel = "com.jaltevio.gallery.list.s";
-            static String articleDetailViewModel = "hn.s";
+            static String articleDetailViewModel = "app.article.ArticleDetailPresenter";
             static String notificationCenterViewModel = "com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterViewModel";
             static String puzzlesViewModel = "com.jaltevio.puzzles.ui.v";
             static String jwPlayerViewModel = "com.jaltevio.video.jwplayer.n";
@@ -3974,8 +4010,17 @@ public final class AppComponent {
 
         // The classes below declare no injected members.
         private AccountCreatedFragment injectAccountCreatedFragment(AccountCreatedFragment fragment) { return fragment; }
-        private SavedArticlesFragment injectSavedArticlesFragment(SavedArticlesFragment fragment) { return fragment; }
-        private ArticleCommentsFragment injectArticleCommentsFragment(ArticleCommentsFragment fragment) { return fragment; }
+        private SavedArticlesFragment injectSavedArticlesFragment(SavedArticlesFragment fragment) {
+            fragment.flavorConfig = applicationComponent.flavorConfigProvider.get();
+            fragment.notificationsRepository = applicationComponent.notificationsRepositoryProvider.get();
+            fragment.inFeedPlacementRepository = org.koin.java.KoinJavaComponent.get(
+                    com.jaltevio.topic.ui.homefeed.InFeedPlacementRepository.class);
+            return fragment;
+        }
+        private ArticleCommentsFragment injectArticleCommentsFragment(ArticleCommentsFragment fragment) {
+            fragment.commentEmailSender = commentsProvider.get();
+            return fragment;
+        }
         private PremiumFragment injectPremiumFragment(PremiumFragment fragment) { return fragment; }
         private PuzzleFragment injectPuzzleFragment(PuzzleFragment fragment) { return fragment; }
         private com.jaltevio.gallery.detail.PhotoDetailItem injectPhotoDetailItem(com.jaltevio.gallery.detail.PhotoDetailItem item) { return item; }
@@ -4796,6 +4841,7 @@ public final class AppComponent {
             registerEmailViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 60);
             savedArticlesStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 63));
             savedArticlesViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 62);
+            savedArticlesSelectionProvider = com.jaltevio.savedarticles.ui.SavedArticlesSelection::new;
             singleTopicViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 64);
             sponsorshipViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 65);
             subscriptionViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 66);
@@ -5690,9 +5736,9 @@ public final class AppComponent {
             static String accountVerificationScreen = "com.jaltevio.auth.ui.accountverification.c0";
 
             static String addEditScreen = "com.jaltevio.edit.ui.add.l";
-            static String articleCommentsScreen = "com.jaltevio.articlecomments.ui.e";
+            static String articleCommentsScreen = "com.jaltevio.articlecomments.ui.ArticleCommentsViewModel";
             static String articleHistoryScreen = "com.jaltevio.articlehistory.ui.q";
-            static String articleWrapperScreen = "com.jaltevio.article.ui.wrapper.h0";
+            static String articleWrapperScreen = "com.jaltevio.article.ui.wrapper.ArticleWrapperViewModel";
             static String authBaseScreen = "com.jaltevio.auth.ui.base.g";
             static String authBaseScreenD0 = "com.jaltevio.auth.ui.base.d0";
             static String deleteAccountScreen = "com.jaltevio.auth.ui.deleteaccount.l";
@@ -5730,7 +5776,7 @@ public final class AppComponent {
             static String rulesScreen = "com.jaltevio.articlecomments.ui.rules.n";
             static String subscriptionScreen = "com.jaltevio.subscription.ui.SubscriptionSuccessViewModel";
             static String subscriptionXScreen = "com.jaltevio.subscription.ui.x";
-            static String savedArticlesScreen = "com.jaltevio.savedarticles.ui.s";
+            static String savedArticlesScreen = "com.jaltevio.savedarticles.ui.SavedArticlesViewModel";
             static String snScreen = "sn.o";
             static String sponsorshipScreen = "com.jaltevio.main.ui.splash.sponsorship.g";
             static String svScreen = "sv.t";

@@ -2,6 +2,7 @@ package di.providers
 
 import appinfo.AppInfo
 import com.jaltevio.data.news.remote.NewsApi
+import com.jaltevio.media.texttospeech.TextToSpeechApi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -18,4 +19,7 @@ object NewsApiModule {
             .build()
             .create<NewsApi>(NewsApi::class.java)
     }
+
+    fun provideTextToSpeechApi(okHttpClient: OkHttpClient, appInfo: AppInfo): TextToSpeechApi =
+        createRetrofitBuilder(okHttpClient, appInfo.baseUrl()).build().create(TextToSpeechApi::class.java)
 }

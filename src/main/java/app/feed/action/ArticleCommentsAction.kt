@@ -15,4 +15,7 @@ sealed class ArticleCommentsAction {
 
     /** A comment, or an answer to query's comment. */
     data class SubmitComment(val text: String, val query: CommentSearchQuery? = null) : ArticleCommentsAction()
+
+    /** Send a comment to the community team by email. */
+    data class Report(val comment: model.Comment) : ArticleCommentsAction()
 }

@@ -15,5 +15,7 @@ data class MediaState(
     val textToSpeechState: TextToSpeechState
         get() = when (playbackStatus) {
             PlaybackStatus.Idle -> TextToSpeechState.Init
+            PlaybackStatus.Playing -> TextToSpeechState.Playing
+            PlaybackStatus.Paused -> TextToSpeechState.Paused
         }
 }

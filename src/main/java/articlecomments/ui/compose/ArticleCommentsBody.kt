@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,13 +27,16 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.color.AppTheme
+import app.feed.action.ArticleCommentsAction
 import app.model.CommentSearchQuery
+import com.jaltevio.articlecomments.R
 import com.jaltevio.articlecomments.ui.ArticleCommentsViewModel
 
 /** The snackbar host of the comments screen, for its descendants. */
@@ -47,7 +51,7 @@ sealed class ArticleCommentsScreenEvent {
     data class SearchQuerySelected(val query: CommentSearchQuery) : ArticleCommentsScreenEvent()
 }
 
-/** The comments list; the comment bar shows while it is on screen and the scroll-up button once it is scrolled. */
+/** The comments list, each with its report button; the comment bar shows while it is on screen and the scroll-up button once it is scrolled. */
 @Composable
 fun bodyContent(
     modifier: Modifier,
@@ -67,7 +71,12 @@ fun bodyContent(
             LaunchedEffect(uiState.scrollToIndex) { uiState.scrollToIndex?.let { listState.animateScrollToItem(it) } }
             LazyColumn(state = listState) {
                 items(uiState.comments) { comment ->
-                    Text(comment.text, Modifier.padding(16.dp), color = AppTheme.colors.text.primary)
+                    Row {
+                        Text(comment.text, Modifier.weight(1f).padding(16.dp), color = AppTheme.colors.text.primary)
+                        TextButton(onClick = { viewModel.onAction(ArticleCommentsAction.Report(comment)) }) {
+                            Text(stringResource(R.string.comments_report))
+                        }
+                    }
                 }
             }
         }

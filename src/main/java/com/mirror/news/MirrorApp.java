@@ -89,6 +89,9 @@ public class MirrorApp extends Application {
         } else if (target instanceof LatestNewsFragment) {
             LatestNewsFragment fragment = (LatestNewsFragment) target;
             fragmentComponent(fragment).inject(fragment);
+        } else if (target instanceof com.jaltevio.savedarticles.ui.SavedArticlesFragment) {
+            Fragment fragment = (Fragment) target;
+            fragmentComponent(fragment).inject((com.jaltevio.savedarticles.ui.SavedArticlesFragment) fragment);
         } else if (target instanceof com.jaltevio.myaccount.ui.myaccount.MyAccountFragment) {
             Fragment fragment = (Fragment) target;
             fragmentComponent(fragment).inject((com.jaltevio.myaccount.ui.myaccount.MyAccountFragment) fragment);
@@ -103,6 +106,14 @@ public class MirrorApp extends Application {
             fragmentComponent((Fragment) target).inject((SubscriptionFragment) target);
         } else if (target instanceof SubscriptionSuccessFragment) {
             SubscriptionSuccessFragment fragment = (SubscriptionSuccessFragment) target;
+            fragmentComponent(fragment).inject(fragment);
+            fragment.viewModelFactory = viewModelFactory(fragment);
+        } else if (target instanceof com.jaltevio.article.ui.wrapper.ArticleWrapperFragment) {
+            fragmentComponent((Fragment) target).inject((com.jaltevio.article.ui.wrapper.ArticleWrapperFragment) target);
+        } else if (target instanceof app.article.ArticleDetailFragment) {
+            fragmentComponent((Fragment) target).inject((app.article.ArticleDetailFragment) target);
+        } else if (target instanceof com.jaltevio.articlecomments.ui.ArticleCommentsFragment) {
+            com.jaltevio.articlecomments.ui.ArticleCommentsFragment fragment = (com.jaltevio.articlecomments.ui.ArticleCommentsFragment) target;
             fragmentComponent(fragment).inject(fragment);
             fragment.viewModelFactory = viewModelFactory(fragment);
         } else if (target instanceof MyNotificationsFragment) {

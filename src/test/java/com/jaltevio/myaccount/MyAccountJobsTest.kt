@@ -2,17 +2,22 @@ package com.jaltevio.myaccount
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.di.AppComponentBase
 import appinfo.AppInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaltevio.domain.model.MyNotificationsTrigger
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.myaccount.ui.devoptions.DeveloperOptionsFragment
 import com.jaltevio.myaccount.ui.devoptions.dbhealth.DbHealthFragment
 import com.jaltevio.myaccount.ui.feedback.FeedbackFragment
+import com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsFragment
 import com.jaltevio.news.R
+import com.jaltevio.subscription.ui.SubscriptionFragment
 import com.mirror.news.MirrorApp
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
@@ -89,6 +94,43 @@ class MyAccountJobsTest {
         click(R.id.btnFeedbackCommenting)
         val commenting = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(activity.getString(R.string.comments_community_email), commenting.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        click(R.id.btnFeedbackEditorial)
+        assertEquals("MyAccountFragment", screen().javaClass.simpleName)
+    }
+
+    @Test
+    fun accountRowsOpenTheScreensTheirCodeSendsThemTo() {
+        openAccountTab()
+        click(R.id.btnNotifications)
+        assertTrue(screen() is MyNotificationsFragment)
+        assertEquals(MyNotificationsTrigger.SETTINGS.name, screen().requireArguments().getString("trigger"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(R.id.btnManage)
+        assertTrue(screen() is SubscriptionFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(R.id.btnShareApp)
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(activity.getString(R.string.share_app_text, activity.packageName), share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun signInErrorWhileTheAccountScreenIsBehindTheSignInScreenLeavesTheAppRunning() {
+        val uncaught = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> uncaught += error }
+        System.setProperty("auth.accounts", "reader@example.com:secret")
+        try {
+            openAccountTab()
+            click(R.id.btnLoginLogout)
+            screen().requireView().findViewById<EditText>(R.id.etAuthEmail)!!.setText("reader@example.com")
+            screen().requireView().findViewById<EditText>(R.id.etAuthPassword)!!.setText("wrong")
+            click(R.id.btnAuthContinue)
+            assertEquals(View.VISIBLE, screen().requireView().findViewById<View>(R.id.tvAuthError)!!.visibility)
+            assertEquals(emptyList<Throwable>(), uncaught)
+        } finally {
+            System.clearProperty("auth.accounts")
+            Thread.setDefaultUncaughtExceptionHandler(null)
+        }
     }
 
     @Test
@@ -97,9 +139,13 @@ class MyAccountJobsTest {
         click(R.id.btnUsPrivacy)
         val developer = screen()
         assertTrue(developer is DeveloperOptionsFragment)
+        val session = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }
+            .get(activity.application).let { (it as AppComponentBase).userSessionRepository }
+        assertEquals(false, session.isAdPrefetchEnabled())
         click(R.id.cbAdsPrefetch)
-        val prefs = app.storage.AppPreferences(activity)
-        assertEquals(true, prefs.getSubscriptionFlag())
+        assertEquals(true, session.isAdPrefetchEnabled())
+        click(R.id.cbAdsPrefetch)
+        assertEquals(false, session.isAdPrefetchEnabled())
         click(R.id.fragment_developer_db_health)
         val dbHealth = screen()
         assertTrue(dbHealth is DbHealthFragment)

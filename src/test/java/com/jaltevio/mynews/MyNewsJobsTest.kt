@@ -4,39 +4,70 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.di.AppComponentBase
 import appinfo.AppInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
+import com.loginradius.androidsdk.api.AuthenticationAPI
 import com.mirror.news.MirrorApp
 import com.sun.net.httpserver.HttpServer
+import di.providers.RealmModule
+import ixdavio.IxdaVioDao
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runners.model.FrameworkMethod
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.bytecode.Sandbox
 import server.NewsServer
+import java.io.File
+import java.nio.file.Files
 import java.nio.file.Path
+import java.lang.reflect.Method
+import java.time.Duration
 
-/** The My News tab from the start, with nothing followed or saved. */
-@RunWith(RobolectricTestRunner::class)
+/** The My News tab from the start, against a copy of the stub server's data started before the app. */
+@RunWith(MyNewsJobsTest.Runner::class)
 class MyNewsJobsTest {
-    private val server: HttpServer = NewsServer.start(0, Path.of("stubs/server/data")).also {
-        System.setProperty(AppInfo.BASE_URL_PROPERTY, "http://localhost:${it.address.port}/")
+    /** Starts the backend stand-in and points the app's setting at it before Android creates the app. */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        private lateinit var data: File
+        private lateinit var server: HttpServer
+
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            data = Files.createTempDirectory("mynews").toFile().also { File("stubs/server/data").copyRecursively(it) }
+            server = NewsServer.start(0, data.toPath()).also {
+                System.setProperty(AppInfo.BASE_URL_PROPERTY, "http://localhost:${it.address.port}/")
+                System.setProperty("auth.accounts", "reader@example.com:secret")
+                System.setProperty("mynews.data", data.path)
+            }
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+
+        override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+            super.afterTest(method, bootstrappedMethod)
+            System.clearProperty(AppInfo.BASE_URL_PROPERTY)
+            System.clearProperty("auth.accounts")
+            server.stop(0)
+            data.deleteRecursively()
+        }
     }
 
-    @After
-    fun stop() {
-        System.clearProperty(AppInfo.BASE_URL_PROPERTY)
-        server.stop(0)
-    }
+    private val data = File(System.getProperty("mynews.data"))
+    private val app get() = RuntimeEnvironment.getApplication() as MirrorApp
+    private lateinit var activity: MainActivity
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -44,18 +75,108 @@ class MyNewsJobsTest {
         else -> emptyList()
     }
 
-    @Test
-    fun nothingFollowedShowsTheLatestAndSavedTabsAndTheEmptyState() {
-        runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as MirrorApp).configSync.join() } }
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Starts the app on the My News tab, signed in following [topicKeys] when there are any. */
+    private fun openMyNews(vararg topicKeys: String) {
+        runBlocking { withTimeout(10_000) { app.configSync.join() } }
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        if (topicKeys.isNotEmpty()) runBlocking {
+            val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(app)
+            val token = AuthenticationAPI().login("reader@example.com", "secret")!!
+            (component as AppComponentBase).sessionStore.loginWithToken(token)
+            val followed = IxdaVioDao(RealmModule.provideRealm(RealmModule.provideRealmConfiguration(app)))
+            topicKeys.forEach { followed.saveTopic(token, it) }
+        }
         controller.newIntent(Intent().putExtra(".my_news", true))
+        activity = controller.get()
+        settle { chips().adapter!!.itemCount == 2 + topicKeys.size }
+    }
+
+    private fun chips(): RecyclerView = activity.requireViewById(R.id.rvMyNewsChips)
+
+    private fun clickChip(text: String) {
+        settle { chips().childCount == chips().adapter!!.itemCount }
+        (0 until chips().childCount).map { chips().getChildAt(it) as TextView }.single { it.text == text }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val activity = controller.get()
+    }
+
+    private fun latestNews(): RecyclerView = activity.requireViewById(R.id.rvLatestNewsFragment)
+
+    private fun titles(list: RecyclerView): List<String> = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+
+    private fun mainNav(): NavController = Navigation.findNavController(activity, R.id.frMainNavHost)
+
+    /** The served articles' (id, title), newest first. */
+    private fun served(): List<Pair<String, String>> = File(data, "articles").listFiles()!!
+        .map { JsonParser.parseString(it.readText()).asJsonObject["data"].asJsonObject }
+        .sortedByDescending { it["attributes"].asJsonObject["publishedDate"].asString }
+        .map { it["id"].asString to it["attributes"].asJsonObject["title"].asString }
+
+    @Test
+    fun nothingFollowedShowsTheLatestAndSavedTabsAndTheEmptyStates() {
+        openMyNews()
         assertEquals(R.id.myNewsFlow, activity.requireViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId)
         assertTrue(activity.requireViewById<BottomNavigationView>(R.id.bnvMain).isShown)
-        assertEquals(2, activity.requireViewById<RecyclerView>(R.id.rvMyNewsChips).adapter!!.itemCount)
         val empty = activity.requireViewById<View>(R.id.includeLatestNewsDefault)
         assertTrue(empty.isShown)
         assertTrue(texts(empty).contains(activity.getString(R.string.latest_news_personalise_text)))
+        clickChip(activity.getString(R.string.mynews_tab_saved))
+        settle { activity.findViewById<View>(R.id.tvSavedArticlesEmpty)?.isShown == true }
+    }
+
+    @Test
+    fun twoFollowedTopicsShowTheirTabsAndATabOpensItsTopic() {
+        openMyNews("news_uk", "sport_football")
+        assertEquals(listOf("Latest", "Saved", "UK News", "Football"), (0 until chips().childCount).map { (chips().getChildAt(it) as TextView).text.toString() })
+        clickChip("Football")
+        val nested = Navigation.findNavController(activity.requireViewById<View>(R.id.frMyNewsNavHost))
+        assertEquals(R.id.mynewsTopicFragment, nested.currentDestination!!.id)
+        assertEquals("sport_football", nested.currentBackStackEntry!!.arguments!!.getString("TOPIC_KEY"))
+    }
+
+    @Test
+    fun latestNewsListsTheNewestArticlesAndRefreshes() {
+        openMyNews("news_uk", "sport_football")
+        settle { latestNews().isShown && latestNews().childCount > 0 }
+        assertEquals(served().first().second, titles(latestNews()).first())
+        File(data, "articles/199.json").writeText(
+            File(data, "articles/101.json").readText().replace("\"id\": 101", "\"id\": 199")
+                .replace("Town hall reopens after repairs", "Late result").replace("2026-12-15T07:30:00Z", "2030-01-01T00:00:00Z"),
+        )
+        val refresh = activity.requireViewById<SwipeRefreshLayout>(R.id.srlLatestNewsContent)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle { titles(latestNews()).firstOrNull() == "Late result" }
+    }
+
+    @Test
+    fun openingALatestNewsItemOpensTheArticle() {
+        openMyNews("news_uk")
+        settle { latestNews().isShown && latestNews().childCount > 0 }
+        latestNews().getChildAt(0).requireViewById<View>(1).performClick()
+        settle { mainNav().currentDestination?.id == R.id.articleWrapperFragment }
+        assertEquals(served().first().first, mainNav().currentBackStackEntry!!.arguments!!.getString("articleId"))
+    }
+
+    @Test
+    fun aSavedArticleIsListedInTheSavedTabAndOpens() {
+        openMyNews("news_uk")
+        settle { latestNews().isShown && latestNews().childCount > 0 }
+        latestNews().getChildAt(0).requireViewById<View>(2).performClick()
+        clickChip(activity.getString(R.string.mynews_tab_saved))
+        val saved = { activity.requireViewById<RecyclerView>(R.id.rvSavedArticles) }
+        settle { saved().isShown && saved().childCount > 0 }
+        assertEquals(served().first().second, titles(saved()).first())
+        saved().getChildAt(0).requireViewById<View>(1).performClick()
+        settle { mainNav().currentDestination?.id == R.id.articleWrapperFragment }
+        assertEquals(served().first().first, mainNav().currentBackStackEntry!!.arguments!!.getString("articleId"))
     }
 }

@@ -47,16 +47,17 @@ class NotificationJobsTest {
     @After
     fun stop() = Timber.uprootAll()
 
-    /** The article screen is not in the main graph yet: a link that opens it ends in the navigator's refusal of that destination. */
-    private fun openedArticle(): Boolean = ShadowLog.getLogsForTag("DeepLinkHandler").any {
-        it.msg.contains("id/articleWrapperFragment")
-    }
+    private lateinit var activity: MainActivity
+
+    /** A link that opens an article leaves the main graph on the article pager. */
+    private fun openedArticle(): Boolean =
+        Navigation.findNavController(activity, R.id.frMainNavHost).currentDestination?.id == R.id.articleWrapperFragment
 
     private fun refusedHost(): Boolean = ShadowLog.getLogsForTag("DeepLinkHandler").any { it.msg.contains("IllegalArgumentException: Unknown host") }
 
     private fun start(): ActivityController<MainActivity> {
         runBlocking { withTimeout(10_000) { (app as MirrorApp).configSync.join() } }
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().also { activity = it.get() }
     }
 
     private fun idleUntil(condition: () -> Boolean) {

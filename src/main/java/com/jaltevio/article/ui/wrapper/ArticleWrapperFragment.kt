@@ -2,6 +2,7 @@ package com.jaltevio.article.ui.wrapper
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -53,6 +55,8 @@ import commonui.applyPaddings
 
 import customtabs.CustomTabsHelper
 import customtabs.CustomTabsUtils
+
+import db.Injector
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -627,6 +631,14 @@ class ArticleWrapperFragment :
 
     fun getTopic(): Topic? {
         return topic
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
+    override fun onAttach(context: Context) {
+        Injector.inject(this)
+        super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -254,7 +254,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
 
         miniPlayerFragment?.let {
             supportFragmentManager.beginTransaction().apply {
-                show(it)
+                replace(R.id.mcvMediaMiniPlayer, it)
             }.commit()
             binding.miniPlayer.mcvMiniPlayer.visibility = View.VISIBLE
             fadeInView(binding.miniPlayer.mcvMiniPlayer)

@@ -30,7 +30,7 @@ abstract class BaseFragment(@LayoutRes layoutId: Int) : os.FlowFragment(layoutId
     protected fun navigateSso(event: NavigationEvent) = when (event) {
         is NavigationEvent.SsoLogin -> (requireActivity() as ToFlowNavigatable).navigate(Login(event.ssoEventOrigin, event.authEntry))
         is NavigationEvent.Notifications ->
-            openRequest(NavigationRequest.Destination(R.id.myNotificationsFragment, bundleOf("trigger" to event.trigger)))
+            openRequest(NavigationRequest.Destination(R.id.myNotificationsFragment, bundleOf("trigger" to event.trigger.name)))
         is NavigationEvent.SubscriptionForm ->
             openRequest(NavigationRequest.Destination(R.id.subscriptionFragment, bundleOf("trigger" to event.trigger)))
     }

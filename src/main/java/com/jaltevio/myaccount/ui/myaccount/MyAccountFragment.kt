@@ -83,7 +83,7 @@ internal class MyAccountFragment : BaseFragment(R.layout.fragment_my_account) {
         // callback outlives view recreation.
         registerAuthCallback(this, lifecycle, object : AuthCallback {
             override fun onLoginError(authException: AuthException) {
-                AuthErrorHandler.show(authException, binding.root, requireActivity())
+                view?.let { AuthErrorHandler.show(authException, it, requireActivity()) }
             }
 
             override fun onLoginSuccess(userInfo: UserInfo, ssoEventOrigin: SsoEventOrigin) {

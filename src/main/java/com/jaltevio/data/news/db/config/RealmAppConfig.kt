@@ -300,6 +300,8 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
 
     override fun isPodcastTabVisible(): Boolean = appConfig?.featureTabs?.podcast?.displayAsTab ?: false
 
+    override fun isAdsPrefetchEnabled(): Boolean = appConfig?.ads?.adsPrefetchEnabled ?: false
+
     override fun isFeatureTabEnabled(): Boolean {
         return appConfig?.featureTabs?.podcast?.displayAsTab ?: false
     }

@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Moshi rejects a payload missing any non-null field here that has no default. Only registration
- * and customerPlacements may be absent, and they then fall back to empty lists.
+ * Moshi rejects a payload missing any non-null field here that has no default. Only registration,
+ * customerPlacements, topics and home may be absent, and they then fall back to empty lists.
  */
 @JsonClass(generateAdapter = true)
 data class AppConfigResponseDto(
@@ -22,6 +22,8 @@ data class AppConfigResponseDto(
     val premium: Premium,
     val registration: Registration = Registration(),
     val customerPlacements: CustomerPlacements = CustomerPlacements(),
+    val topics: List<ConfigTopicDto> = emptyList(),
+    val home: List<HomeSectionDto> = emptyList(),
 ) {
 
     /**

@@ -1,13 +1,26 @@
 package com.jaltevio.data.news.remote.request
 
 import app.mapper.toAppConfigDbo
+import app.mapper.toConfigTopicDbos
+import app.mapper.toHomeConfigItemDbos
 import appconfig.AppConfigDataSource
 import com.jaltevio.data.news.remote.NewsApi
+import configs.TopicConfigDataSource
 
 /**
- * Fetches the app config and stores it in place of the one stored before.
+ * Fetches the app config and stores it, with its topics and home feed sections, in place of the
+ * ones stored before.
  */
-class AppConfigRequest(private val newsApi: NewsApi, private val appConfigDataSource: AppConfigDataSource) {
+class AppConfigRequest(
+    private val newsApi: NewsApi,
+    private val appConfigDataSource: AppConfigDataSource,
+    private val topicConfigDataSource: TopicConfigDataSource,
+) {
 
-    suspend fun fetch() = appConfigDataSource.updateAppConfig(newsApi.getAppConfig().toAppConfigDbo())
+    suspend fun fetch() {
+        val config = newsApi.getAppConfig()
+        appConfigDataSource.updateAppConfig(config.toAppConfigDbo())
+        val topics = config.toConfigTopicDbos()
+        topicConfigDataSource.updateTopicConfig(topics, config.toHomeConfigItemDbos(topics))
+    }
 }

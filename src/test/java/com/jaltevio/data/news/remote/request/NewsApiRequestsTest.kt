@@ -5,6 +5,8 @@ import com.jaltevio.data.news.db.article.ArticleDbo
 import com.jaltevio.data.news.db.config.AppConfigDbo
 import com.jaltevio.data.news.db.config.RealmAppConfig
 import com.sun.net.httpserver.HttpServer
+import configs.HomeConfigDao
+import configs.TopicConfigDataSource
 import di.providers.NewsApiModule
 import di.providers.RealmModule
 import io.realm.kotlin.ext.query
@@ -31,6 +33,7 @@ class NewsApiRequestsTest {
     private val server: HttpServer = NewsServer.start(0, Path.of("stubs/server/data"))
     private val realm = RealmModule.provideRealm(RealmModule.provideRealmConfiguration(RuntimeEnvironment.getApplication()))
     private val appConfig = RealmAppConfig(realm)
+    private val topicConfig = TopicConfigDataSource(realm)
 
     @Before
     fun clearConfig() = runBlocking {
@@ -52,17 +55,20 @@ class NewsApiRequestsTest {
 
     @Test
     fun configSyncStoresTheFetchedConfig() = runBlocking {
-        AppConfigRequest(newsApi(), appConfig).fetch()
+        AppConfigRequest(newsApi(), appConfig, topicConfig).fetch()
 
         assertEquals("news.localhost", appConfig.getDomain())
         assertTrue(appConfig.isCommentsEnabled())
         assertTrue(appConfig.isFeatureTabEnabled())
         assertEquals("feedback@news.localhost", appConfig.getFeedbackEmail())
+        assertEquals(listOf("news_uk", "sport_football"), topicConfig.getTopics().map { it.key })
+        assertEquals(listOf("Top stories" to "UK News", "Football" to "Football"),
+            HomeConfigDao(realm).getHomeConfigItems().map { it.title to it.topic?.title })
     }
 
     @Test
     fun requestedArticleIsMappedWithItsBlocksAndStored() = runBlocking {
-        AppConfigRequest(newsApi(), appConfig).fetch()
+        AppConfigRequest(newsApi(), appConfig, topicConfig).fetch()
         val manager = ArticleRequestManager.Impl(ArticleRequest(newsApi(), realm), Dispatchers.IO, appConfig)
 
         val article = manager.requestArticle("102")!!
@@ -78,7 +84,7 @@ class NewsApiRequestsTest {
     fun configSyncFailsAndStoresNothingWhenTheServerAnswers500() = runBlocking {
         pointAt("fail/")
 
-        val error = runCatching { AppConfigRequest(newsApi(), appConfig).fetch() }.exceptionOrNull()
+        val error = runCatching { AppConfigRequest(newsApi(), appConfig, topicConfig).fetch() }.exceptionOrNull()
 
         assertEquals(500, (error as HttpException).code())
         assertNull(appConfig.getDomain())

@@ -1,18 +1,26 @@
-package com.jaltevio.comments.data.remote
+package commentsapi
 
 import app.comments.api.ViafouraCommentsApi
 import app.comments.api.ViafouraUserApi
 import com.github.michaelbull.result.runCatching
+import com.github.michaelbull.result.onSuccess
 import com.jaltevio.comments.data.model.ViafouraPostCommentsRequestBody
+import com.jaltevio.comments.data.remote.ViafouraCommentsService
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The comments and comment users APIs over HTTP; a failed call comes back as its Throwable. The
- * system property comments.api.baseUrl sets the service's base URL.
+ * system property comments.api.baseUrl sets the service's base URL. The session of the last login
+ * signs the calls that follow it.
  */
-class ViafouraCommentsClient(private val service: ViafouraCommentsService) : ViafouraCommentsApi, ViafouraUserApi {
+class CommentsService(private val service: ViafouraCommentsService) : ViafouraCommentsApi, ViafouraUserApi {
+
+    /** The access token of the last login, or null before one. */
+    @Volatile
+    var accessToken: String? = null
+        private set
 
     override suspend fun getComments(sectionUuid: String, contentContainerUuid: String, limit: Int, sortOption: String, startingFrom: String) =
         runCatching { service.getComments(sectionUuid, contentContainerUuid, limit, sortOption, startingFrom) }
@@ -44,7 +52,8 @@ class ViafouraCommentsClient(private val service: ViafouraCommentsService) : Via
     override suspend fun likeComment(sectionUuid: String, contentContainerUuid: String, commentUuid: String) =
         runCatching { service.addReaction(sectionUuid, contentContainerUuid, commentUuid, "likes") }
 
-    override suspend fun login(domain: String, token: String) = runCatching { service.login(domain, token) }
+    override suspend fun login(domain: String, token: String) =
+        runCatching { service.login(domain, token) }.onSuccess { accessToken = it.accessToken }
 
     override suspend fun getUser(domain: String, userId: Long) = runCatching { service.getUser(domain, userId) }
 
@@ -52,10 +61,18 @@ class ViafouraCommentsClient(private val service: ViafouraCommentsService) : Via
         const val BASE_URL_PROPERTY = "comments.api.baseUrl"
         private const val DEFAULT_BASE_URL = "http://localhost:8081/"
 
-        fun create(okHttpClient: OkHttpClient): ViafouraCommentsClient = ViafouraCommentsClient(
-            Retrofit.Builder().client(okHttpClient).addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL).build()
-                .create(ViafouraCommentsService::class.java),
-        )
+        fun create(okHttpClient: OkHttpClient): CommentsService {
+            lateinit var client: CommentsService
+            val signed = okHttpClient.newBuilder().addInterceptor { chain ->
+                val token = client.accessToken
+                chain.proceed(if (token == null) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+            }.build()
+            client = CommentsService(
+                Retrofit.Builder().client(signed).addConverterFactory(GsonConverterFactory.create())
+                    .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL).build()
+                    .create(ViafouraCommentsService::class.java),
+            )
+            return client
+        }
     }
 }

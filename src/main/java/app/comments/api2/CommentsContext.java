@@ -1,4 +1,0 @@
-package app.comments.api2;
-
-public class CommentsContext {
-}

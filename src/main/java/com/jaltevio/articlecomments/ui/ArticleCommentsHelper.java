@@ -1,4 +1,0 @@
-package com.jaltevio.articlecomments.ui;
-
-public class ArticleCommentsHelper {
-}

@@ -1,4 +1,0 @@
-package com.jaltevio.savedarticles.ui;
-
-public class SavedArticlesFragment {
-}

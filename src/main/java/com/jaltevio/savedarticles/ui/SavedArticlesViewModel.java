@@ -1,6 +1,0 @@
-package com.jaltevio.savedarticles.ui;
-
-public class SavedArticlesViewModel {
-    public SavedArticlesViewModel(SavedArticlesProcessor processor) {
-    }
-}

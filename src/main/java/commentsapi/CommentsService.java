@@ -1,4 +1,0 @@
-package commentsapi;
-
-public class CommentsService {
-}

@@ -1,4 +1,0 @@
-package repository;
-
-public class SavedArticlesRepository {
-}

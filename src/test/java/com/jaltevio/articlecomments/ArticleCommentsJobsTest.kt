@@ -1,0 +1,157 @@
+package com.jaltevio.articlecomments
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaltevio.main.ui.main.MainActivity
+import com.jaltevio.news.R
+import com.mirror.news.MirrorApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import os.FlowIds
+import start.StartApp
+
+/**
+ * The comments screen from the app's start, against the comments stand-in that holds two comments
+ * on article 101 and none on 102, through the screen's own buttons and text field.
+ */
+@RunWith(StartApp.Runner::class)
+class ArticleCommentsJobsTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private val activity: MainActivity = run {
+        System.setProperty("auth.accounts", "reader@example.com:secret")
+        runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as MirrorApp).configSync.join() } }
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("auth.accounts")
+    }
+
+    private fun idleUntil(condition: () -> Boolean): Boolean {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(10)
+        }
+        return false
+    }
+
+    private fun screen(): Fragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.frMainNavHost) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Opens the article, which stores it, then its comments. */
+    private fun openComments(articleId: String): Fragment {
+        val navController = Navigation.findNavController(activity, R.id.frMainNavHost)
+        navController.navigate(R.id.articleWrapperFragment, bundleOf("articleId" to articleId))
+        idleUntil { false }
+        navController.navigate(R.id.articleCommentsFragment, bundleOf("articleId" to articleId))
+        return screen()
+    }
+
+    private fun signIn() {
+        activity.requireViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = FlowIds.myAccountFlow
+        screen().requireView().requireViewById<View>(R.id.btnLoginLogout).performClick()
+        val entry = screen().requireView()
+        entry.requireViewById<EditText>(R.id.etAuthEmail).setText("reader@example.com")
+        entry.requireViewById<EditText>(R.id.etAuthPassword).setText("secret")
+        entry.requireViewById<View>(R.id.btnAuthContinue).performClick()
+        assertTrue(idleUntil { screen().javaClass.simpleName == "MyAccountFragment" })
+    }
+
+    private fun nodes(fragment: Fragment): List<SemanticsNode> {
+        val compose = (fragment.requireView() as ViewGroup).getChildAt(0) as RootForTest
+        return compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun texts(fragment: Fragment): List<String> =
+        nodes(fragment).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun node(fragment: Fragment, match: (SemanticsNode) -> Boolean): SemanticsNode = nodes(fragment).first(match)
+
+    private fun described(fragment: Fragment, description: String) =
+        node(fragment) { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    private fun send(fragment: Fragment, text: String) {
+        val field = node(fragment) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+        described(fragment, "Send").config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private val seeded = listOf("I was there and it rained all afternoon.", "A fair summary of the day.")
+
+    @Test
+    fun listsTheArticlesCommentsNewestFirst() {
+        val comments = openComments("101")
+        assertTrue(idleUntil { texts(comments).containsAll(seeded) })
+        val shown = texts(comments)
+        assertTrue(shown.indexOf(seeded[0]) < shown.indexOf(seeded[1]))
+
+        val none = openComments("102")
+        idleUntil { false }
+        assertTrue(texts(none).none { it in seeded })
+    }
+
+    @Test
+    fun signedInUserPostsACommentAndItAppears() {
+        signIn()
+        val comments = openComments("102")
+        send(comments, "First to comment here.")
+        assertTrue(idleUntil { "First to comment here." in texts(comments) })
+    }
+
+    @Test
+    fun emptyCommentIsRefused() {
+        signIn()
+        val comments = openComments("101")
+        assertTrue(idleUntil { texts(comments).containsAll(seeded) })
+        send(comments, "   ")
+        described(comments, "Clear").config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { false }
+        assertEquals(seeded.size, texts(comments).count { it == app.getString(R.string.comments_report) })
+    }
+
+    @Test
+    fun reportingACommentSendsItByEmail() {
+        val comments = openComments("101")
+        assertTrue(idleUntil { texts(comments).containsAll(seeded) })
+        node(comments) { app.getString(R.string.comments_report) in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val chooser = shadowOf(app).nextStartedActivity
+        val email = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, email.action)
+        assertEquals(listOf(app.getString(R.string.comments_community_email)), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(email.getCharSequenceExtra(Intent.EXTRA_TEXT).toString().contains("My Post: " + seeded[0]))
+    }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+}
