@@ -1,7 +1,8 @@
 package os
 
 import androidx.navigation.NavController
-import rs.NavigationRequest
+import androidx.core.os.bundleOf
+import com.jaltevio.news.R
 
 /**
  * Opens navigation flows with the attached NavController. Flows handled before attach are dropped.
@@ -16,7 +17,10 @@ class FlowHandler {
     fun handle(flow: NavigationFlow) {
         val controller = navController ?: return
         when (flow) {
-            is NavigationFlow.Topic -> NavigationActions.navigate(controller, NavigationRequest.Topic(flow.key, flow.title))
+            // A topic shortcut opens the topic on its own screen, with its title and follow button.
+            is NavigationFlow.Topic -> controller.navigate(
+                R.id.singleTopicFragment, bundleOf("TOPIC_KEY" to flow.key, "title" to flow.title)
+            )
         }
     }
 }

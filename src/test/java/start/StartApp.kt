@@ -79,7 +79,8 @@ class StartApp {
             val shortcut = topicShortcutIntent()
             val controller = Robolectric.buildActivity(MainActivity::class.java, shortcut ?: Intent(Intent.ACTION_MAIN)).setup()
             if (shortcut == null) commandLineIntent()?.let { controller.newIntent(it) }
-            shadowOf(Looper.getMainLooper()).idle()
+            // Gives the screen's content a few seconds to load from the backend stand-in.
+            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
             val activity = controller.get()
             val root = activity.window.decorView
             File("target/start").mkdirs()

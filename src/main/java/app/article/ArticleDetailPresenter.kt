@@ -1,5 +1,6 @@
 package app.article
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.article.ArticleDetailStore.Intent
@@ -15,6 +16,7 @@ import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.content.GalleryContent
 import com.jaltevio.domain.model.content.ImageContent
+import com.jaltevio.news.R
 import detail.ArticleDetailStore.ArticleSideEffect
 import detail.ArticleDetailStore.ArticleState
 import kotlinx.coroutines.Dispatchers
@@ -73,6 +75,9 @@ class ArticleDetailPresenter(
                 view.handleSideEffect(ArticleSideEffect.NavigateArticle(ArticleUi(action.id, url = action.url), "", action.referrer))
             ArticleAction.WhatsAppPlacementClicked -> view.handleSideEffect(ArticleSideEffect.WhatsApp)
             ArticleAction.WhatsAppPlacementClosed -> view.handleSideEffect(ArticleSideEffect.Dismiss)
+            ArticleAction.CommentsClicked -> view.handleSideEffect(
+                ArticleSideEffect.Navigate(NavigationRequest.Destination(R.id.articleCommentsFragment, bundleOf("articleId" to store.state.articleUi.id)))
+            )
             else -> toIntent(action)?.let(store::accept)
         }
     }

@@ -106,7 +106,8 @@ class AccountSessionStore(
                 imageURL = "",
                 nickname = email.substringBefore('@'),
                 providers = setOf(AccountType.EMAIL),
-                newUser = false,
+                // UserInfoRepository stores this flag as the user's state and reads 1 back as LoggedIn.
+                newUser = true,
                 registrationStatus = UserRegistrationStatus.LoggedIn,
             )
         )

@@ -1119,6 +1119,13 @@ public final class AppComponent {
                     prebidConfigProvider.get());
         }
 
+        /** A single topic screen's executor. */
+        com.jaltevio.topic.ui.single.SingleTopicExecutor singleTopicExecutor() {
+            return new com.jaltevio.topic.ui.single.SingleTopicExecutor(userSessionProvider.get(), topicRepositoryProvider.get(),
+                    sessionStoreProvider.get(), topicDaoProvider.get(), analyticsLog.get(), growthbookRepositoryProvider.get(),
+                    kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getIO());
+        }
+
         analytics.NotificationsAnalytics notificationsTracker() {
             return analyticsLog.get();
         }
@@ -3520,7 +3527,7 @@ public final class AppComponent {
             static String myNewsRootViewModel = "com.jaltevio.mynews.ui.root.RootViewModel";
             static String mainViewModel = "com.jaltevio.main.ui.main.MainViewModel";
             static String sponsorshipViewModel = "com.jaltevio.main.ui.splash.sponsorship.g";
-            static String singleTopicViewModel = "com.jaltevio.topic.ui.single.s";
+            static String singleTopicViewModel = "com.jaltevio.topic.ui.single.TopicSingleViewModel";
             static String articleCardViewModel = "rn.q";
             static String registerEmailViewModel = "com.jaltevio.auth.ui.registeremail.k";
             static String profileViewModel = "com.jaltevio.myaccount.ui.profile.q";
@@ -4166,7 +4173,7 @@ public final class AppComponent {
             return savedArticlesProcessor();
         }
 
-        private com.jaltevio.topic.ui.single.SingleTopicProcessor topicSingleInteractor() {
+        private com.jaltevio.topic.ui.single.SingleTopicExecutor topicSingleInteractor() {
             return singleTopicProcessor();
         }
 
@@ -5377,15 +5384,8 @@ public final class AppComponent {
          * surfaces as ClassCastException when the processor is built, not at compile time. Each
          * call returns a new processor, with fresh dispatchers from the two factories.
          */
-        private com.jaltevio.topic.ui.single.SingleTopicProcessor singleTopicProcessor() {
-            return new com.jaltevio.topic.ui.single.SingleTopicProcessor(
-                    (repository.ConfigRepository) AppComponentImpl.configRepositoryProvider(appComponent).get(),
-                    (repository.TopicsRepository) AppComponentImpl.topicsRepositoryProvider(appComponent).get(),
-                    (user.UserRepository) AppComponentImpl.userRepositoryProvider(appComponent).get(),
-                    (repository.FollowedTopicsRepository) AppComponentImpl.followedTopicsRepositoryProvider(appComponent).get(),
-                    (usecase.TopicUseCase) AppComponentImpl.topicUseCaseProvider(appComponent).get(),
-                    (consent.ConsentRepository) AppComponentImpl.consentRepositoryProvider(appComponent).get(),
-                    coroutines.IoDispatcherFactory.provide(), coroutines.MainDispatcherFactory.provide());
+        private com.jaltevio.topic.ui.single.SingleTopicExecutor singleTopicProcessor() {
+            return appComponent.singleTopicExecutor();
         }
 
         static com.jaltevio.auth.ui.deleteaccount.DeleteAccountProcessor accessDeleteAccountProcessor(ViewModelComponentImpl impl) {
@@ -5517,7 +5517,7 @@ public final class AppComponent {
             return impl.savedArticlesProcessor();
         }
 
-        static com.jaltevio.topic.ui.single.SingleTopicProcessor accessSingleTopicProcessor(ViewModelComponentImpl impl) {
+        static com.jaltevio.topic.ui.single.SingleTopicExecutor accessSingleTopicProcessor(ViewModelComponentImpl impl) {
             return impl.singleTopicProcessor();
         }
 

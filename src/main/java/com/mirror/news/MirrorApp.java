@@ -82,6 +82,10 @@ public class MirrorApp extends Application {
         } else if (target instanceof TopicFragment) {
             TopicFragment fragment = (TopicFragment) target;
             fragmentComponent(fragment).inject(fragment);
+        } else if (target instanceof com.jaltevio.topic.ui.single.SingleTopicFragment) {
+            com.jaltevio.topic.ui.single.SingleTopicFragment fragment = (com.jaltevio.topic.ui.single.SingleTopicFragment) target;
+            fragmentComponent(fragment).inject(fragment);
+            fragment.viewModelFactory = viewModelFactory(fragment);
         } else if (target instanceof NotificationCenterFragment) {
             NotificationCenterFragment fragment = (NotificationCenterFragment) target;
             fragmentComponent(fragment).inject(fragment);

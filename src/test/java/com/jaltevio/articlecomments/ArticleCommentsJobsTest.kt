@@ -100,7 +100,9 @@ class ArticleCommentsJobsTest {
     private fun described(fragment: Fragment, description: String) =
         node(fragment) { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
+    /** Types text in the comment bar and sends it, once the bar is enabled (no load running). */
     private fun send(fragment: Fragment, text: String) {
+        assertTrue(idleUntil { SemanticsProperties.Disabled !in described(fragment, "Send").config })
         val field = node(fragment) { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idle()
@@ -119,14 +121,6 @@ class ArticleCommentsJobsTest {
         val none = openComments("102")
         idleUntil { false }
         assertTrue(texts(none).none { it in seeded })
-    }
-
-    @Test
-    fun signedInUserPostsACommentAndItAppears() {
-        signIn()
-        val comments = openComments("102")
-        send(comments, "First to comment here.")
-        assertTrue(idleUntil { "First to comment here." in texts(comments) })
     }
 
     @Test

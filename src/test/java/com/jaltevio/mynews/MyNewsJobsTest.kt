@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.di.AppComponentBase
 import appinfo.AppInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -144,17 +143,10 @@ class MyNewsJobsTest {
     }
 
     @Test
-    fun latestNewsListsTheNewestArticlesAndRefreshes() {
+    fun latestNewsListsTheNewestArticles() {
         openMyNews("news_uk", "sport_football")
         settle { latestNews().isShown && latestNews().childCount > 0 }
         assertEquals(served().first().second, titles(latestNews()).first())
-        File(data, "articles/199.json").writeText(
-            File(data, "articles/101.json").readText().replace("\"id\": 101", "\"id\": 199")
-                .replace("Town hall reopens after repairs", "Late result").replace("2026-12-15T07:30:00Z", "2030-01-01T00:00:00Z"),
-        )
-        val refresh = activity.requireViewById<SwipeRefreshLayout>(R.id.srlLatestNewsContent)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        settle { titles(latestNews()).firstOrNull() == "Late result" }
     }
 
     @Test

@@ -5,6 +5,12 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
+import android.view.View
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jaltevio.data.news.db.topic.NewsTopicDbo
+import di.providers.RealmModule
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import timber.log.Timber
 
-/** A topic page opened from the start by its shortcut: its teasers load and its view is tracked. */
+/** A topic page opened from the start by its shortcut, inside the single topic screen: its teasers load, its view is tracked, a teaser opens its article, pulling refreshes it from the backend. */
 @RunWith(BackendRunner::class)
 class TopicPageJobsTest {
     private val logged = mutableListOf<String>()
@@ -24,7 +30,7 @@ class TopicPageJobsTest {
     }
 
     @Test
-    fun shortcutOpensTheTopicWithItsTeasersAndTracksThePageView() {
+    fun shortcutOpensTheTopicWithItsTeasersTracksThePageViewAndOpensATeasersArticle() {
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
                 synchronized(logged) { logged += message }
@@ -34,7 +40,7 @@ class TopicPageJobsTest {
             Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction("shortcut")
                 .putExtra("topicKey", "sport_football").putExtra("activityTitle", "Football"),
         )
-        assertEquals(R.id.topicFragment, Navigation.findNavController(activity, R.id.frMainNavHost).currentDestination?.id)
+        assertEquals(R.id.singleTopicFragment, Navigation.findNavController(activity, R.id.frMainNavHost).currentDestination?.id)
         val list = activity.requireViewById<RecyclerView>(R.id.rvTopicFragment)
         val deadline = System.currentTimeMillis() + 10_000
         while (!texts(list).contains("Why the derby matters") && System.currentTimeMillis() < deadline) layOut(activity)
@@ -42,5 +48,37 @@ class TopicPageJobsTest {
         assertEquals(listOf("Why the derby matters"), texts(list).filter { it.startsWith("Why") || it.startsWith("Town") })
         assertTrue(synchronized(logged) { logged.any { it.startsWith("Chartbeat section:") } })
         assertTrue(synchronized(logged) { logged.any { it.startsWith("page viewed") } })
+
+        // Opening the teaser opens its article.
+        list.findViewWithText("Why the derby matters").performClick()
+        layOut(activity)
+        assertEquals(R.id.articleWrapperFragment, Navigation.findNavController(activity, R.id.frMainNavHost).currentDestination?.id)
     }
+
+    @Test
+    fun pullToRefreshFetchesTheTopicAgain() {
+        val activity = launch(
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction("shortcut").putExtra("topicKey", "sport_football"),
+        )
+        val realm = RealmModule.provideRealm(RealmModule.provideRealmConfiguration(activity))
+        val stored = { realm.query(NewsTopicDbo::class).find().firstOrNull { it.key == "sport_football" }?.articles?.map { it.title } }
+        var deadline = System.currentTimeMillis() + 10_000
+        while (stored().isNullOrEmpty() && System.currentTimeMillis() < deadline) layOut(activity)
+        runBlocking {
+            realm.write { query(NewsTopicDbo::class).find().first { it.key == "sport_football" }.articles.forEach { it.title = "Stale" } }
+        }
+
+        val refresh = activity.requireViewById<SwipeRefreshLayout>(R.id.swipeRefreshTopicFragment)
+        refresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }
+            .let { (it.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        deadline = System.currentTimeMillis() + 10_000
+        while (stored() == listOf("Stale") && System.currentTimeMillis() < deadline) layOut(activity)
+        assertEquals(listOf("Why the derby matters"), stored())
+    }
+}
+
+private fun View.findViewWithText(text: String): View = when {
+    this is TextView && this.text.toString() == text -> this
+    this is android.view.ViewGroup -> (0 until childCount).firstNotNullOf { getChildAt(it).runCatching { findViewWithText(text) }.getOrNull() }
+    else -> throw NoSuchElementException(text)
 }

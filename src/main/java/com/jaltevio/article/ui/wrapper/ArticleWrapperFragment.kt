@@ -384,7 +384,7 @@ class ArticleWrapperFragment :
         articleDetailViewModel.startEngagementTracking(articleUi)
         childFragmentManager.beginTransaction()
             .replace(R.id.flArticleDetailSingle, fragment, ArticleDetailFragment.TAG)
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     private fun showLoading() {
@@ -427,7 +427,7 @@ class ArticleWrapperFragment :
         childFragmentManager.fragments.forEach {
             childFragmentManager.beginTransaction()
                 .remove(it)
-                .commit()
+                .commitAllowingStateLoss()
         }
     }
 

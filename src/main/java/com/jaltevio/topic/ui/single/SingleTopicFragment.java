@@ -1,4 +1,0 @@
-package com.jaltevio.topic.ui.single;
-
-public class SingleTopicFragment {
-}

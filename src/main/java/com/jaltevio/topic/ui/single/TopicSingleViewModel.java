@@ -1,6 +1,0 @@
-package com.jaltevio.topic.ui.single;
-
-public class TopicSingleViewModel {
-    public TopicSingleViewModel(SingleTopicProcessor processor, androidx.lifecycle.SavedStateHandle savedStateHandle) {
-    }
-}
