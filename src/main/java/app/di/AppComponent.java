@@ -975,7 +975,7 @@ public final class AppComponent {
      * and nothing here keeps the result, so callers that need one shared instance must hold on to
      * it themselves.
      */
-    private static final class AppComponentImpl extends AppComponentBase {
+    private static final class AppComponentImpl extends AppComponentBase implements di.AppComponent {
         // ---- added for other regions ----
         /**
          * Binds the providers that the app's screens read and that no init method assigned, each to
@@ -985,6 +985,19 @@ public final class AppComponent {
 
         /** The app's one analytics log; it keeps no state. */
         private final Provider<analytics.LogAnalytics> analyticsLog = DoubleCheck.provider(analytics.LogAnalytics::new);
+
+        // di.AppComponent: the services the article's content holders look up.
+        @Override public app.content.data.ContentRepository contentRepository() { return contentRepositoryProvider.get(); }
+        @Override public CoroutineDispatcher mainDispatcher() { return getMainDispatcher(); }
+        @Override public CoroutineDispatcher ioDispatcher() { return getIoDispatcher(); }
+        @Override public com.bumptech.glide.RequestManager mediaLoader() { return imageLoader(); }
+        @Override public com.bumptech.glide.RequestManager imageLoader() {
+            return com.bumptech.glide.Glide.with(ApplicationContextModule_ProvideContextFactory.provideContext(appModuleSource));
+        }
+        @Override public rq.ArticleConfig articleConfig() { return new rq.ArticleConfig(); }
+        @Override public ArticleRepository articleRepository() { return articleRepositoryProvider.get(); }
+        @Override public TopicRepository followedTagsRepository() { return topicRepositoryProvider.get(); }
+        @Override public SessionStore sessionStore() { return sessionStore.get(); }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
         private void initJobBindings() {
@@ -998,6 +1011,7 @@ public final class AppComponent {
             this.adsSettingsProvider = DoubleCheck.provider(AdsRepository.Settings::new);
             this.textToSpeechApi = DoubleCheck.provider(() -> di.providers.NewsApiModule.INSTANCE.provideTextToSpeechApi(okHttpClient.get(), appInfoProvider.get()));
             this.environment = DoubleCheck.provider(EnvironmentConfig::new);
+            this.contentRepositoryProvider = DoubleCheck.provider(app.content.data.ContentRepository::new);
             this.articleCommentsLoaderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 117));
             this.commentCountsProvider = () -> commentCountRepositoryProvider.get();
             this.topicAnalyticsSessionFactoryProvider = DoubleCheck.provider(() -> new app.analytics.TopicPageAnalyticsFactory(
@@ -1986,7 +2000,7 @@ public final class AppComponent {
             return UserProfileSourceProvider.provide(billingClientWrapper.get());
         }
 
-        private TopicPreferences topicPreferences() {
+        public TopicPreferences topicPreferences() {
             return TopicPreferencesProvider.provide(
                     ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
         }

@@ -58,6 +58,7 @@ public class MirrorApp extends Application {
         configSync = ConfigSyncKt.fetchInBackground(component.getAppConfigRequest(), AppScopes.INSTANCE.createScope());
         HomeFeedModule.INSTANCE.start(component.getTopicRepository());
         ServiceLocator.INSTANCE.register(ConfigProvider.class, app.config.FlavorConfig::new);
+        ServiceLocator.INSTANCE.register(di.AppComponent.class, (di.AppComponent) component);
         Injector.INSTANCE.setMembers(target -> {
             inject(target);
             return Unit.INSTANCE;

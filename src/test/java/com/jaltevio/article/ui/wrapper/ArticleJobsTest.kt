@@ -1,0 +1,140 @@
+package com.jaltevio.article.ui.wrapper
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import app.article.ArticleDetailFragment
+import app.di.AppComponentBase
+import com.jaltevio.articlecomments.ui.ArticleCommentsFragment
+import com.loginradius.androidsdk.api.AuthenticationAPI
+import comments.CommentCountView
+import com.jaltevio.main.ui.main.MainActivity
+import com.jaltevio.news.R
+import com.mirror.news.MirrorApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.android.controller.ActivityController
+import start.StartApp
+import java.time.Duration
+
+/** The article jobs from the app's start against the backend stand-in, through the parts as the app's component joins them. */
+@RunWith(StartApp.Runner::class)
+class ArticleJobsTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private fun start(): ActivityController<MainActivity> {
+        runBlocking { withTimeout(10_000) { (app as MirrorApp).configSync.join() } }
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+    }
+
+    private fun idleUntil(condition: () -> Boolean): Boolean {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun shown(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.frMainNavHost)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun texts(view: View?): List<String> = when (view) {
+        null -> emptyList()
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The page the pager shows: the one article detail its adapter lets resume. */
+    private fun shownArticle(wrapper: ArticleWrapperFragment): ArticleDetailFragment? =
+        wrapper.childFragmentManager.fragments.filterIsInstance<ArticleDetailFragment>().firstOrNull { it.isResumed }
+
+    private fun shownText(wrapper: ArticleWrapperFragment, text: String) = idleUntil { texts(shownArticle(wrapper)?.view).contains(text) }
+
+    @Test
+    fun articleOpensByItsIdWithItsBlocks() {
+        val controller = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))
+        val activity = controller.get()
+        idleUntil { shown(activity) is ArticleWrapperFragment }
+        val wrapper = shown(activity) as ArticleWrapperFragment
+        assertTrue(shownText(wrapper, "More than twenty thousand people came to the river festival."))
+        val texts = texts(shownArticle(wrapper)?.view)
+        assertTrue(texts.contains("Boats, music and food stalls lined both banks until late."))
+    }
+
+    @Test
+    fun unknownArticleOffersRetry() {
+        val controller = start()
+        controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", "999"))
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.network_error_text), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    /** Opens the article by its id as a link does and waits for its first block. */
+    private fun openArticle(activity: MainActivity, controller: ActivityController<MainActivity>, id: String, firstBlock: String): ArticleDetailFragment {
+        controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", id))
+        idleUntil { shown(activity) is ArticleWrapperFragment }
+        val wrapper = shown(activity) as ArticleWrapperFragment
+        assertTrue(shownText(wrapper, firstBlock))
+        return shownArticle(wrapper)!!
+    }
+
+    @Test
+    fun signedInReaderSavesTheArticle() {
+        val controller = start()
+        System.setProperty("auth.accounts", "reader@example.com:secret")
+        try {
+            val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(app)
+            runBlocking { (component as AppComponentBase).sessionStore.loginWithToken(AuthenticationAPI().login("reader@example.com", "secret")!!) }
+        } finally {
+            System.clearProperty("auth.accounts")
+        }
+        val detail = openArticle(controller.get(), controller, "103", "More than twenty thousand people came to the river festival.")
+        val save = detail.requireView().requireViewById<Button>(R.id.btnArticleSave)
+        save.performClick()
+        assertTrue(idleUntil { detail.requireView().requireViewById<Button>(R.id.btnArticleSave).text == app.getString(R.string.article_action_saved) })
+    }
+
+    @Test
+    fun shareSendsTheArticleLink() {
+        val controller = start()
+        val detail = openArticle(controller.get(), controller, "103", "More than twenty thousand people came to the river festival.")
+        detail.requireView().requireViewById<Button>(R.id.btnArticleShare).performClick()
+        assertTrue(idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null })
+        val started = shadowOf(controller.get()).nextStartedActivity
+        val send = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else started
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("http://localhost:8080/news/103"))
+    }
+
+    @Test
+    fun commentCountOpensTheArticleComments() {
+        val controller = start()
+        val activity = controller.get()
+        val detail = openArticle(activity, controller, "103", "More than twenty thousand people came to the river festival.")
+        val list = detail.requireView().requireViewById<RecyclerView>(R.id.rvArticleDetail)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idleUntil { (0 until list.childCount).any { list.getChildAt(it) is CommentCountView } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it is CommentCountView }.performClick()
+        assertTrue(idleUntil { shown(activity) is ArticleCommentsFragment })
+        assertEquals("103", shown(activity).requireArguments().getString("articleId"))
+    }
+}
