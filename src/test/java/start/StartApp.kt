@@ -7,33 +7,23 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import appinfo.AppInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import com.mirror.news.MirrorApp
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.internal.bytecode.Sandbox
-import server.CommentsServer
-import server.NewsServer
-import commentsapi.CommentsService
-import java.lang.reflect.Method
 import java.awt.BasicStroke
 import java.awt.Color
 import java.awt.Font
 import java.awt.Graphics2D
 import java.awt.image.BufferedImage
 import java.io.File
-import java.nio.file.Path
 import javax.imageio.ImageIO
 
 /**
@@ -45,30 +35,8 @@ import javax.imageio.ImageIO
  * drawing of the laid-out views (Robolectric draws no pixels): each shown view's box, its colour
  * background and its text.
  */
-@RunWith(StartApp.Runner::class)
+@RunWith(BackendRunner::class)
 class StartApp {
-    /** Starts the backend stand-in and points the app's setting at it before Android creates the app. */
-    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-        private var server: HttpServer? = null
-        private var comments: HttpServer? = null
-
-        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-            server = NewsServer.start(0, Path.of(System.getProperty("start.data", "stubs/server/data"))).also {
-                System.setProperty(AppInfo.BASE_URL_PROPERTY, "http://localhost:${it.address.port}/")
-            }
-            comments = CommentsServer.start(0, Path.of(System.getProperty("start.data", "stubs/server/data"))).also {
-                System.setProperty(CommentsService.BASE_URL_PROPERTY, "http://localhost:${it.address.port}/")
-            }
-            super.beforeTest(sandbox, method, bootstrappedMethod)
-        }
-
-        override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
-            super.afterTest(method, bootstrappedMethod)
-            server?.stop(0)
-            comments?.stop(0)
-        }
-    }
-
     @Test
     fun start() {
         System.setProperty("java.awt.headless", "true")

@@ -5,44 +5,27 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.media.id.MediaId
-import appinfo.AppInfo
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
-import com.mirror.news.MirrorApp
-import com.sun.net.httpserver.HttpServer
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import start.BackendRunner
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.NewsServer
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.nio.file.Path
 
 /** A text-to-speech item played through the app's MediaController shows MainActivity's mini player. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(BackendRunner::class)
 class MiniPlayerJobTest {
-    private val server: HttpServer = NewsServer.start(0, Path.of("stubs/server/data")).also {
-        System.setProperty(AppInfo.BASE_URL_PROPERTY, "http://localhost:${it.address.port}/")
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty(AppInfo.BASE_URL_PROPERTY)
-        server.stop(0)
-    }
-
     /** Two minutes of 8 kHz mono 16-bit silence, as a WAV file. */
     private fun speech(): Uri {
         val samples = 8000 * 2 * 120
@@ -65,8 +48,8 @@ class MiniPlayerJobTest {
 
     @Test
     fun speechItemShowsTheMiniPlayerWhoseTapOpensTheArticleAndStopHidesIt() {
-        runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as MirrorApp).configSync.join() } }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as com.mirror.news.MirrorApp).configSync.join() } }
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val miniPlayer = activity.requireViewById<View>(R.id.mcvMiniPlayer)
         assertFalse(miniPlayer.isShown)
 

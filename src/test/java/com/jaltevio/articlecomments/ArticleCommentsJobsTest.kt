@@ -16,42 +16,29 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
-import com.mirror.news.MirrorApp
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import os.FlowIds
-import start.StartApp
+import start.BackendRunner
+import start.launch
+import start.screen
 
 /**
  * The comments screen from the app's start, against the comments stand-in that holds two comments
  * on article 101 and none on 102, through the screen's own buttons and text field.
  */
-@RunWith(StartApp.Runner::class)
+@RunWith(BackendRunner::class)
 class ArticleCommentsJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
-    private val activity: MainActivity = run {
-        System.setProperty("auth.accounts", "reader@example.com:secret")
-        runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as MirrorApp).configSync.join() } }
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-    }
-
-    @After
-    fun stop() {
-        System.clearProperty("auth.accounts")
-    }
+    private val activity: MainActivity = launch()
 
     private fun idleUntil(condition: () -> Boolean): Boolean {
         repeat(300) {
@@ -62,29 +49,23 @@ class ArticleCommentsJobsTest {
         return false
     }
 
-    private fun screen(): Fragment {
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.frMainNavHost) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
-
     /** Opens the article, which stores it, then its comments. */
     private fun openComments(articleId: String): Fragment {
         val navController = Navigation.findNavController(activity, R.id.frMainNavHost)
         navController.navigate(R.id.articleWrapperFragment, bundleOf("articleId" to articleId))
         idleUntil { false }
         navController.navigate(R.id.articleCommentsFragment, bundleOf("articleId" to articleId))
-        return screen()
+        return screen(activity)
     }
 
     private fun signIn() {
         activity.requireViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = FlowIds.myAccountFlow
-        screen().requireView().requireViewById<View>(R.id.btnLoginLogout).performClick()
-        val entry = screen().requireView()
+        screen(activity).requireView().requireViewById<View>(R.id.btnLoginLogout).performClick()
+        val entry = screen(activity).requireView()
         entry.requireViewById<EditText>(R.id.etAuthEmail).setText("reader@example.com")
         entry.requireViewById<EditText>(R.id.etAuthPassword).setText("secret")
         entry.requireViewById<View>(R.id.btnAuthContinue).performClick()
-        assertTrue(idleUntil { screen().javaClass.simpleName == "MyAccountFragment" })
+        assertTrue(idleUntil { screen(activity).javaClass.simpleName == "MyAccountFragment" })
     }
 
     private fun nodes(fragment: Fragment): List<SemanticsNode> {

@@ -8,14 +8,12 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.di.AppComponentBase
-import appinfo.AppInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
 import com.loginradius.androidsdk.api.AuthenticationAPI
 import com.mirror.news.MirrorApp
-import com.sun.net.httpserver.HttpServer
 import di.providers.RealmModule
 import ixdavio.IxdaVioDao
 import kotlinx.coroutines.runBlocking
@@ -23,56 +21,21 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runners.model.FrameworkMethod
 import org.junit.runner.RunWith
+import start.BackendRunner
+import start.texts
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.internal.bytecode.Sandbox
-import server.NewsServer
 import java.io.File
-import java.nio.file.Files
-import java.nio.file.Path
-import java.lang.reflect.Method
 import java.time.Duration
 
 /** The My News tab from the start, against a copy of the stub server's data started before the app. */
-@RunWith(MyNewsJobsTest.Runner::class)
+@RunWith(BackendRunner::class)
 class MyNewsJobsTest {
-    /** Starts the backend stand-in and points the app's setting at it before Android creates the app. */
-    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-        private lateinit var data: File
-        private lateinit var server: HttpServer
-
-        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-            data = Files.createTempDirectory("mynews").toFile().also { File("stubs/server/data").copyRecursively(it) }
-            server = NewsServer.start(0, data.toPath()).also {
-                System.setProperty(AppInfo.BASE_URL_PROPERTY, "http://localhost:${it.address.port}/")
-                System.setProperty("auth.accounts", "reader@example.com:secret")
-                System.setProperty("mynews.data", data.path)
-            }
-            super.beforeTest(sandbox, method, bootstrappedMethod)
-        }
-
-        override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
-            super.afterTest(method, bootstrappedMethod)
-            System.clearProperty(AppInfo.BASE_URL_PROPERTY)
-            System.clearProperty("auth.accounts")
-            server.stop(0)
-            data.deleteRecursively()
-        }
-    }
-
-    private val data = File(System.getProperty("mynews.data"))
+    private val data = File(System.getProperty("backend.data"))
     private val app get() = RuntimeEnvironment.getApplication() as MirrorApp
     private lateinit var activity: MainActivity
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun settle(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -33,11 +33,11 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.android.controller.ActivityController
 import push.PushMessage
 import push.PushService
-import start.StartApp
+import start.BackendRunner
 import timber.log.Timber
 
 /** The notification jobs from the app's start, through the parts as the app's component joins them. */
-@RunWith(StartApp.Runner::class)
+@RunWith(BackendRunner::class)
 class NotificationJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 

@@ -9,6 +9,9 @@ import com.jaltevio.news.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import start.BackendRunner
+import start.launch
+import start.layOut
 import org.robolectric.RuntimeEnvironment
 
 /** The single topic screen from a topic shortcut: the stored topic's name loads, and following asks a signed-out user to sign in. */

@@ -16,6 +16,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import start.BackendRunner
+import start.launch
+import start.layOut
+import start.texts
 import org.robolectric.RuntimeEnvironment
 import timber.log.Timber
 

@@ -29,11 +29,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.android.controller.ActivityController
-import start.StartApp
+import start.BackendRunner
+import start.screen
+import start.texts
 import java.time.Duration
 
 /** The article jobs from the app's start against the backend stand-in, through the parts as the app's component joins them. */
-@RunWith(StartApp.Runner::class)
+@RunWith(BackendRunner::class)
 class ArticleJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -51,16 +53,6 @@ class ArticleJobsTest {
         return false
     }
 
-    private fun shown(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.frMainNavHost)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun texts(view: View?): List<String> = when (view) {
-        null -> emptyList()
-        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The page the pager shows: the one article detail its adapter lets resume. */
     private fun shownArticle(wrapper: ArticleWrapperFragment): ArticleDetailFragment? =
         wrapper.childFragmentManager.fragments.filterIsInstance<ArticleDetailFragment>().firstOrNull { it.isResumed }
@@ -72,8 +64,8 @@ class ArticleJobsTest {
         val controller = start()
         controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))
         val activity = controller.get()
-        idleUntil { shown(activity) is ArticleWrapperFragment }
-        val wrapper = shown(activity) as ArticleWrapperFragment
+        idleUntil { screen(activity) is ArticleWrapperFragment }
+        val wrapper = screen(activity) as ArticleWrapperFragment
         assertTrue(shownText(wrapper, "More than twenty thousand people came to the river festival."))
         val texts = texts(shownArticle(wrapper)?.view)
         assertTrue(texts.contains("Boats, music and food stalls lined both banks until late."))
@@ -91,8 +83,8 @@ class ArticleJobsTest {
     /** Opens the article by its id as a link does and waits for its first block. */
     private fun openArticle(activity: MainActivity, controller: ActivityController<MainActivity>, id: String, firstBlock: String): ArticleDetailFragment {
         controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", id))
-        idleUntil { shown(activity) is ArticleWrapperFragment }
-        val wrapper = shown(activity) as ArticleWrapperFragment
+        idleUntil { screen(activity) is ArticleWrapperFragment }
+        val wrapper = screen(activity) as ArticleWrapperFragment
         assertTrue(shownText(wrapper, firstBlock))
         return shownArticle(wrapper)!!
     }
@@ -100,13 +92,8 @@ class ArticleJobsTest {
     @Test
     fun signedInReaderSavesTheArticle() {
         val controller = start()
-        System.setProperty("auth.accounts", "reader@example.com:secret")
-        try {
-            val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(app)
-            runBlocking { (component as AppComponentBase).sessionStore.loginWithToken(AuthenticationAPI().login("reader@example.com", "secret")!!) }
-        } finally {
-            System.clearProperty("auth.accounts")
-        }
+        val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(app)
+        runBlocking { (component as AppComponentBase).sessionStore.loginWithToken(AuthenticationAPI().login("reader@example.com", "secret")!!) }
         val detail = openArticle(controller.get(), controller, "103", "More than twenty thousand people came to the river festival.")
         val save = detail.requireView().requireViewById<Button>(R.id.btnArticleSave)
         save.performClick()
@@ -134,7 +121,7 @@ class ArticleJobsTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         idleUntil { (0 until list.childCount).any { list.getChildAt(it) is CommentCountView } }
         (0 until list.childCount).map { list.getChildAt(it) }.first { it is CommentCountView }.performClick()
-        assertTrue(idleUntil { shown(activity) is ArticleCommentsFragment })
-        assertEquals("103", shown(activity).requireArguments().getString("articleId"))
+        assertTrue(idleUntil { screen(activity) is ArticleCommentsFragment })
+        assertEquals("103", screen(activity).requireArguments().getString("articleId"))
     }
 }
