@@ -4,6 +4,8 @@
 //   GET articles/{id}     one article (data/articles/{id}.json)
 //   GET topics/latest     every article, newest first
 //   GET topics/{key}      the articles data/topics.json lists for the topic
+//   GET articles/{id}/tts where the article's audio is, when data/audio/{id}.wav exists
+//   GET audio/{id}.wav    that audio file
 // Anything else answers 404; any path under fail/ answers 500, for tests of a failing backend.
 // Run: java -cp target/classes:<gson> server.NewsServer [port] [data dir]
 package server;
@@ -31,6 +33,8 @@ import java.util.stream.Stream;
 public final class NewsServer {
 
     private final Path dataDir;
+    /** This server's own address, which the text-to-speech status points the audio at. */
+    private String origin;
 
     private NewsServer(Path dataDir) {
         this.dataDir = dataDir;
@@ -41,6 +45,8 @@ public final class NewsServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         NewsServer server = new NewsServer(dataDir);
         http.createContext("/", server::handle);
+        http.createContext("/audio/", server::audio);
+        server.origin = "http://localhost:" + http.getAddress().getPort() + "/";
         http.start();
         return http;
     }
@@ -77,6 +83,9 @@ public final class NewsServer {
     private String answer(String[] parts) {
         if (parts[0].equals("fail")) throw new IllegalStateException("failure asked for");
         if (parts.length == 1 && parts[0].equals("config")) return read(dataDir.resolve("config.json"));
+        if (parts.length == 3 && parts[0].equals("articles") && parts[2].equals("tts")) {
+            return Files.exists(audioFile(parts[1])) ? "{\"metadataUrl\":\"" + origin + "audio/" + parts[1] + ".wav\"}" : null;
+        }
         if (parts.length != 2) return null;
         if (parts[0].equals("articles")) return parts[1].matches("\\d+") ? read(articleFile(parts[1])) : null;
         if (!parts[0].equals("topics")) return null;
@@ -101,6 +110,21 @@ public final class NewsServer {
         JsonObject list = new JsonObject();
         list.add("data", data);
         return list.toString();
+    }
+
+    /** Sends data/audio/{id}.wav for audio/{id}.wav. */
+    private void audio(HttpExchange exchange) throws IOException {
+        Path file = audioFile(exchange.getRequestURI().getPath().replaceAll("^/audio/|\\.wav$", ""));
+        byte[] bytes = Files.exists(file) ? Files.readAllBytes(file) : null;
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(bytes != null ? 200 : 404, bytes != null ? bytes.length : -1);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) out.write(bytes);
+        }
+    }
+
+    private Path audioFile(String id) {
+        return dataDir.resolve("audio").resolve(id + ".wav");
     }
 
     private Path articleFile(String id) {

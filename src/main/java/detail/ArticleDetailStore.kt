@@ -29,6 +29,8 @@ object ArticleDetailStore {
     sealed interface ArticleSideEffect {
         data class ShowArticle(val article: ArticleUi) : ArticleSideEffect
         data class ShowContent(val content: Content?) : ArticleSideEffect
+        /** A selected video, opened in the player of its [type]. */
+        data class ShowVideo(val article: ArticleUi, val type: app.article.model.VideoType, val content: Content) : ArticleSideEffect
         data class NavigateArticle(val article: ArticleUi, val utm: String, val referrer: String) : ArticleSideEffect
         data class OpenSignIn(val origin: SsoEventOrigin, val screen: AuthEntry?) : ArticleSideEffect
         data class ReadPercent(val adView: AdView, val index: Int) : ArticleSideEffect

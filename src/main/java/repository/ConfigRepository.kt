@@ -47,6 +47,9 @@ interface ConfigRepository {
 
     fun isAdsPrefetchEnabled(): Boolean
 
+    /** The articles swiped in the article pager between two ad pages; 0 for none. */
+    fun getAdsSwipeFrequency(): Int
+
     fun getFeedbackFormUrl(): String
 
     fun getFeedbackHelpUrl(): String

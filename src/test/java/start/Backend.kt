@@ -38,8 +38,10 @@ open class BackendRunner(testClass: Class<*>) : RobolectricTestRunner(testClass)
     open val path = ""
     private var servers = emptyList<HttpServer>()
     private var data: File? = null
+    private var sandbox: Sandbox? = null
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        this.sandbox = sandbox
         val copy = Files.createTempDirectory("backend").toFile()
         File(System.getProperty("start.data", "stubs/server/data")).copyRecursively(copy, overwrite = true)
         data = copy
@@ -54,6 +56,13 @@ open class BackendRunner(testClass: Class<*>) : RobolectricTestRunner(testClass)
     }
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        // Runs the frame Compose may still have asked for: the reset main looper would drop it, and
+        // Compose, still waiting for it, would never compose the next test's screens.
+        sandbox?.robolectricClassLoader?.let { loader ->
+            val looper = loader.loadClass("android.os.Looper")
+            val shadow = loader.loadClass("org.robolectric.Shadows").getMethod("shadowOf", looper).invoke(null, looper.getMethod("getMainLooper").invoke(null))
+            shadow.javaClass.getMethod("idleFor", Duration::class.java).invoke(shadow, Duration.ofSeconds(1))
+        }
         super.afterTest(method, bootstrappedMethod)
         servers.forEach { it.stop(0) }
         listOf("backend.data", AppInfo.BASE_URL_PROPERTY, CommentsService.BASE_URL_PROPERTY, "auth.accounts")

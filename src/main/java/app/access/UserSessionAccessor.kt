@@ -55,7 +55,8 @@ class UserSessionAccessor(
     override val isPremium: Boolean get() = isSubscribed
     override val subscriptionTier: String? get() = productId
     override val subscriptionId: String? get() = productId
-    override val trialDays: Int get() = 0
+    /** The swipe counter's frequency: the articles swiped between two ad pages of the article pager. */
+    override val trialDays: Int get() = appConfig.getAdsSwipeFrequency()
 
     override fun hasEntitlement(entitlement: Entitlement?): Boolean = getEntitlements().orEmpty().contains(entitlement)
     /** The registration entitlements the stored config grants, once signed in. */

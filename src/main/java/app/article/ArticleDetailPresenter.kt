@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.article.ArticleDetailStore.Intent
 import app.article.ArticleDetailStore.Label
+import app.events.ArticleEvent
+import app.events.ArticleEventBus
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
@@ -23,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import rs.NavigationRequest
@@ -55,6 +58,8 @@ class ArticleDetailPresenter(
         bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, Dispatchers.Main) {
             store.states.map(::toArticleState) bindTo { view.renderState(it) }
             store.labels.mapNotNull(::toSideEffect) bindTo { view.handleSideEffect(it) }
+            ArticleEventBus.events().filterIsInstance<ArticleEvent.TextToSpeechRequest>()
+                .map { ArticleSideEffect.Speech(it.articleId, it.state) } bindTo { view.handleSideEffect(it) }
             view.events() bindTo { onAction(it, view) }
         }
     }
@@ -133,7 +138,7 @@ class ArticleDetailPresenter(
         is Label.OpenTopic -> ArticleSideEffect.Navigate(NavigationRequest.Topic(label.topicId, label.tagKey))
         is Label.ShowGallery -> ArticleSideEffect.ShowContent(label.content)
         is Label.ShowImage -> ArticleSideEffect.Image(label.content)
-        is Label.MediaSelected -> ArticleSideEffect.ShowContent(label.content)
+        is Label.MediaSelected -> ArticleSideEffect.ShowVideo(label.articleUi, label.videoType, label.content)
         Label.SavedArticleRemoved -> ArticleSideEffect.RemovedToast
         Label.SavedArticleAdded -> ArticleSideEffect.SavedToast
         is Label.OpenUrl -> ArticleSideEffect.Open(label.url)

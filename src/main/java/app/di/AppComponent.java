@@ -1014,6 +1014,8 @@ public final class AppComponent {
             this.contentRepositoryProvider = DoubleCheck.provider(app.content.data.ContentRepository::new);
             this.articleCommentsLoaderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 117));
             this.commentCountsProvider = () -> commentCountRepositoryProvider.get();
+            this.videoPlaybackTrackerFactoryProvider = () -> data -> new app.analytics.VideoAnalyticsTracker(analyticsLog.get(),
+                    () -> new java.util.concurrent.atomic.AtomicBoolean(authPreferences.get().isTrackingAllowed()), data);
             this.topicAnalyticsSessionFactoryProvider = DoubleCheck.provider(() -> new app.analytics.TopicPageAnalyticsFactory(
                     analyticsLog.get(), new app.chartbeat.ChartbeatManager(), new app.analytics2.MarfeelTracker(), analyticsLog.get(),
                     () -> new java.util.concurrent.atomic.AtomicBoolean(authPreferences.get().isTrackingAllowed())));
@@ -3560,7 +3562,7 @@ public final class AppComponent {
             static String articleDetailViewModel = "app.article.ArticleDetailPresenter";
             static String notificationCenterViewModel = "com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterViewModel";
             static String puzzlesViewModel = "com.jaltevio.puzzles.ui.v";
-            static String jwPlayerViewModel = "com.jaltevio.video.jwplayer.n";
+            static String jwPlayerViewModel = "com.jaltevio.video.jwplayer.JwPlayerViewModel";
             static String articleListViewModel = "fn.b";
         }
     }
@@ -4757,8 +4759,9 @@ public final class AppComponent {
             return new app.ads.targeting.AdTargeting();
         }
 
-        private rq.ArticleConfig articleWrapperSettings() {
-            return new rq.ArticleConfig();
+        private com.jaltevio.article.ui.wrapper.ArticleWrapperSettings articleWrapperSettings() {
+            return new com.jaltevio.article.ui.wrapper.ArticleWrapperSettings(((UserSession) AppComponentImpl.getRetrofitProvider(appComponent).get()).getTrialDays(),
+                    (ArticleCounter) AppComponentImpl.getArticleCounterProvider(appComponent).get());
         }
 
         private repository.ConfigRepository createSplashInitializerConfig() {
@@ -5768,7 +5771,7 @@ public final class AppComponent {
             static String htScreen = "ht.q";
             static String homeFeedScreen = "com.jaltevio.topic.ui.homefeed.HomeFeedViewModel";
             static String initializationScreen = "com.jaltevio.main.ui.splash.initialization.m";
-            static String jwPlayerScreen = "com.jaltevio.video.jwplayer.n";
+            static String jwPlayerScreen = "com.jaltevio.video.jwplayer.JwPlayerViewModel";
             static String kt = "kt.r";
             static String latestNewsScreen = "com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel";
             static String loginEmailScreen = "com.jaltevio.auth.ui.loginemail.p";

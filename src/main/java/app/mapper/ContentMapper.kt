@@ -66,6 +66,7 @@ fun contentMappers(enableImageAlternates: Boolean): (ArticleContentDto) -> Conte
                         url = it.url
                         title = it.title
                         thumbnailUrl = it.thumbnailUrl
+                        duration = it.duration ?: 0
                     }
                 }
             }
@@ -138,6 +139,8 @@ private fun mapImage(attributes: ContentImageDto.Attributes, enableImageAlternat
         url = attributes.url.orEmpty()
         caption = attributes.caption
         credit = attributes.credit
+        width = attributes.width ?: 0
+        height = attributes.height ?: 0
         if (enableImageAlternates) {
             alternateUrls = attributes.alternates.orEmpty().mapNotNull { it.url }.toField()
         }

@@ -1,16 +1,78 @@
-/* Stand-in for the JW Player SDK (not served): the view the player draws in. */
+/* Stand-in for the JW Player SDK (not served): the view the player draws in, which builds its player. */
 package com.jwplayer.pub.view;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
+import android.util.Rational;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.jwplayer.lifecycle.LifecycleEventDispatcher;
+
+import app.pip.PipHandler;
+import player.PlayerController;
+
 public class JWPlayerView extends FrameLayout {
+    private PlayerController player;
+
     public JWPlayerView(Context context) {
         super(context);
     }
 
     public JWPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * The player of this view, made on the first call: its playback core, the front end the app
+     * drives and listens to, and the picture-in-picture handler attached to the view's activity.
+     * It follows the owner's lifecycle and is released when the owner is destroyed.
+     */
+    public ge.c_2 getPlayer(LifecycleOwner owner) {
+        if (player != null) {
+            return player;
+        }
+        LifecycleEventDispatcher lifecycle = new LifecycleEventDispatcher(owner.getLifecycle());
+        dispatch.SetupEventDispatcher setup = new dispatch.SetupEventDispatcher();
+        dispatch.PlayerEventDispatcher playerEvents = new dispatch.PlayerEventDispatcher();
+        dispatch.PlaylistEventDispatcher playlist = new dispatch.PlaylistEventDispatcher();
+        dispatch.AdEventDispatcher ads = new dispatch.AdEventDispatcher();
+        dispatchers.SeekEventDispatcher seek = new dispatchers.SeekEventDispatcher();
+        of.i_2 state = new of.i_2();
+        of.w_2 core = new of.w_2(state, setup, playerEvents, playlist, seek);
+        WebView webView = new WebView(getContext());
+        PipHandler pip = new PipHandler(core, new components.PlayerComponents(), new playback.PlaybackStateHolder(this),
+                new errors.ErrorReporter(), playerEvents, ads, new web.WebBridge(new web.ScriptRunner(webView)), this,
+                new Rational(16, 9), new Rational(239, 100), lifecycle);
+        qf.n_2 frontPlayer = new qf.n_2();
+        playerEvents.link(frontPlayer);
+        qf.o_2 frontPlaylist = new qf.o_2();
+        playlist.link(frontPlaylist);
+        qf.s_2 frontSeek = new qf.s_2();
+        seek.link(frontSeek);
+        qf.j_2 frontSetup = new qf.j_2();
+        setup.link(frontSetup);
+        af.p_2 components = new af.p_2();
+        lf.b_2 mediaCues = new lf.b_2();
+        mediaCues.a = new cues.CueRegistry();
+        player = new PlayerController(lifecycle, new Handler(Looper.getMainLooper()), this, webView, core, new ae.h_2(), state,
+                null, new hf.k_2(), null, null, null, null, null, new jf.c_2(), new qg.j_2(), null, null, frontPlayer, null, null,
+                null, null, null, null, frontPlaylist, null, null, null, frontSeek, null, null, frontSetup, null, null,
+                components, null, new af.e_2(components), pip, mediaCues, null, null, null, null, null, null, null, null, core);
+        pip.attach(activity(getContext()), null);
+        return player;
+    }
+
+    private static Activity activity(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
     }
 }

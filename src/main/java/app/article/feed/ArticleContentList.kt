@@ -268,7 +268,10 @@ class ArticleContentList(
     fun taboolaAdPosition(): Int? = contents.indexOfFirst { it is TaboolaFeedItemContent }.takeIf { it >= 0 }
 
     /** Back to the lead and the loading row, as before the article's contents came. */
-    fun reset() = initPlaceholders()
+    fun reset() {
+        contents.clear()
+        initPlaceholders()
+    }
 
     fun clear() = contents.clear()
 

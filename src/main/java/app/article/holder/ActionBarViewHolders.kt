@@ -10,12 +10,13 @@ import article.fragment.adapter.AdapterContentCache
 import comments.CommentCountView
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.content.Content
+import com.jaltevio.domain.model.textToSpeech.TextToSpeechState
 import com.jaltevio.news.R
 import di.AppComponent
 import moretags.MoreTagsView
 import relay.ClickRelay
 
-/** Save, share and listen under the lead; share and listen show only where allowed. */
+/** Save, share and listen under the lead; share and listen show only where allowed; listen stops the article's speech while it plays. */
 class ActionBarViewHolder(
     view: View,
     shouldDisableShowElement: Boolean,
@@ -34,6 +35,7 @@ class ActionBarViewHolder(
         save.setText(if (articleUi.isSaved) R.string.article_action_saved else R.string.article_action_save)
         share.isVisible = showSocialShareOthers
         listen.isVisible = textToSpeechEnabled
+        listen.setText(if (articleUi.textToSpeechState == TextToSpeechState.Playing) R.string.article_action_stop_listening else R.string.article_action_listen)
     }
 
     override fun bind(clicks: ClickRelay<ArticleAction>, cache: AdapterContentCache, articleUi: ArticleUi, content: Content) {

@@ -119,7 +119,6 @@ class ContentOverflowSplitter(private val verticalImageHelper: LayoutMetrics) {
                     overflowingTextWidth = 0
                     totalOverflowingHeightImage = 0
                     paragraphHeight = 0
-                    bodyLineHeight = 0
                     isProcessingVerticalImage = false
                 }
                 else -> results.add(content)

@@ -79,22 +79,24 @@ class RealmArticleRepository(
 
     override suspend fun trackReferrer(articleId: String, referrer: String?) = Unit
 
-    /** The lead media, then the body blocks, of the stored article. */
+    /** The lead media (an empty image when the article has none), then the body blocks, of the stored article. */
     override suspend fun getContent(key: ArticleTopicKey): List<Content> =
-        find(key.articleId)?.let { article -> listOfNotNull(article.leadMedia) + article.content }.orEmpty().mapNotNull { it.toContent() }
+        find(key.articleId)?.let { article ->
+            listOf(article.leadMedia?.toContent() ?: ImageContent("")) + article.content.mapNotNull { it.toContent() }
+        }.orEmpty()
 
     override suspend fun markRead(articleId: String) {
         readIds += articleId
     }
 }
 
-private fun ImageContentDbo.toContent() = ImageContent(url, caption.orEmpty(), credit.orEmpty())
+private fun ImageContentDbo.toContent() = ImageContent(url, caption.orEmpty(), credit.orEmpty(), width, height)
 
 /** The block's set field as a body block; a block of a type the article screen does not show is left out. */
 internal fun ContentDbo.toContent(): Content? =
     paragraph?.let { ParagraphContent(id, it.text) }
         ?: image?.toContent()
-        ?: video?.let { VideoContent(it.thumbnailUrl?.let(::ImageContent), if (it.url.orEmpty().contains("youtube")) "youtube" else "jw") }
+        ?: video?.let { VideoContent(it.thumbnailUrl?.let(::ImageContent), if (it.url.orEmpty().contains("youtube")) "youtube" else "jw", it.videoId, it.title.orEmpty(), it.url, it.duration) }
         ?: gallery?.let { GalleryContent(it.images.firstOrNull()?.toContent()) }
         ?: instagram?.let { InstagramContent(it.url) }
         ?: embedded?.url?.let(::EmbeddedContent)

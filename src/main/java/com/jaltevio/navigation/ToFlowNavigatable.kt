@@ -4,9 +4,10 @@ package com.jaltevio.navigation
 interface ToFlowNavigatable {
     fun navigate(event: NavigationEvent)
 
-    /** The sign-in that an account or article screen asks for, opened as [NavigationEvent.Login]. */
+    /** The sign-in or subscription form that an account or article screen asks for. */
     fun navigate(event: navigation.NavigationEvent) {
         if (event is navigation.NavigationEvent.SsoLogin) navigate(NavigationEvent.Login(event.ssoEventOrigin, event.authEntry))
+        if (event is navigation.NavigationEvent.SubscriptionForm) navigateTo(FlowDestination.Subscription(event.trigger))
     }
 
     /** Opens the destination; the hosting activity routes those it handles. */

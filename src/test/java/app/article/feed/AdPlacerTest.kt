@@ -2,6 +2,7 @@ package app.article.feed
 
 import com.jaltevio.article.fragment.adapter.content.ContentMpuAdvert
 import com.jaltevio.article.fragment.adapter.content.ContentTeadsAdvert
+import com.jaltevio.article.fragment.adapter.content.OverFlowingContent
 import com.jaltevio.domain.model.content.Content
 import com.jaltevio.domain.model.content.ImageContent
 import com.jaltevio.domain.model.content.ParagraphContent
@@ -44,5 +45,26 @@ class AdPlacerTest {
         val body = paragraphs(6)
         assertSame(body, AdPlacer(subscriptionActive = true, teadsAdEnabled = true).place(body))
         assertTrue(AdPlacer(subscriptionActive = false, teadsAdEnabled = false).place(emptyList()).isEmpty())
+    }
+
+    @Test
+    fun splitBlocksCountAsParagraphsAndOneParagraphLeavesNoSlot() {
+        val placer = AdPlacer(subscriptionActive = false, teadsAdEnabled = false)
+        val body = listOf(ParagraphContent("p1", "text"), OverFlowingContent())
+
+        assertEquals(body + ContentMpuAdvert(0), placer.place(body))
+        assertEquals(1, body.countAdSlots())
+        assertEquals(paragraphs(1), placer.place(paragraphs(1)))
+        assertEquals(0, paragraphs(1).countAdSlots())
+    }
+
+    @Test
+    fun advertsStopAtTwentyAndTheSlotCountMatchesWhatThePlacerFills() {
+        val placer = AdPlacer(subscriptionActive = false, teadsAdEnabled = false)
+        for (count in listOf(2, 5, 6, 10, 81, 82, 90)) {
+            val adverts = placer.place(paragraphs(count)).count { it is ContentMpuAdvert }
+            assertEquals("$count paragraphs", adverts, paragraphs(count).countAdSlots())
+        }
+        assertEquals(20, placer.place(paragraphs(90)).count { it is ContentMpuAdvert })
     }
 }

@@ -21,13 +21,16 @@ import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import os.FlowIds
 import start.BackendRunner
 import start.launch
+import start.layOut
 import start.screen
 
 /**
@@ -35,11 +38,11 @@ import start.screen
  * on article 101 and none on 102, through the screen's own buttons and text field.
  */
 @RunWith(BackendRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the post last: Compose may keep waiting for a frame that the reset looper drops
 class ArticleCommentsJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     private val activity: MainActivity = launch()
-
     private fun idleUntil(condition: () -> Boolean): Boolean {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -75,6 +78,13 @@ class ArticleCommentsJobsTest {
 
     private fun texts(fragment: Fragment): List<String> =
         nodes(fragment).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Robolectric draws nothing, and Compose measures a changed list as it draws: the screen is laid out first. */
+    private fun shownTexts(fragment: Fragment): List<String> {
+        fragment.requireView().requestLayout()
+        layOut(activity)
+        return texts(fragment)
+    }
 
     private fun node(fragment: Fragment, match: (SemanticsNode) -> Boolean): SemanticsNode = nodes(fragment).first(match)
 
@@ -113,6 +123,14 @@ class ArticleCommentsJobsTest {
         described(comments, "Clear").config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { false }
         assertEquals(seeded.size, texts(comments).count { it == app.getString(R.string.comments_report) })
+    }
+
+    @Test
+    fun signedInUserPostsACommentAndItAppears() {
+        signIn()
+        val comments = openComments("102")
+        send(comments, "First to comment here.")
+        assertTrue(idleUntil { "First to comment here." in shownTexts(comments) })
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.di.AppComponentBase
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
@@ -106,10 +107,20 @@ class MyNewsJobsTest {
     }
 
     @Test
-    fun latestNewsListsTheNewestArticles() {
+    fun latestNewsListsTheNewestArticlesAndRefreshes() {
         openMyNews("news_uk", "sport_football")
         settle { latestNews().isShown && latestNews().childCount > 0 }
         assertEquals(served().first().second, titles(latestNews()).first())
+        File(data, "articles/199.json").writeText(
+            File(data, "articles/101.json").readText().replace("\"id\": 101", "\"id\": 199")
+                .replace("Town hall reopens after repairs", "Late result").replace("2026-12-15T07:30:00Z", "2030-01-01T00:00:00Z"),
+        )
+        val refresh = activity.requireViewById<SwipeRefreshLayout>(R.id.srlLatestNewsContent)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // The list keeps its first shown item in place: the new article comes in above it.
+        settle { latestNews().adapter!!.itemCount == served().size }
+        latestNews().scrollToPosition(0)
+        settle { titles(latestNews()).firstOrNull() == "Late result" }
     }
 
     @Test

@@ -11,9 +11,9 @@ data class Topic(
     val icon: String? = null,
     val isHidden: Boolean = false,
     val ads: Ads? = null
-) {
+) : java.io.Serializable {
     /** The ad unit of the topic's feed. */
-    data class Ads(val adUnit: String) {
+    data class Ads(val adUnit: String) : java.io.Serializable {
         /** The ad unit, as the article screen reads it. */
         val value: String get() = adUnit
     }

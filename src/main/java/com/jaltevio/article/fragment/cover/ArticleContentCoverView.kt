@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.cover.CoverImageController
 import com.bumptech.glide.RequestManager
 import com.jaltevio.domain.model.content.ImageContent
 
@@ -17,6 +18,8 @@ class ArticleContentCoverView(context: Context) : LinearLayout(context) {
 
     private val imageView = ImageView(context).apply { adjustViewBounds = true }
     private val captionView = TextView(context)
+    private val creditView = TextView(context)
+    private val coverImageController = CoverImageController(context, TAG)
     private var imageLoader: RequestManager? = null
     private var clickTarget: View = this
 
@@ -25,6 +28,7 @@ class ArticleContentCoverView(context: Context) : LinearLayout(context) {
         layoutParams = RecyclerView.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         addView(imageView, LayoutParams(MATCH_PARENT, WRAP_CONTENT))
         addView(captionView, LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        addView(creditView, LayoutParams(MATCH_PARENT, WRAP_CONTENT))
     }
 
     /** [clickTarget] is the view whose clicks open the picture. */
@@ -34,11 +38,16 @@ class ArticleContentCoverView(context: Context) : LinearLayout(context) {
     }
 
     fun showImage(image: ImageContent?, onClick: (() -> Unit)?) {
-        val caption = listOfNotNull(image?.caption, image?.credit).filter { it.isNotEmpty() }.joinToString(" / ")
-        captionView.text = caption
-        captionView.isVisible = caption.isNotEmpty()
+        captionView.isVisible = true
+        creditView.isVisible = true
+        coverImageController.setCaptionText(captionView, creditView, image?.caption)
+        coverImageController.setCreditText(captionView, creditView, image?.credit)
         if (image == null || image.url.isEmpty()) imageView.setImageDrawable(null)
         else imageLoader?.load(image.url)?.into(imageView)
         clickTarget.setOnClickListener(onClick?.let { click -> View.OnClickListener { click() } })
+    }
+
+    private companion object {
+        const val TAG = "ArticleContentCoverView"
     }
 }

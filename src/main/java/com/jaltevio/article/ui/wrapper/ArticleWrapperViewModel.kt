@@ -95,7 +95,7 @@ open class ArticleWrapperViewModel(
                     } else {
                         val startId = savedStateHandle.get<String>(SHOWN_ARTICLE_ID) ?: ids.getOrNull(args.position)
                         val start = articles.indexOfFirst { it.id == startId }.coerceAtLeast(0)
-                        state.update { it.copy(isLoading = false, pagerModel = SimpleArticlePager(articles, start)) }
+                        state.update { it.copy(isLoading = false, pagerModel = presenter.pagerModel(articles, start)) }
                     }
                 }
                 args.articleUi == null && articleId != null -> {

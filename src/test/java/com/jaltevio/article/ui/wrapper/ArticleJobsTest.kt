@@ -28,6 +28,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
+import androidx.viewpager2.widget.ViewPager2
+import app.content.data.ArticleCounter
+import com.jaltevio.domain.model.ArticleUi
+import navigation.AppNavigator
+import navigation.Destination
 import org.robolectric.android.controller.ActivityController
 import start.BackendRunner
 import start.screen
@@ -68,7 +73,56 @@ class ArticleJobsTest {
         val wrapper = screen(activity) as ArticleWrapperFragment
         assertTrue(shownText(wrapper, "More than twenty thousand people came to the river festival."))
         val texts = texts(shownArticle(wrapper)?.view)
+        assertTrue(texts.contains("River festival draws record crowds"))
         assertTrue(texts.contains("Boats, music and food stalls lined both banks until late."))
+    }
+
+    @Test
+    fun pagerSwipesThroughTheListWithAnAdPageWhereTheSwipeCounterFallsDue() {
+        val activity = start().get()
+        AppNavigator().navigate(activity, Destination.Articles(listOf("101", "103", "104"), 1, "teaser").request())
+        idleUntil { screen(activity) is ArticleWrapperFragment }
+        val wrapper = screen(activity) as ArticleWrapperFragment
+        assertTrue(shownText(wrapper, "River festival draws record crowds"))
+        val pager = wrapper.requireView().requireViewById<ViewPager2>(R.id.vpArticleDetail)
+        pager.currentItem += 1
+        assertTrue(shownText(wrapper, "The council agreed its budget after a long debate on Tuesday evening, with spending on roads, schools and libraries all rising while the parks department faces a small cut that several members opposed."))
+        // The served config puts an ad page every 4 swipes; a fresh counter has it right before the opened article.
+        pager.currentItem -= 2
+        assertTrue(idleUntil { wrapper.childFragmentManager.fragments.singleOrNull { it.isResumed }?.view.let(::texts) == listOf(app.getString(R.string.article_ad_slot_text)) })
+        pager.currentItem -= 1
+        assertTrue(shownText(wrapper, "The town hall opened its doors again this morning."))
+    }
+
+    @Test
+    fun pagerOfUnknownArticlesShowsItsErrorView() {
+        val activity = start().get()
+        AppNavigator().navigate(activity, Destination.Articles(listOf("998", "999"), 0, "teaser").request())
+        idleUntil { screen(activity) is ArticleWrapperFragment }
+        val error = (screen(activity) as ArticleWrapperFragment).requireView().requireViewById<View>(R.id.gevArticlesUnavailable)
+        assertTrue(idleUntil { error.visibility == View.VISIBLE })
+    }
+
+    /** A counter standing [threshold] swipes on, at a multiple of the frequency it stalls until cleared. */
+    private fun counter(threshold: Int, frequency: Int) = object : ArticleCounter {
+        override val count = frequency - Math.floorMod(threshold, frequency)
+        override val threshold = threshold
+        override fun isThresholdReached() = false
+        override fun increment() = Unit
+        override fun clearCount() = Unit
+        override fun reset() = Unit
+    }
+
+    @Test
+    fun swipePagerPlacesAdPagesWhereTheCounterFallsDue() {
+        val articles = (1..5).map { ArticleUi(it.toString()) }
+        val pages = { pager: SwipeArticlePager -> (0 until pager.size).map { pager.getArticle(it)?.id ?: "ad" } }
+        // Three swipes to go: an ad before the start article and one after three more articles.
+        val fresh = SwipeArticlePager(articles, 3, 0, counter(0, 3))
+        assertEquals(listOf("ad", "1", "2", "3", "ad", "4", "5"), pages(fresh))
+        assertEquals(1, fresh.currentPosition)
+        // Stalled at a multiple: the very next swipe lands on an ad.
+        assertEquals(listOf("1", "ad", "2", "3", "4", "ad", "5"), pages(SwipeArticlePager(articles, 3, 0, counter(3, 3))))
     }
 
     @Test

@@ -119,7 +119,7 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
     }
 
     override fun getAdsUnitId(): String {
-        return appConfig?.ads?.unitId.orEmpty()
+        return appConfig?.ads?.adId.orEmpty()
     }
 
     /**
@@ -301,6 +301,8 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
     override fun isPodcastTabVisible(): Boolean = appConfig?.featureTabs?.podcast?.displayAsTab ?: false
 
     override fun isAdsPrefetchEnabled(): Boolean = appConfig?.ads?.adsPrefetchEnabled ?: false
+
+    override fun getAdsSwipeFrequency(): Int = appConfig?.ads?.frequencyInArticleSwiping ?: 0
 
     override fun isFeatureTabEnabled(): Boolean {
         return appConfig?.featureTabs?.podcast?.displayAsTab ?: false

@@ -11,5 +11,7 @@ class ImageContentDbo : EmbeddedRealmObject {
     var url: String = ""
     var caption: String? = null
     var credit: String? = null
+    var width: Int = 0
+    var height: Int = 0
     var alternateUrls: RealmList<String> = realmListOf()
 }

@@ -10,4 +10,5 @@ class VideoContentDbo : EmbeddedRealmObject {
     var url: String? = null
     var title: String? = null
     var thumbnailUrl: String? = null
+    var duration: Int = 0
 }

@@ -7,6 +7,8 @@ data class ContentImageDto(val data: ContentDataDto<Attributes> = ContentDataDto
         val caption: String? = null,
         val credit: String? = null,
         val alternates: List<Alternate>? = null,
+        val width: Int? = null,
+        val height: Int? = null,
     ) {
         /** The same image in another width. */
         data class Alternate(val url: String? = null, val width: Int? = null)

@@ -7,6 +7,7 @@ data class ContentVideoDto(val data: ContentDataDto<Attributes> = ContentDataDto
         val url: String? = null,
         val title: String? = null,
         val thumbnailUrl: String? = null,
+        val duration: Int? = null,
     )
 
     override fun isValid() = !data.attributes?.videoId.isNullOrEmpty()

@@ -1,0 +1,83 @@
+package com.jaltevio.article.ui.wrapper
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import app.article.ArticleDetailFragment
+import com.jaltevio.main.ui.main.MainActivity
+import com.jaltevio.domain.util.SubscriptionTrigger
+import com.jaltevio.news.R
+import com.jaltevio.subscription.ui.SubscriptionFragment
+import com.revenuecat.purchases.Purchases
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioTrack
+import start.BackendRunner
+import start.launch
+import start.screen
+import java.time.Duration
+
+/** Text to speech from the article detail: the served audio plays through the app's media controller, shown by MainActivity's mini player. */
+@RunWith(BackendRunner::class)
+class ArticleListenJobsTest {
+    /** Robolectric's audio track takes audio at once; this speaker takes it at its own pace. */
+    private val speaker = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, format ->
+        Thread.sleep(data.size * 1000L / (format.sampleRate * format.frameSizeInBytes))
+    }
+
+    @After
+    fun reset() {
+        ShadowAudioTrack.removeAudioDataListener(speaker)
+        Purchases.setPurchased(null)
+    }
+
+    private fun idleUntil(condition: () -> Boolean): Boolean {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun listenButton(activity: MainActivity): Button? =
+        (screen(activity) as? ArticleWrapperFragment)?.childFragmentManager?.fragments?.filterIsInstance<ArticleDetailFragment>()
+            ?.firstOrNull { it.isResumed }?.view?.findViewById(R.id.btnArticleListen)
+
+    @Test
+    fun listenReadsASubscriberTheArticleAndListenAgainStopsIt() {
+        ShadowAudioTrack.addAudioDataListener(speaker)
+        Purchases.setPurchased("monthly")
+        val activity = launch(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))
+        assertTrue(idleUntil { listenButton(activity)?.isShown == true })
+        val miniPlayer = activity.requireViewById<View>(R.id.mcvMiniPlayer)
+
+        val stop = activity.getString(R.string.article_action_stop_listening)
+
+        listenButton(activity)!!.performClick()
+        assertTrue(idleUntil { miniPlayer.isShown && listenButton(activity)?.text == stop })
+        assertEquals("103", activity.audioPlayback.currentMediaItem?.mediaId)
+        assertEquals("River festival draws record crowds", activity.requireViewById<TextView>(R.id.tvMiniPlayerTitle).text.toString())
+
+        listenButton(activity)!!.performClick()
+        assertTrue(idleUntil { !miniPlayer.isShown && listenButton(activity)?.text == activity.getString(R.string.article_action_listen) })
+    }
+
+    @Test
+    fun listenOffersAReaderWhoIsNotSubscribedTheSubscription() {
+        val activity = launch(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))
+        assertTrue(idleUntil { listenButton(activity)?.isShown == true })
+
+        listenButton(activity)!!.performClick()
+        assertTrue(idleUntil { screen(activity) is SubscriptionFragment })
+        assertEquals(SubscriptionTrigger.TEXT_2_SPEECH, screen(activity).requireArguments().getSerializable("trigger"))
+        assertNull(activity.audioPlayback.currentMediaItem)
+    }
+}

@@ -1,0 +1,107 @@
+package player
+
+import android.content.Intent
+import android.os.Looper
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.article.ArticleDetailFragment
+import app.article.holder.OverflowViewHolder
+import app.storage.AppPreferences
+import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
+import com.jaltevio.main.ui.main.MainActivity
+import com.jaltevio.news.R
+import com.jaltevio.video.jwplayer.JwPlayerFragment
+import com.jwplayer.pub.view.JWPlayerView
+import com.mirror.news.MirrorApp
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.BackendRunner
+import start.layOut
+import start.screen
+import timber.log.Timber
+import java.time.Duration
+
+/** An article's video from the app's start: the tap opens the player screen, which plays it with its analytics. */
+@RunWith(BackendRunner::class)
+class VideoJobsTest {
+    private val logged = mutableListOf<String>()
+
+    @After
+    fun stop() = Timber.uprootAll()
+
+    private fun idleUntil(condition: () -> Boolean): Boolean {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    @Test
+    fun articleVideoPlaysPausesSeeksGoesIntoPictureInPictureAndCompletes() {
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("video")) logged += message.substringBefore(" {")
+            }
+        })
+        val app = RuntimeEnvironment.getApplication()
+        // Tracking is allowed once the first launch's migration has run (it marks it with clearCache).
+        AppPreferences(app).clearCache()
+        runBlocking { withTimeout(10_000) { (app as MirrorApp).configSync.join() } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val activity = controller.get()
+        controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))
+        idleUntil { (screen(activity) as? ArticleWrapperFragment)?.childFragmentManager?.fragments?.any { it is ArticleDetailFragment && it.isResumed } == true }
+        val detail = (screen(activity) as ArticleWrapperFragment).childFragmentManager.fragments
+            .filterIsInstance<ArticleDetailFragment>().first { it.isResumed }
+        val list = detail.requireView().requireViewById<RecyclerView>(R.id.rvArticleDetail)
+        lateinit var video: OverflowViewHolder
+        idleUntil {
+            layOut(activity)
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? OverflowViewHolder }
+                ?.also { video = it } != null
+        }
+
+        // The tap on the video block opens the player screen, which plays the block's video.
+        video.itemView.performClick()
+        assertTrue(idleUntil { screen(activity) is JwPlayerFragment })
+        val fragment = screen(activity) as JwPlayerFragment
+        layOut(activity)
+        // Full screen: the system bars hide two seconds after the player screen resumes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        assertFalse(ViewCompat.getRootWindowInsets(activity.window.decorView)!!.isVisible(WindowInsetsCompat.Type.systemBars()))
+        val player = fragment.requireView().requireViewById<JWPlayerView>(R.id.jwPlayerView).getPlayer(fragment.viewLifecycleOwner)
+        assertEquals("The parade", player.q().o())
+        assertEquals(ge.f_2.PLAYING, player.state)
+
+        player.pause()
+        assertEquals(ge.f_2.PAUSED, player.state)
+        // Leaving for the home screen takes the video into picture-in-picture; its middle action plays.
+        activity.sendBroadcast(Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isInPictureInPictureMode)
+        activity.sendBroadcast(Intent(activity.packageName).putExtra("player_state", 1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ge.f_2.PLAYING, player.state)
+
+        player.h(20.0)
+        player.h(40.0)
+        assertEquals(ge.f_2.COMPLETE, player.state)
+        assertEquals(
+            listOf("video initiated", "video player loaded", "video content started", "video content 25%", "video content 50%",
+                "video content 75%", "video content 95%", "video content completed"),
+            logged,
+        )
+    }
+}
