@@ -107,3 +107,18 @@ fun screen(activity: MainActivity): Fragment {
     val host = activity.supportFragmentManager.findFragmentById(R.id.frMainNavHost) as NavHostFragment
     return host.childFragmentManager.primaryNavigationFragment!!
 }
+
+/** Lets the main looper run, 100 ms at a time for up to 15 s, until [condition] holds; says whether it did. */
+fun idleUntil(condition: () -> Boolean): Boolean {
+    repeat(150) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (condition()) return true
+        Thread.sleep(20)
+    }
+    return false
+}
+
+/** Robolectric's audio track takes audio at once; this speaker, added as its listener, takes it at its own pace. */
+val speaker = org.robolectric.shadows.ShadowAudioTrack.OnAudioDataWrittenListener { _, data, format ->
+    Thread.sleep(data.size * 1000L / (format.sampleRate * format.frameSizeInBytes))
+}

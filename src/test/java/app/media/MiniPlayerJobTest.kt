@@ -14,6 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.BackendRunner
+import start.idleUntil
+import start.speaker
+import org.junit.After
+import org.robolectric.shadows.ShadowAudioTrack
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import androidx.navigation.fragment.NavHostFragment
@@ -38,17 +42,13 @@ class MiniPlayerJobTest {
         return Uri.fromFile(file)
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
+    @After
+    fun quiet() = ShadowAudioTrack.removeAudioDataListener(speaker)
 
     @Test
     fun speechItemShowsTheMiniPlayerWhoseTapOpensTheArticleAndStopHidesIt() {
         runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as com.mirror.news.MirrorApp).configSync.join() } }
+        ShadowAudioTrack.addAudioDataListener(speaker)
         val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         val miniPlayer = activity.requireViewById<View>(R.id.mcvMiniPlayer)
         assertFalse(miniPlayer.isShown)

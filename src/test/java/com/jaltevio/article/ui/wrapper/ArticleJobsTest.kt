@@ -2,7 +2,6 @@ package com.jaltevio.article.ui.wrapper
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import start.idleUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +37,6 @@ import org.robolectric.android.controller.ActivityController
 import start.BackendRunner
 import start.screen
 import start.texts
-import java.time.Duration
 
 /** The article jobs from the app's start against the backend stand-in, through the parts as the app's component joins them. */
 @RunWith(BackendRunner::class)
@@ -47,15 +46,6 @@ class ArticleJobsTest {
     private fun start(): ActivityController<MainActivity> {
         runBlocking { withTimeout(10_000) { (app as MirrorApp).configSync.join() } }
         return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-    }
-
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     /** The page the pager shows: the one article detail its adapter lets resume. */

@@ -1,7 +1,6 @@
 package com.jaltevio.article.ui.wrapper
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -17,34 +16,20 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
+import start.idleUntil
+import start.speaker
 import org.robolectric.shadows.ShadowAudioTrack
 import start.BackendRunner
 import start.launch
 import start.screen
-import java.time.Duration
 
 /** Text to speech from the article detail: the served audio plays through the app's media controller, shown by MainActivity's mini player. */
 @RunWith(BackendRunner::class)
 class ArticleListenJobsTest {
-    /** Robolectric's audio track takes audio at once; this speaker takes it at its own pace. */
-    private val speaker = ShadowAudioTrack.OnAudioDataWrittenListener { _, data, format ->
-        Thread.sleep(data.size * 1000L / (format.sampleRate * format.frameSizeInBytes))
-    }
-
     @After
     fun reset() {
         ShadowAudioTrack.removeAudioDataListener(speaker)
         Purchases.setPurchased(null)
-    }
-
-    private fun idleUntil(condition: () -> Boolean): Boolean {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     private fun listenButton(activity: MainActivity): Button? =
