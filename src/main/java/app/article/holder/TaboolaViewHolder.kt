@@ -34,9 +34,9 @@ class TaboolaViewHolder(
         })
 
         // The container is emptied before adding the unit, because addView throws if the unit
-        // already has this container as its parent.
+        // already has this container as its parent. A holder made before the unit was loaded stays empty.
         container.removeAllViews()
-        container.addView(taboolaUnit)
+        taboolaUnit?.let(container::addView)
     }
 
     // Return a boolean.

@@ -25,6 +25,7 @@ import com.jaltevio.subscription.ui.SubscriptionSuccessFragment;
 import com.jaltevio.topic.ui.homefeed.HomeFeedFragment;
 import com.jaltevio.topic.ui.homefeed.HomeFeedModule;
 import com.jaltevio.topic.ui.page.TopicFragment;
+import com.mirror.news.initializer.SavedTopicServiceMigrationInitializer;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -55,6 +56,9 @@ public class MirrorApp extends Application {
         super.onCreate();
         component = AppComponent.builder().applicationContextModule(new ApplicationContextModule(this)).build();
         component.initApp(this);
+        SavedTopicServiceMigrationInitializer savedTopicMigration = new SavedTopicServiceMigrationInitializer();
+        component.injectSavedTopicServiceMigrationInitializer(savedTopicMigration);
+        savedTopicMigration.migrationService.initialize();
         configSync = ConfigSyncKt.fetchInBackground(component.getAppConfigRequest(), AppScopes.INSTANCE.createScope());
         HomeFeedModule.INSTANCE.start(component.getTopicRepository());
         ServiceLocator.INSTANCE.register(ConfigProvider.class, app.config.FlavorConfig::new);

@@ -1,6 +1,7 @@
 package com.jaltevio.article.ui.wrapper
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,6 +21,7 @@ import com.jaltevio.news.R
 import com.loginradius.androidsdk.api.AuthenticationAPI
 import com.mirror.news.MirrorApp
 import com.revenuecat.purchases.Purchases
+import com.taboola.android.TBLClassicUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,6 +115,14 @@ class ArticleContentJobsTest {
 
         assertEquals(0, (list.adapter as ArticleContentAdapter).getAdvertCount())
         assertFalse(rows(list).any { it is ComposeView })
+        assertFalse(rows(list).any { it is ViewGroup && it.getChildAt(0) is TBLClassicUnit })
+    }
+
+    @Test
+    fun articleEndsWithTheTaboolaUnitOnceTheFirstLaunchAllowsTracking() {
+        val list = open("110")
+
+        assertTrue(rows(list).dropLast(2).last().let { it is ViewGroup && it.getChildAt(0) is TBLClassicUnit })
     }
 
     @Test
