@@ -2,6 +2,7 @@ package player
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -9,13 +10,9 @@ import app.article.ArticleDetailFragment
 import app.article.holder.OverflowViewHolder
 import app.storage.AppPreferences
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
-import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
 import com.jaltevio.video.jwplayer.JwPlayerFragment
 import com.jwplayer.pub.view.JWPlayerView
-import com.mirror.news.MirrorApp
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,12 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.idleUntil
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.BackendRunner
+import start.startMainActivity
 import start.layOut
 import start.screen
+import start.texts
 import timber.log.Timber
 import java.time.Duration
 
@@ -50,8 +48,7 @@ class VideoJobsTest {
         val app = RuntimeEnvironment.getApplication()
         // Tracking is allowed once the first launch's migration has run (it marks it with clearCache).
         AppPreferences(app).clearCache()
-        runBlocking { withTimeout(10_000) { (app as MirrorApp).configSync.join() } }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val controller = startMainActivity()
         val activity = controller.get()
         controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))
         idleUntil { (screen(activity) as? ArticleWrapperFragment)?.childFragmentManager?.fragments?.any { it is ArticleDetailFragment && it.isResumed } == true }
@@ -73,12 +70,16 @@ class VideoJobsTest {
         // Full screen: the system bars hide two seconds after the player screen resumes.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertFalse(ViewCompat.getRootWindowInsets(activity.window.decorView)!!.isVisible(WindowInsetsCompat.Type.systemBars()))
-        val player = fragment.requireView().requireViewById<JWPlayerView>(R.id.jwPlayerView).getPlayer(fragment.viewLifecycleOwner)
+        val playerView = fragment.requireView().requireViewById<JWPlayerView>(R.id.jwPlayerView)
+        val player = playerView.getPlayer(fragment.viewLifecycleOwner)
         assertEquals("The parade", player.q().o())
         assertEquals(ge.f_2.PLAYING, player.state)
+        // The player's controls show the state the playback state tracker follows; their button pauses.
+        assertEquals(listOf("Pause", "Picture in picture"), texts(playerView))
 
-        player.pause()
+        arrayListOf<View>().also { playerView.findViewsWithText(it, "Pause", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         assertEquals(ge.f_2.PAUSED, player.state)
+        assertEquals(listOf("Play", "Picture in picture"), texts(playerView))
         // Leaving for the home screen takes the video into picture-in-picture; its middle action plays.
         activity.sendBroadcast(Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -90,6 +91,7 @@ class VideoJobsTest {
         player.h(20.0)
         player.h(40.0)
         assertEquals(ge.f_2.COMPLETE, player.state)
+        assertEquals(listOf("Play", "Picture in picture"), texts(playerView))
         assertEquals(
             listOf("video initiated", "video player loaded", "video content started", "video content 25%", "video content 50%",
                 "video content 75%", "video content 95%", "video content completed"),

@@ -18,6 +18,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.Sandbox
 import server.CommentsServer
@@ -76,13 +77,14 @@ class FailingBackendRunner(testClass: Class<*>) : BackendRunner(testClass) {
     override val path = "fail/"
 }
 
-/** Waits for the config fetch the app starts with, then launches MainActivity with [intent]. */
-fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
+/** Waits for the config fetch the app starts with, then creates, starts and resumes MainActivity with [intent]. */
+fun startMainActivity(intent: Intent = Intent(Intent.ACTION_MAIN)): ActivityController<MainActivity> {
     runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as MirrorApp).configSync.join() } }
-    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    layOut(activity)
-    return activity
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 }
+
+/** Starts MainActivity with [intent] and lays it out. */
+fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity = startMainActivity(intent).get().also(::layOut)
 
 /** Lets the main looper run for half a second, then lays the window out at phone size. */
 fun layOut(activity: MainActivity) {

@@ -13,9 +13,6 @@ import com.jaltevio.news.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import com.mirror.news.MirrorApp
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.awt.BasicStroke
@@ -41,11 +38,10 @@ class StartApp {
     fun start() {
         System.setProperty("java.awt.headless", "true")
         // The app fetches its config at start, as a splash screen would wait for it.
-        runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as MirrorApp).configSync.join() } }
         run {
             // A topic shortcut starts the activity, which reads shortcut intents once it is created.
             val shortcut = topicShortcutIntent()
-            val controller = Robolectric.buildActivity(MainActivity::class.java, shortcut ?: Intent(Intent.ACTION_MAIN)).setup()
+            val controller = startMainActivity(shortcut ?: Intent(Intent.ACTION_MAIN))
             if (shortcut == null) commandLineIntent()?.let { controller.newIntent(it) }
             // Gives the screen's content a few seconds to load from the backend stand-in.
             repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }

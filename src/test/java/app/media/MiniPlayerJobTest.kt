@@ -1,6 +1,5 @@
 package app.media
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -14,12 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.BackendRunner
+import start.startMainActivity
 import start.idleUntil
 import start.speaker
 import org.junit.After
 import org.robolectric.shadows.ShadowAudioTrack
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,9 +45,8 @@ class MiniPlayerJobTest {
 
     @Test
     fun speechItemShowsTheMiniPlayerWhoseTapOpensTheArticleAndStopHidesIt() {
-        runBlocking { withTimeout(10_000) { (RuntimeEnvironment.getApplication() as com.mirror.news.MirrorApp).configSync.join() } }
         ShadowAudioTrack.addAudioDataListener(speaker)
-        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val activity = startMainActivity().get()
         val miniPlayer = activity.requireViewById<View>(R.id.mcvMiniPlayer)
         assertFalse(miniPlayer.isShown)
 

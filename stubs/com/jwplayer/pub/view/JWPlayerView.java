@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.Rational;
+import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -16,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.jwplayer.lifecycle.LifecycleEventDispatcher;
 
 import app.pip.PipHandler;
+import app.playback.PlaybackStateTracker;
 import player.PlayerController;
 
 public class JWPlayerView extends FrameLayout {
@@ -32,7 +34,8 @@ public class JWPlayerView extends FrameLayout {
     /**
      * The player of this view, made on the first call: its playback core, the front end the app
      * drives and listens to, and the picture-in-picture handler attached to the view's activity.
-     * It follows the owner's lifecycle and is released when the owner is destroyed.
+     * It follows the owner's lifecycle and is released when the owner is destroyed; its centre controls
+     * are drawn over the view.
      */
     public ge.c_2 getPlayer(LifecycleOwner owner) {
         if (player != null) {
@@ -47,7 +50,12 @@ public class JWPlayerView extends FrameLayout {
         of.i_2 state = new of.i_2();
         of.w_2 core = new of.w_2(state, setup, playerEvents, playlist, seek);
         WebView webView = new WebView(getContext());
-        PipHandler pip = new PipHandler(core, new components.PlayerComponents(), new playback.PlaybackStateHolder(this),
+        // The centre controls show the state the tracker follows and hold the picture-in-picture button.
+        ef.f_2 centerControls = new ef.f_2(null, null, new PlaybackStateTracker(setup, playerEvents, playlist, ads), null,
+                new state.PlaybackStateHolder());
+        components.PlayerComponents controls = new components.PlayerComponents();
+        controls.uiComponents.put(ui.UiGroup.CENTER_CONTROLS, centerControls);
+        PipHandler pip = new PipHandler(core, controls, new playback.PlaybackStateHolder(this),
                 new errors.ErrorReporter(), playerEvents, ads, new web.WebBridge(new web.ScriptRunner(webView)), this,
                 new Rational(16, 9), new Rational(239, 100), lifecycle);
         qf.n_2 frontPlayer = new qf.n_2();
@@ -59,6 +67,7 @@ public class JWPlayerView extends FrameLayout {
         qf.j_2 frontSetup = new qf.j_2();
         setup.link(frontSetup);
         af.p_2 components = new af.p_2();
+        components.b.put(ge.g_2.CENTER_CONTROLS, centerControls);
         lf.b_2 mediaCues = new lf.b_2();
         mediaCues.a = new cues.CueRegistry();
         player = new PlayerController(lifecycle, new Handler(Looper.getMainLooper()), this, webView, core, new ae.h_2(), state,
@@ -66,6 +75,8 @@ public class JWPlayerView extends FrameLayout {
                 null, null, null, null, frontPlaylist, null, null, null, frontSeek, null, null, frontSetup, null, null,
                 components, null, new af.e_2(components), pip, mediaCues, null, null, null, null, null, null, null, null, core);
         pip.attach(activity(getContext()), null);
+        addView(new CenterControlsView(getContext(), owner, centerControls, player),
+                new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         return player;
     }
 

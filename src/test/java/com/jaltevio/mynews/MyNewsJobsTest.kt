@@ -18,18 +18,17 @@ import com.mirror.news.MirrorApp
 import di.providers.RealmModule
 import ixdavio.IxdaVioDao
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.BackendRunner
+import start.idleUntil
+import start.startMainActivity
 import start.texts
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 /** The My News tab from the start, against a copy of the stub server's data started before the app. */
 @RunWith(BackendRunner::class)
@@ -38,20 +37,11 @@ class MyNewsJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as MirrorApp
     private lateinit var activity: MainActivity
 
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(50)
-        }
-    }
+    private fun settle(done: () -> Boolean) = check(idleUntil(done)) { "timed out" }
 
     /** Starts the app on the My News tab, signed in following [topicKeys] when there are any. */
     private fun openMyNews(vararg topicKeys: String) {
-        runBlocking { withTimeout(10_000) { app.configSync.join() } }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val controller = startMainActivity()
         if (topicKeys.isNotEmpty()) runBlocking {
             val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(app)
             val token = AuthenticationAPI().login("reader@example.com", "secret")!!

@@ -14,9 +14,7 @@ import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsViewModel
 import com.jaltevio.mynotifications.ui.notificationcenter.NotificationCenterViewModel
 import com.jaltevio.news.R
-import com.mirror.news.MirrorApp
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import model.NotificationSection
 import androidx.compose.runtime.mutableStateOf
 import org.junit.After
@@ -34,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import push.PushMessage
 import push.PushService
 import start.BackendRunner
+import start.startMainActivity
 import timber.log.Timber
 
 /** The notification jobs from the app's start, through the parts as the app's component joins them. */
@@ -55,10 +54,7 @@ class NotificationJobsTest {
 
     private fun refusedHost(): Boolean = ShadowLog.getLogsForTag("DeepLinkHandler").any { it.msg.contains("IllegalArgumentException: Unknown host") }
 
-    private fun start(): ActivityController<MainActivity> {
-        runBlocking { withTimeout(10_000) { (app as MirrorApp).configSync.join() } }
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().also { activity = it.get() }
-    }
+    private fun start(): ActivityController<MainActivity> = startMainActivity().also { activity = it.get() }
 
     private fun idleUntil(condition: () -> Boolean) {
         repeat(200) {

@@ -17,13 +17,11 @@ import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
 import com.mirror.news.MirrorApp
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.idleUntil
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -35,6 +33,7 @@ import navigation.AppNavigator
 import navigation.Destination
 import org.robolectric.android.controller.ActivityController
 import start.BackendRunner
+import start.startMainActivity
 import start.screen
 import start.texts
 
@@ -42,11 +41,6 @@ import start.texts
 @RunWith(BackendRunner::class)
 class ArticleJobsTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    private fun start(): ActivityController<MainActivity> {
-        runBlocking { withTimeout(10_000) { (app as MirrorApp).configSync.join() } }
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-    }
 
     /** The page the pager shows: the one article detail its adapter lets resume. */
     private fun shownArticle(wrapper: ArticleWrapperFragment): ArticleDetailFragment? =
@@ -56,7 +50,7 @@ class ArticleJobsTest {
 
     @Test
     fun articleOpensByItsIdWithItsBlocks() {
-        val controller = start()
+        val controller = startMainActivity()
         controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))
         val activity = controller.get()
         idleUntil { screen(activity) is ArticleWrapperFragment }
@@ -69,7 +63,7 @@ class ArticleJobsTest {
 
     @Test
     fun pagerSwipesThroughTheListWithAnAdPageWhereTheSwipeCounterFallsDue() {
-        val activity = start().get()
+        val activity = startMainActivity().get()
         AppNavigator().navigate(activity, Destination.Articles(listOf("101", "103", "104"), 1, "teaser").request())
         idleUntil { screen(activity) is ArticleWrapperFragment }
         val wrapper = screen(activity) as ArticleWrapperFragment
@@ -86,7 +80,7 @@ class ArticleJobsTest {
 
     @Test
     fun pagerOfUnknownArticlesShowsItsErrorView() {
-        val activity = start().get()
+        val activity = startMainActivity().get()
         AppNavigator().navigate(activity, Destination.Articles(listOf("998", "999"), 0, "teaser").request())
         idleUntil { screen(activity) is ArticleWrapperFragment }
         val error = (screen(activity) as ArticleWrapperFragment).requireView().requireViewById<View>(R.id.gevArticlesUnavailable)
@@ -117,7 +111,7 @@ class ArticleJobsTest {
 
     @Test
     fun unknownArticleOffersRetry() {
-        val controller = start()
+        val controller = startMainActivity()
         controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", "999"))
         idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -135,7 +129,7 @@ class ArticleJobsTest {
 
     @Test
     fun signedInReaderSavesTheArticle() {
-        val controller = start()
+        val controller = startMainActivity()
         val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(app)
         runBlocking { (component as AppComponentBase).sessionStore.loginWithToken(AuthenticationAPI().login("reader@example.com", "secret")!!) }
         val detail = openArticle(controller.get(), controller, "103", "More than twenty thousand people came to the river festival.")
@@ -146,7 +140,7 @@ class ArticleJobsTest {
 
     @Test
     fun shareSendsTheArticleLink() {
-        val controller = start()
+        val controller = startMainActivity()
         val detail = openArticle(controller.get(), controller, "103", "More than twenty thousand people came to the river festival.")
         detail.requireView().requireViewById<Button>(R.id.btnArticleShare).performClick()
         assertTrue(idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null })
@@ -158,7 +152,7 @@ class ArticleJobsTest {
 
     @Test
     fun commentCountOpensTheArticleComments() {
-        val controller = start()
+        val controller = startMainActivity()
         val activity = controller.get()
         val detail = openArticle(activity, controller, "103", "More than twenty thousand people came to the river festival.")
         val list = detail.requireView().requireViewById<RecyclerView>(R.id.rvArticleDetail)
