@@ -44,7 +44,7 @@ class MiniPlayerJobTest {
     fun quiet() = ShadowAudioTrack.removeAudioDataListener(speaker)
 
     @Test
-    fun speechItemShowsTheMiniPlayerWhoseTapOpensTheArticleAndStopHidesIt() {
+    fun speechItemsShowInTheMiniPlayerWhoseTapOpensTheCurrentArticleAndStopHidesIt() {
         ShadowAudioTrack.addAudioDataListener(speaker)
         val activity = startMainActivity().get()
         val miniPlayer = activity.requireViewById<View>(R.id.mcvMiniPlayer)
@@ -55,12 +55,16 @@ class MiniPlayerJobTest {
         idleUntil { miniPlayer.isShown && title() == "Read aloud" }
         assertTrue(miniPlayer.isShown)
         assertEquals("Read aloud", title())
+        // A second item takes the first one's place, and the mini player follows it.
+        activity.audioPlayback.loadMedia(MediaId.TextToSpeechMediaId("102", speech().toString(), "Read next", null))
+        idleUntil { title() == "Read next" }
+        assertEquals("Read next", title())
 
         activity.supportFragmentManager.findFragmentById(R.id.mcvMediaMiniPlayer)!!.requireView().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.frMainNavHost) as NavHostFragment
         assertEquals(R.id.articleWrapperFragment, navHost.navController.currentDestination?.id)
-        assertEquals("101", navHost.navController.currentBackStackEntry?.arguments?.getString("articleId"))
+        assertEquals("102", navHost.navController.currentBackStackEntry?.arguments?.getString("articleId"))
 
         activity.requireViewById<View>(R.id.btnMiniPlayerStop).performClick()
         idleUntil { !miniPlayer.isShown }
