@@ -1,18 +1,16 @@
-/* Stand-in for the JW Player SDK (not served): whether the player's display is visible. */
+/* Stand-in for the JW Player SDK (not served): whether the player's inline controls are visible. */
 package playback;
-
-import com.jwplayer.pub.view.JWPlayerView;
 
 import android.view.View;
 
 public final class PlaybackStateHolder {
-    private final JWPlayerView playerView;
+    private final View controls;
 
-    public PlaybackStateHolder(JWPlayerView playerView) {
-        this.playerView = playerView;
+    public PlaybackStateHolder(View controls) {
+        this.controls = controls;
     }
 
     public void setVisible(boolean visible) {
-        playerView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        controls.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package player
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -16,6 +17,7 @@ import com.jwplayer.pub.view.JWPlayerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,9 +79,13 @@ class VideoJobsTest {
         // The player's controls show the state the playback state tracker follows; their button pauses.
         assertEquals(listOf("Pause", "Picture in picture"), texts(playerView))
 
-        arrayListOf<View>().also { playerView.findViewsWithText(it, "Pause", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        val playPause = arrayListOf<View>().also { playerView.findViewsWithText(it, "Pause", View.FIND_VIEWS_WITH_TEXT) }.single()
+        playPause.performClick()
         assertEquals(ge.f_2.PAUSED, player.state)
         assertEquals(listOf("Play", "Picture in picture"), texts(playerView))
+        // Turning the phone keeps the activity and the player screen.
+        controller.configurationChange(Configuration(activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        assertSame(fragment, screen(controller.get()))
         // Leaving for the home screen takes the video into picture-in-picture; its middle action plays.
         activity.sendBroadcast(Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"))
         shadowOf(Looper.getMainLooper()).idle()
@@ -87,6 +93,10 @@ class VideoJobsTest {
         activity.sendBroadcast(Intent(activity.packageName).putExtra("player_state", 1))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ge.f_2.PLAYING, player.state)
+        // The picture-in-picture window shows no controls; back in the app they return.
+        assertFalse(playPause.isShown)
+        activity.onPictureInPictureModeChanged(false, activity.resources.configuration)
+        assertTrue(playPause.isShown)
 
         player.h(20.0)
         player.h(40.0)

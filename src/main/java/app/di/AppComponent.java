@@ -2652,7 +2652,8 @@ public final class AppComponent {
                     case 63:
                         return (T) new ConsentStore();
                     case 64:
-                        return (T) new app.content.data.RealmArticleRepository(appComponent.httpServiceProvider.get(), appComponent.articleRequestManager.get());
+                        return (T) new app.content.data.RealmArticleRepository(appComponent.httpServiceProvider.get(), appComponent.articleRequestManager.get(),
+                                appComponent.sessionStore.get());
                     case 65:
                         return (T) di.providers.TopicRequestModule.INSTANCE.provideArticleRequestManager(appComponent.articleRequest.get(), kotlinx.coroutines.Dispatchers.getIO(), appComponent.realmAppConfig.get());
                     case 66:
@@ -4984,6 +4985,11 @@ public final class AppComponent {
                         // scope's fields, and everything else comes from the app component. Main
                         // is passed before IO here; if the two dispatcher parameters share a type,
                         // swapping them would still compile, so keep this position.
+                        // The article analytics carry the page's article.
+                        com.jaltevio.domain.model.ArticleUi shown = viewModelComponent.savedStateHandle.get("articleUi");
+                        app.analytics2.ArticleAnalytics articleAnalytics = shown == null ? component.articleAnalyticsProvider.get()
+                                : new app.analytics2.ArticleAnalytics(component.analyticsLog.get(), tracking.TrackableKt.trackable(shown),
+                                        app.sections.AnalyticsSection.SECTION);
                         return (T) new ArticleDetailExecutor((ArticleRepository) component.articleRepositoryProvider.get(),
                                 (ContentOverflowSplitter) viewModelComponent.contentOverflowSplitterProvider.get(),
                                 (TopicRepository) component.topicRepositoryProvider.get(),
@@ -4994,7 +5000,7 @@ public final class AppComponent {
                                 (SessionStore) component.sessionStoreProvider.get(),
                                 (ArticleRawStore) component.articleRawStoreProvider.get(), component.brandSettings(),
                                 (StickyBannerProvider) viewModelComponent.stickyBannerProvider.get(),
-                                new app.idling.ArticleDetailIdlingResource(), (app.analytics2.ArticleAnalytics) component.articleAnalyticsProvider.get(),
+                                new app.idling.ArticleDetailIdlingResource(), articleAnalytics,
                                 MainDispatcherModule.provide(), IoDispatcherModule.provide(),
                                 (app.recommender.FelizRecommenderRepository) component.felizRecommenderRepositoryProvider.get(),
                                 (NetworkChecker) component.networkCheckerProvider.get(),

@@ -8,18 +8,20 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import java.util.function.Supplier;
+
 import player.PlaybackInfo;
 import viewmodels.CenterControlsViewModel;
 
 final class CenterControlsView extends LinearLayout {
-    CenterControlsView(Context context, LifecycleOwner owner, CenterControlsViewModel controls, ge.c_2 player) {
+    CenterControlsView(Context context, LifecycleOwner owner, CenterControlsViewModel controls, Supplier<ge.c_2> player) {
         super(context);
         Button playPause = new Button(context);
         playPause.setOnClickListener(view -> {
             if (controls.getPlaybackInfo().getValue() == PlaybackInfo.PLAYING) {
-                player.pause();
+                player.get().pause();
             } else {
-                player.play();
+                player.get().play();
             }
         });
         controls.getPlaybackInfo().observe(owner, info -> playPause.setText(info == PlaybackInfo.PLAYING ? "Pause" : "Play"));

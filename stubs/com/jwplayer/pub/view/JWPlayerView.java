@@ -12,6 +12,9 @@ import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.core.app.PictureInPictureModeChangedInfo;
+import androidx.core.util.Consumer;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jwplayer.lifecycle.LifecycleEventDispatcher;
@@ -55,7 +58,8 @@ public class JWPlayerView extends FrameLayout {
                 new state.PlaybackStateHolder());
         components.PlayerComponents controls = new components.PlayerComponents();
         controls.uiComponents.put(ui.UiGroup.CENTER_CONTROLS, centerControls);
-        PipHandler pip = new PipHandler(core, controls, new playback.PlaybackStateHolder(this),
+        CenterControlsView controlsView = new CenterControlsView(getContext(), owner, centerControls, () -> player);
+        PipHandler pip = new PipHandler(core, controls, new playback.PlaybackStateHolder(controlsView),
                 new errors.ErrorReporter(), playerEvents, ads, new web.WebBridge(new web.ScriptRunner(webView)), this,
                 new Rational(16, 9), new Rational(239, 100), lifecycle);
         qf.n_2 frontPlayer = new qf.n_2();
@@ -74,9 +78,19 @@ public class JWPlayerView extends FrameLayout {
                 null, new hf.k_2(), null, null, null, null, null, new jf.c_2(), new qg.j_2(), null, null, frontPlayer, null, null,
                 null, null, null, null, frontPlaylist, null, null, null, frontSeek, null, null, frontSetup, null, null,
                 components, null, new af.e_2(components), pip, mediaCues, null, null, null, null, null, null, null, null, core);
-        pip.attach(activity(getContext()), null);
-        addView(new CenterControlsView(getContext(), owner, centerControls, player),
-                new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        Activity activity = activity(getContext());
+        pip.attach(activity, null);
+        addView(controlsView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        // Picture-in-picture hides the controls and takes no input; back in the app they return.
+        Consumer<PictureInPictureModeChangedInfo> restore = mode -> {
+            if (!mode.isInPictureInPictureMode()) {
+                controlsView.setVisibility(VISIBLE);
+                controls.controlsState.setEnabled(true);
+            }
+        };
+        ((ComponentActivity) activity).addOnPictureInPictureModeChangedListener(restore);
+        lifecycle.addObserver(lifecycleevents.LifecycleEvent.ON_DESTROY, (lifecycleevents.LifecycleCallback)
+                () -> ((ComponentActivity) activity).removeOnPictureInPictureModeChangedListener(restore));
         return player;
     }
 

@@ -1,12 +1,14 @@
 package app.content.data
 
 import app.article.model.ArticleTopicKey
+import app.auth.SessionStore
 import com.jaltevio.data.news.db.topic.NewsTopicDbo
 import app.result.Failure
 import app.result.Success
 import com.jaltevio.data.news.db.article.ArticleDbo
 import com.jaltevio.data.news.db.content.ContentDbo
 import com.jaltevio.data.news.db.content.ImageContentDbo
+import com.jaltevio.data.news.db.savedarticles.SavedArticlesDbo
 import com.jaltevio.data.news.remote.request.ArticleRequestManager
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.content.Content
@@ -26,17 +28,22 @@ import result.Result
 
 /**
  * The articles stored in Realm; an article that is not stored is fetched from the backend and
- * stored. Articles read in this run are marked read.
+ * stored. Articles read in this run are marked read, and those the signed-in account saved are marked saved.
  */
 class RealmArticleRepository(
     private val realm: Realm,
     private val articleRequestManager: ArticleRequestManager,
+    private val sessionStore: SessionStore,
 ) : ArticleRepository {
     private val readIds = mutableSetOf<String>()
 
     private fun find(articleId: String): ArticleDbo? = realm.query(ArticleDbo::class, "id == $0", articleId).first().find()
 
-    private fun ArticleDbo.toUi() = toArticleUi().copy(isRead = id in readIds)
+    private fun ArticleDbo.toUi() = toArticleUi().copy(isRead = id in readIds, isSaved = isSaved(id))
+
+    private fun isSaved(articleId: String): Boolean = sessionStore.getAccountId()?.let { account ->
+        realm.query(SavedArticlesDbo::class, "userId == $0", account).find().any { it.article?.id == articleId }
+    } ?: false
 
     override fun buildArticle(articleId: String, articleOwnerUrl: String): ArticleUi =
         find(articleId)?.toUi() ?: ArticleUi(articleId, url = articleOwnerUrl)

@@ -26,8 +26,8 @@ object ArticleWrapperFragmentDirections {
         Directions(R.id.imageFragment) { bundleOf("imageContent" to imageContent) }
 
     fun actionToYoutubeVideo(articleUi: ArticleUi, topic: Topic?, content: Content): NavDirections =
-        Directions(R.id.youtubeVideoFragment) { bundleOf("articleUi" to articleUi, "topic" to topic, "content" to content) }
+        Directions(R.id.youtubeFragment) { bundleOf("articleUi" to articleUi, "topic" to topic, "content" to content) }
 
     fun actionToVideo(articleUi: ArticleUi, topic: Topic?, content: Content): NavDirections =
-        Directions(R.id.videoFragment) { bundleOf("articleUi" to articleUi, "topic" to topic, "content" to content) }
+        Directions(R.id.jwPlayerFragment) { bundleOf("articleUi" to articleUi, "topic" to topic, "content" to content) }
 }

@@ -36,6 +36,7 @@ import start.BackendRunner
 import start.startMainActivity
 import start.screen
 import start.texts
+import timber.log.Timber
 
 /** The article jobs from the app's start against the backend stand-in, through the parts as the app's component joins them. */
 @RunWith(BackendRunner::class)
@@ -128,7 +129,7 @@ class ArticleJobsTest {
     }
 
     @Test
-    fun signedInReaderSavesTheArticle() {
+    fun signedInReaderSavesTheArticleAndUnsavesItWhenItOpensAgain() {
         val controller = startMainActivity()
         val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(app)
         runBlocking { (component as AppComponentBase).sessionStore.loginWithToken(AuthenticationAPI().login("reader@example.com", "secret")!!) }
@@ -136,10 +137,21 @@ class ArticleJobsTest {
         val save = detail.requireView().requireViewById<Button>(R.id.btnArticleSave)
         save.performClick()
         assertTrue(idleUntil { detail.requireView().requireViewById<Button>(R.id.btnArticleSave).text == app.getString(R.string.article_action_saved) })
+
+        val again = openArticle(controller.get(), controller, "103", "More than twenty thousand people came to the river festival.")
+        assertEquals(app.getString(R.string.article_action_saved), again.requireView().requireViewById<Button>(R.id.btnArticleSave).text)
+        again.requireView().requireViewById<Button>(R.id.btnArticleSave).performClick()
+        assertTrue(idleUntil { again.requireView().requireViewById<Button>(R.id.btnArticleSave).text == app.getString(R.string.article_action_save) })
     }
 
     @Test
-    fun shareSendsTheArticleLink() {
+    fun shareSendsTheArticleLinkAndTracksTheArticle() {
+        val tracked = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("article shared")) tracked += message
+            }
+        })
         val controller = startMainActivity()
         val detail = openArticle(controller.get(), controller, "103", "More than twenty thousand people came to the river festival.")
         detail.requireView().requireViewById<Button>(R.id.btnArticleShare).performClick()
@@ -148,6 +160,8 @@ class ArticleJobsTest {
         val send = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else started
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("http://localhost:8080/news/103"))
+        assertTrue("$tracked", tracked.single().contains("article id=103"))
+        Timber.uprootAll()
     }
 
     @Test
