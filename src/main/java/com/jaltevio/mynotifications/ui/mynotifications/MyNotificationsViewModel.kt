@@ -28,7 +28,7 @@ class MyNotificationsViewModel(
     suspend fun loadSections(): List<NotificationSection> {
         val topicKeys = notificationsRepository.getServiceTags().map { it.key }.toSet()
         return followedTopics.getAllTopics().orEmpty().filterNotNull().map { topic ->
-            NotificationSection(topic.key, topic.key, mutableStateOf(topic.key in topicKeys))
+            NotificationSection(topic.key, topic.name.ifEmpty { topic.key }, mutableStateOf(topic.key in topicKeys))
         }
     }
 

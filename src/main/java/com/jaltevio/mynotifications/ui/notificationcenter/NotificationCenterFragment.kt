@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +18,9 @@ import rs.NavigationRequest
 /** Hosts the notification center; a tapped notification opens its article. */
 class NotificationCenterFragment : Fragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /** Read again on each resume: the answer to the permission prompt comes while the screen is paused. */
+    private var hasPermission by mutableStateOf(false)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Injector.inject(this)
@@ -30,10 +36,15 @@ class NotificationCenterFragment : Fragment() {
                     },
                     onEnableClick = { viewModel.onEnableClicked(requireActivity()) },
                     onOpenSettings = { viewModel.openNotificationSettings(requireActivity()) },
-                    hasPermission = viewModel.hasNotificationPermission(),
+                    hasPermission = hasPermission,
                     showBottomBar = true,
                 )
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        hasPermission = ViewModelProvider(this, viewModelFactory)[NotificationCenterViewModel::class.java].hasNotificationPermission()
     }
 }
