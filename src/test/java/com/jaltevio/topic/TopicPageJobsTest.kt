@@ -53,10 +53,14 @@ class TopicPageJobsTest {
         assertTrue(synchronized(logged) { logged.any { it.startsWith("Chartbeat section:") } })
         assertTrue(synchronized(logged) { logged.any { it.startsWith("page viewed") } })
 
-        // Opening the teaser opens its article.
+        // Opening the teaser opens its article; back returns to the topic.
         list.findViewWithText("Why the derby matters").performClick()
         layOut(activity)
-        assertEquals(R.id.articleWrapperFragment, Navigation.findNavController(activity, R.id.frMainNavHost).currentDestination?.id)
+        val navController = Navigation.findNavController(activity, R.id.frMainNavHost)
+        assertEquals(R.id.articleWrapperFragment, navController.currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        layOut(activity)
+        assertEquals(R.id.singleTopicFragment, navController.currentDestination?.id)
     }
 
     @Test

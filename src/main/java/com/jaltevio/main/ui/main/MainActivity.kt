@@ -67,6 +67,7 @@ import rs.NavigationRequest
 import rz.RateDialog
 import timber.log.Timber
 import app.navigation.setupBottomNav
+import navigation.safeNavigate
 import app.media.controller.MediaController
 import app.media.controller.MediaListener
 import wa.EventSource
@@ -522,8 +523,9 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
         when (destination) {
             is com.jaltevio.navigation.FlowDestination.ArticleById -> navigateToArticle(destination.articleId)
             is com.jaltevio.navigation.FlowDestination.ArticleDetail -> navigateToArticle(destination.articleUi.id)
-            is com.jaltevio.navigation.FlowDestination.ArticleList ->
-                destination.articleIds.getOrNull(destination.originalPosition)?.let { navigateToArticle(it) }
+            is com.jaltevio.navigation.FlowDestination.ArticleList -> navController.safeNavigate(
+                navigation.Destination.Articles(destination.articleIds, destination.originalPosition, destination.listType).request(),
+            )
             is com.jaltevio.navigation.FlowDestination.Subscription ->
                 NavigationActions.navigate(navController, NavigationRequest.Subscription.Start(destination.trigger))
             else -> super.navigateTo(destination)
