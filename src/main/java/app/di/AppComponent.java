@@ -1092,7 +1092,8 @@ public final class AppComponent {
                         new tags.TagDao(realm), new topics.TopicDao(realm), new configs.HomeConfigDao(realm));
             });
             this.latestNewsRepositoryProvider = DoubleCheck.provider(() -> new LatestNewsRepository(httpServiceProvider.get(),
-                    new com.jaltevio.data.news.remote.request.LatestNewsRequest(newsApi.get(), httpServiceProvider.get()), realmAppConfig.get()));
+                    new com.jaltevio.data.news.remote.request.LatestNewsRequest(newsApi.get(), httpServiceProvider.get()), realmAppConfig.get(),
+                    sessionStore.get()));
             this.savedArticlesManagerProvider = DoubleCheck.provider(saved.SavedArticlesManager::new);
             this.adsManagerProvider = DoubleCheck.provider(ads.AdsManager::new);
             this.savedArticlesRepositoryProvider = DoubleCheck.provider(() -> new repository.SavedArticlesRepository(sessionStore.get(),
@@ -1126,7 +1127,8 @@ public final class AppComponent {
         com.jaltevio.topic.ui.page.TopicExecutor topicExecutor() {
             android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModuleSource);
             return new com.jaltevio.topic.ui.page.TopicExecutor(topicRepositoryProvider.get(),
-                    new repository.ArticleRepository(topicRepositoryProvider.get(), new topics.TopicDao(httpServiceProvider.get())),
+                    new repository.ArticleRepository(topicRepositoryProvider.get(), new topics.TopicDao(httpServiceProvider.get()), sessionStore.get(),
+                            new app.storage.SavedArticlesDataSource(httpServiceProvider.get())),
                     commentCountsProvider.get(), sessionStoreProvider.get(), saveArticlesUseCaseProvider.get(),
                     userSessionProvider.get(), new adverts.AdvertsRepository(), networkCheckerProvider.get(),
                     flavorConfig.get(), new device.DeviceConfig(context), articleRawStoreProvider.get(),

@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.map
 /** The saved articles stored for each user. */
 class SavedArticlesDataSource(private val realm: Realm) {
 
+    /** The ids of the articles [userId] saved; none without a user. */
+    fun savedIds(userId: String?): Set<String> = userId?.let {
+        realm.query<SavedArticlesDbo>("userId == $0", it).find().mapNotNull { saved -> saved.article?.id }.toSet()
+    }.orEmpty()
+
     fun getSavedArticles(userId: String): Flow<List<SavedArticlesDbo>> =
         realm.query<SavedArticlesDbo>("userId == $0", userId).asFlow().map { it.list }
 

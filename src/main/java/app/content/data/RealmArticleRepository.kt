@@ -8,7 +8,7 @@ import app.result.Success
 import com.jaltevio.data.news.db.article.ArticleDbo
 import com.jaltevio.data.news.db.content.ContentDbo
 import com.jaltevio.data.news.db.content.ImageContentDbo
-import com.jaltevio.data.news.db.savedarticles.SavedArticlesDbo
+import app.storage.SavedArticlesDataSource
 import com.jaltevio.data.news.remote.request.ArticleRequestManager
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.content.Content
@@ -39,11 +39,8 @@ class RealmArticleRepository(
 
     private fun find(articleId: String): ArticleDbo? = realm.query(ArticleDbo::class, "id == $0", articleId).first().find()
 
-    private fun ArticleDbo.toUi() = toArticleUi().copy(isRead = id in readIds, isSaved = isSaved(id))
-
-    private fun isSaved(articleId: String): Boolean = sessionStore.getAccountId()?.let { account ->
-        realm.query(SavedArticlesDbo::class, "userId == $0", account).find().any { it.article?.id == articleId }
-    } ?: false
+    private fun ArticleDbo.toUi() =
+        toArticleUi().copy(isRead = id in readIds, isSaved = id in SavedArticlesDataSource(realm).savedIds(sessionStore.getAccountId()))
 
     override fun buildArticle(articleId: String, articleOwnerUrl: String): ArticleUi =
         find(articleId)?.toUi() ?: ArticleUi(articleId, url = articleOwnerUrl)

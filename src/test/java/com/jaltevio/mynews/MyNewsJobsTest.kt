@@ -127,6 +127,11 @@ class MyNewsJobsTest {
         openMyNews("news_uk")
         settle { latestNews().isShown && latestNews().childCount > 0 }
         latestNews().getChildAt(0).requireViewById<View>(2).performClick()
+        // Read again from the store, the saved article's bookmark still reads as saved.
+        val refresh = activity.requireViewById<SwipeRefreshLayout>(R.id.srlLatestNewsContent)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val bookmark = { latestNews().getChildAt(0).requireViewById<TextView>(2).text.toString() }
+        settle { !refresh.isRefreshing && bookmark() == activity.getString(R.string.teaser_bookmarked) }
         clickChip(activity.getString(R.string.mynews_tab_saved))
         val saved = { activity.requireViewById<RecyclerView>(R.id.rvSavedArticles) }
         settle { saved().isShown && saved().childCount > 0 }
