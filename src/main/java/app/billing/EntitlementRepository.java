@@ -1,10 +1,10 @@
 package app.billing;
 
-import app.auth.AuthPreferences;
+import app.subscription.SubscriptionRepository;
 import com.jaltevio.subscription.PurchaseRepository;
 
 public class EntitlementRepository extends PurchaseRepository {
-    public EntitlementRepository(AuthPreferences authPreferences) {
-        super(authPreferences);
+    public EntitlementRepository(SubscriptionRepository subscriptionRepository) {
+        super(subscriptionRepository);
     }
 }

@@ -1033,7 +1033,7 @@ public final class AppComponent {
                     new app.auth.AccountLoginService(authenticationApiProvider.get()), sessionStore.get()));
             this.paywallEventListenerProvider = (Provider) analyticsLog;
             this.chartConfigProvider = DoubleCheck.provider(sharedui.DefaultChartConfigProvider::new);
-            this.entitlementRepositoryProvider = DoubleCheck.provider(() -> new app.billing.EntitlementRepository(authPreferences.get()));
+            this.entitlementRepositoryProvider = DoubleCheck.provider(() -> new app.billing.EntitlementRepository(subscriptionRepository.get()));
             this.nativeLoginProvider = DoubleCheck.provider(LoginRadiusSDK.NativeLogin::new);
             this.webLoginProvider = DoubleCheck.provider(LoginRadiusSDK.WebLogin::new);
             this.legacyTopicStore = httpServiceProvider;

@@ -3,7 +3,8 @@ package app.subscription
 import android.net.Uri
 import app.content.data.UserSession
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onSubscription
 
 /** The user's subscription as the session knows it. */
 class SubscriptionRepository(private val userSession: UserSession) : subscription.SubscriptionRepository {
@@ -14,7 +15,14 @@ class SubscriptionRepository(private val userSession: UserSession) : subscriptio
 
     override fun isPremium(): Boolean = userSession.isPremium
 
-    fun observeSubscribed(): Flow<Boolean> = flow { emit(userSession.isSubscribed) }
+    private val subscribed = MutableStateFlow(userSession.isSubscribed)
+
+    /** Read again for each observer, then each refresh. */
+    fun observeSubscribed(): Flow<Boolean> = subscribed.onSubscription { refresh() }
+
+    fun refresh() {
+        subscribed.value = userSession.isSubscribed
+    }
 
     /** The store's page for managing subscriptions, opened at the user's product when known. */
     fun getManageSubscriptionUrl(): Uri = Uri.parse(MANAGE_URL).buildUpon()

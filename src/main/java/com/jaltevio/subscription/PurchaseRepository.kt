@@ -1,11 +1,10 @@
 package com.jaltevio.subscription
 
-import app.auth.AuthPreferences
-import com.revenuecat.purchases.Purchases
+import app.subscription.SubscriptionRepository
 
 /** The user's purchases as the billing service reports them. */
-open class PurchaseRepository(private val authPreferences: AuthPreferences) {
+open class PurchaseRepository(private val subscriptionRepository: SubscriptionRepository) {
 
-    /** Stores whether the billing service reports an active purchase. */
-    suspend fun sync() = authPreferences.setSubscriptionFlag(Purchases.activeProductId != null)
+    /** Reads the subscription again, so its observers see a new purchase. */
+    suspend fun sync() = subscriptionRepository.refresh()
 }

@@ -218,8 +218,8 @@ class SubscriptionSuccessFragment :
                 }
 
                 override fun onAuthError(exception: AuthException) {
-                    val boundRoot = binding.root
-                    AuthErrorHandler.showError(exception, boundRoot, requireActivity())
+                    // The sign-in screen this one opens has taken its view away by then.
+                    view?.let { AuthErrorHandler.showError(exception, it, requireActivity()) }
                 }
             }
         )

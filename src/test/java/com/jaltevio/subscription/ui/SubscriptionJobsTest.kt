@@ -5,6 +5,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import os.FlowIds
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaltevio.myaccount.ui.myaccount.MyAccountFragment
 import com.jaltevio.domain.util.SubscriptionTrigger
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.navigation.FlowDestination
@@ -18,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.BackendRunner
+import start.idleUntil
 import start.launch
 import start.screen
 import org.robolectric.shadows.ShadowLooper
@@ -55,7 +59,10 @@ class SubscriptionJobsTest {
     }
 
     @Test
-    fun purchaseThatATestSetShowsTheSuccessScreen() {
+    fun purchaseThatATestSetShowsTheSuccessScreenAndTheAccountTabTurnsPremium() {
+        activity.findViewById<BottomNavigationView>(R.id.bnvMain)!!.selectedItemId = FlowIds.myAccountFlow
+        val manage = { screen(activity).requireView().requireViewById<TextView>(R.id.btnManage).text.toString() }
+        assertEquals(activity.getString(R.string.settings_premium_member_text), manage())
         Purchases.setPurchased("annual")
         openPaywall()[1].performClick()
         val success = screen(activity)
@@ -64,5 +71,8 @@ class SubscriptionJobsTest {
             activity.getString(R.string.subscription_success_description_not_logged),
             success.requireView().requireViewById<TextView>(R.id.description).text.toString(),
         )
+        // Back on the account tab, it offers to manage the subscription.
+        repeat(3) { if (screen(activity) !is MyAccountFragment) activity.onBackPressedDispatcher.onBackPressed() }
+        assertTrue(idleUntil { manage() == activity.getString(R.string.settings_premium_manage) })
     }
 }

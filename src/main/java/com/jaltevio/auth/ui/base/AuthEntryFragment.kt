@@ -74,6 +74,12 @@ class AuthEntryFragment(
                 error.visibility = View.VISIBLE
             }
             is AuthViewState.Logged -> if (state.shouldPopBackstack) findNavController().popBackStack()
+            is AuthViewState.SocialNetworks -> {
+                error.visibility = View.GONE
+                // Google sign-in shows only while the sign-in service offers it.
+                requireView().requireViewById<View>(R.id.btnAuthGoogle).visibility =
+                    if (state.socialNetworks.isNullOrEmpty()) View.GONE else View.VISIBLE
+            }
             else -> error.visibility = View.GONE
         }
     }
