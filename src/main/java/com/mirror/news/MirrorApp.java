@@ -54,14 +54,14 @@ public class MirrorApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ServiceLocator.INSTANCE.register(ConfigProvider.class, app.config.FlavorConfig::new);
         component = AppComponent.builder().applicationContextModule(new ApplicationContextModule(this)).build();
         component.initApp(this);
         SavedTopicServiceMigrationInitializer savedTopicMigration = new SavedTopicServiceMigrationInitializer();
         component.injectSavedTopicServiceMigrationInitializer(savedTopicMigration);
         savedTopicMigration.migrationService.initialize();
         configSync = ConfigSyncKt.fetchInBackground(component.getAppConfigRequest(), AppScopes.INSTANCE.createScope());
-        HomeFeedModule.INSTANCE.start(component.getTopicRepository());
-        ServiceLocator.INSTANCE.register(ConfigProvider.class, app.config.FlavorConfig::new);
+        HomeFeedModule.INSTANCE.start(component.getTopicRepository(), configSync);
         ServiceLocator.INSTANCE.register(di.AppComponent.class, (di.AppComponent) component);
         Injector.INSTANCE.setMembers(target -> {
             inject(target);

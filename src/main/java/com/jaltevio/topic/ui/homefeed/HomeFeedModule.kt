@@ -5,16 +5,22 @@ import feed.FeedItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import sections.HomeFeedSection
 import sections.TopicLoader
 
-/** The home feed's sections: the topics the config lays out for the home screen, one item each. */
-class ConfigHomeFeedRepository(private val topicRepository: TopicRepository) : HomeFeedRepository {
-    override suspend fun fetchFeedSectionList(scope: CoroutineScope, screen: Screen, placement: String?): List<HomeFeedSection> =
-        topicRepository.getTopicsCache().orEmpty().filterNotNull().map { it.copy(items = listOf(FeedItem.TopicItem(it.topic))) }
+/**
+ * The home feed's sections: the topics the config lays out for the home screen, one item each,
+ * once the config fetch the app starts with ([configSync]) is done.
+ */
+class ConfigHomeFeedRepository(private val topicRepository: TopicRepository, private val configSync: Job) : HomeFeedRepository {
+    override suspend fun fetchFeedSectionList(scope: CoroutineScope, screen: Screen, placement: String?): List<HomeFeedSection> {
+        configSync.join()
+        return topicRepository.getTopicsCache().orEmpty().filterNotNull().map { it.copy(items = listOf(FeedItem.TopicItem(it.topic))) }
+    }
 
     override suspend fun fetchFreshFeedSections(scope: CoroutineScope, screen: Screen): List<HomeFeedSection> {
         topicRepository.refreshTopics(force = true)
@@ -28,13 +34,13 @@ class ConfigHomeFeedRepository(private val topicRepository: TopicRepository) : H
  */
 object HomeFeedModule {
     @JvmStatic
-    fun start(topicRepository: TopicRepository) {
+    fun start(topicRepository: TopicRepository, configSync: Job) {
         // Each application instance (a new one per test run) starts its own.
         stopKoin()
         startKoin {
             modules(module {
                 single { topicRepository }
-                single<HomeFeedRepository> { ConfigHomeFeedRepository(get()) }
+                single<HomeFeedRepository> { ConfigHomeFeedRepository(get(), configSync) }
                 single<CoroutineDispatcher>(Qualifiers.MainDispatcher.value) { Dispatchers.Main }
                 single<PackageService> { object : PackageService { override fun getSourceScreenPlacement(): String? = null } }
                 single<UserPrefManager> { object : UserPrefManager { override fun shouldShowNotificationsAnnouncement() = false } }

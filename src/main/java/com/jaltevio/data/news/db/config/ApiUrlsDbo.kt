@@ -11,6 +11,9 @@ class ApiUrlsDbo() : EmbeddedRealmObject {
         this.default = default
         this.express = express
         this.expressUS = expressUS
+        // RealmAppConfig reads the two other sites' entries as actual and alternate.
+        actual = ActualApiUrlsDbo(express.articleAPI, express.listAPI)
+        alternate = ActualApiUrlsDbo(expressUS.articleAPI, expressUS.listAPI)
     }
 
     var default: ActualApiUrlsDbo? = null
@@ -23,6 +26,9 @@ class ApiUrlsDbo() : EmbeddedRealmObject {
         constructor(articleAPI: String?, listAPI: String?) : this() {
             this.articleAPI = articleAPI
             this.listAPI = listAPI
+            // RealmAppConfig reads the article API as url and the list API as alternateUrl.
+            url = articleAPI
+            alternateUrl = listAPI
         }
 
         var articleAPI: String? = null

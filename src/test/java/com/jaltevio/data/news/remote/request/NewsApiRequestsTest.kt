@@ -58,6 +58,7 @@ class NewsApiRequestsTest {
         AppConfigRequest(newsApi(), appConfig, topicConfig).fetch()
 
         assertEquals("news.localhost", appConfig.getDomain())
+        assertEquals("articles" to "topics", appConfig.getApiBaseUrl() to appConfig.getApiAlternateUrl())
         assertTrue(appConfig.isCommentsEnabled())
         assertTrue(appConfig.isFeatureTabEnabled())
         assertEquals("feedback@news.localhost", appConfig.getFeedbackEmail())
