@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import start.BackendRunner
 import start.launch
 import start.screen
+import start.texts
 import org.robolectric.shadows.ShadowLooper
 import os.FlowIds
 
@@ -55,5 +56,15 @@ class AuthEntryJobsTest {
         loginLogout().performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(activity.getString(R.string.myaccount_login), loginLogout().text.toString())
+    }
+
+    @Test
+    fun openingTheAppAgainSignedInShowsTheAuthErrorTheStartReports() {
+        signIn(openSignInFromAccountTab(), "reader@example.com", "secret")
+        activity.finish()
+
+        val again = launch()
+        assertTrue(screen(again) is AuthErrorFragment)
+        assertEquals(listOf("reader@example.com"), texts(screen(again).view))
     }
 }
