@@ -51,6 +51,7 @@ class MyAccountJobsTest {
         val view = account.requireView()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.includeLoggedOut)!!.visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.llExtras)!!.visibility)
+        assertEquals("1.0 (1)", view.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         repeat(7) { click(R.id.tvTitle) }
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.llExtras)!!.visibility)
