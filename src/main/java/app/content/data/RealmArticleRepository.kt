@@ -39,8 +39,12 @@ class RealmArticleRepository(
 
     private fun find(articleId: String): ArticleDbo? = realm.query(ArticleDbo::class, "id == $0", articleId).first().find()
 
-    private fun ArticleDbo.toUi() =
-        toArticleUi().copy(isRead = id in readIds, isSaved = id in SavedArticlesDataSource(realm).savedIds(sessionStore.getAccountId()))
+    private val savedArticles = SavedArticlesDataSource(realm)
+
+    private fun savedIds() = savedArticles.savedIds(sessionStore.getAccountId())
+
+    /** A list reads the account's saved ids once and passes them to each of its articles. */
+    private fun ArticleDbo.toUi(saved: Set<String> = savedIds()) = toArticleUi().copy(isRead = id in readIds, isSaved = id in saved)
 
     override fun buildArticle(articleId: String, articleOwnerUrl: String): ArticleUi =
         find(articleId)?.toUi() ?: ArticleUi(articleId, url = articleOwnerUrl)
@@ -48,9 +52,12 @@ class RealmArticleRepository(
     override suspend fun getArticleById(articleId: String): ArticleUi? =
         (find(articleId) ?: runCatching { articleRequestManager.requestArticle(articleId) }.getOrNull())?.toUi()
 
-    override suspend fun getArticles(articleIds: List<String>): List<ArticleUi?> = articleIds.map { find(it)?.toUi() }
+    override suspend fun getArticles(articleIds: List<String>): List<ArticleUi?> {
+        val saved = savedIds()
+        return articleIds.map { find(it)?.toUi(saved) }
+    }
 
-    override fun getArticles(): Flow<List<ArticleUi?>?> = realm.query(ArticleDbo::class).asFlow().map { change -> change.list.map { it.toUi() } }
+    override fun getArticles(): Flow<List<ArticleUi?>?> = realm.query(ArticleDbo::class).asFlow().map { change -> savedIds().let { saved -> change.list.map { it.toUi(saved) } } }
 
     override suspend fun deleteArticles(articleIds: List<String>) {
         realm.write { articleIds.forEach { id -> delete(query(ArticleDbo::class, "id == $0", id).find()) } }
@@ -68,8 +75,10 @@ class RealmArticleRepository(
     override suspend fun getContent(articleId: String): Content? =
         find(articleId)?.let { article -> (article.leadMedia ?: article.content.firstOrNull())?.toContent() }
 
-    override suspend fun getTopicArticles(topicKey: String): List<ArticleUi?> =
-        realm.query(NewsTopicDbo::class, "key == $0", topicKey).first().find()?.articles.orEmpty().map { it.toUi() }
+    override suspend fun getTopicArticles(topicKey: String): List<ArticleUi?> {
+        val saved = savedIds()
+        return realm.query(NewsTopicDbo::class, "key == $0", topicKey).first().find()?.articles.orEmpty().map { it.toUi(saved) }
+    }
 
     override suspend fun getContentList(key: ContentKey): List<Content> = emptyList()
 
