@@ -78,7 +78,7 @@ public class JWPlayerView extends FrameLayout {
                 null, new hf.k_2(), null, null, null, null, null, new jf.c_2(), new qg.j_2(), null, null, frontPlayer, null, null,
                 null, null, null, null, frontPlaylist, null, null, null, frontSeek, null, null, frontSetup, null, null,
                 components, null, new af.e_2(components), pip, mediaCues, null, null, null, null, null, null, null, null, core);
-        Activity activity = activity(getContext());
+        ComponentActivity activity = (ComponentActivity) activity(getContext());
         pip.attach(activity, null);
         addView(controlsView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         // Picture-in-picture hides the controls and takes no input; back in the app they return.
@@ -88,9 +88,9 @@ public class JWPlayerView extends FrameLayout {
                 controls.controlsState.setEnabled(true);
             }
         };
-        ((ComponentActivity) activity).addOnPictureInPictureModeChangedListener(restore);
+        activity.addOnPictureInPictureModeChangedListener(restore);
         lifecycle.addObserver(lifecycleevents.LifecycleEvent.ON_DESTROY, (lifecycleevents.LifecycleCallback)
-                () -> ((ComponentActivity) activity).removeOnPictureInPictureModeChangedListener(restore));
+                () -> activity.removeOnPictureInPictureModeChangedListener(restore));
         return player;
     }
 
