@@ -18,9 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import start.texts
 
 /**
- * A two-item playlist walked through the player front end (PlayerController) as the player view builds
- * it, with the playback state tracker (through the controls), the picture-in-picture handler's remote
- * actions and the Dotmetrics tracker listening.
+ * A two-item playlist walked through the player front end (PlayerController) and the overlay's
+ * PlayerViewModel as the player view builds them, with the playback state tracker (through the
+ * controls), the picture-in-picture handler's remote actions and the Dotmetrics tracker listening.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerControllerJobTest {
@@ -29,8 +29,10 @@ class PlayerControllerJobTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = JWPlayerView(activity)
         val controller = view.getPlayer(activity) as PlayerController
-        // The play/pause button of the player's controls shows the state the playback state tracker follows.
-        val playPause = { texts(view).first() }
+        // The overlay shows the item's time (PlayerViewModel); the play/pause button of the centre controls
+        // shows the state the playback state tracker follows.
+        val time = { texts(view).first() }
+        val playPause = { texts(view)[1] }
         val heard = mutableListOf<String>()
         JwPlayerDotmetricsTracker(controller, object : JwPlayerEventListener {
             override fun a(completeEvent: le.i0_2) { heard += "complete" }
@@ -57,10 +59,12 @@ class PlayerControllerJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Pause", playPause())
         assertEquals(10.0, controller.getPosition(), 0.0)
+        assertEquals("0:10 / 0:20", time())
 
         controller.h(20.0)
         assertEquals(1, controller.e())
         assertEquals("Second", controller.q().o())
+        assertEquals("0:00 / 0:30", time())
         controller.h(30.0)
         assertEquals(ge.f_2.COMPLETE, controller.state)
         assertEquals("Play", playPause())

@@ -36,6 +36,7 @@ import java.time.Duration
 @RunWith(BackendRunner::class)
 class VideoJobsTest {
     private val logged = mutableListOf<String>()
+    private val initiated = mutableListOf<String>()
 
     @After
     fun stop() = Timber.uprootAll()
@@ -45,6 +46,7 @@ class VideoJobsTest {
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
                 if (message.startsWith("video")) logged += message.substringBefore(" {")
+                if (message.startsWith("video initiated")) initiated += message
             }
         })
         val app = RuntimeEnvironment.getApplication()
@@ -53,19 +55,17 @@ class VideoJobsTest {
         val controller = startMainActivity()
         val activity = controller.get()
         controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))
-        idleUntil { (screen(activity) as? ArticleWrapperFragment)?.childFragmentManager?.fragments?.any { it is ArticleDetailFragment && it.isResumed } == true }
-        val detail = (screen(activity) as ArticleWrapperFragment).childFragmentManager.fragments
-            .filterIsInstance<ArticleDetailFragment>().first { it.isResumed }
-        val list = detail.requireView().requireViewById<RecyclerView>(R.id.rvArticleDetail)
-        lateinit var video: OverflowViewHolder
-        idleUntil {
-            layOut(activity)
-            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? OverflowViewHolder }
-                ?.also { video = it } != null
+        // The video blocks of the article on screen.
+        val videos = {
+            val detail = (screen(activity) as? ArticleWrapperFragment)?.childFragmentManager?.fragments
+                ?.firstOrNull { it is ArticleDetailFragment && it.isResumed }
+            val list = detail?.requireView()?.requireViewById<RecyclerView>(R.id.rvArticleDetail)
+            (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull { list!!.findViewHolderForAdapterPosition(it) as? OverflowViewHolder }
         }
+        idleUntil { layOut(activity); videos().size == 2 }
 
         // The tap on the video block opens the player screen, which plays the block's video.
-        video.itemView.performClick()
+        videos().first().itemView.performClick()
         assertTrue(idleUntil { screen(activity) is JwPlayerFragment })
         val fragment = screen(activity) as JwPlayerFragment
         layOut(activity)
@@ -76,13 +76,13 @@ class VideoJobsTest {
         val player = playerView.getPlayer(fragment.viewLifecycleOwner)
         assertEquals("The parade", player.q().o())
         assertEquals(ge.f_2.PLAYING, player.state)
-        // The player's controls show the state the playback state tracker follows; their button pauses.
-        assertEquals(listOf("Pause", "Picture in picture"), texts(playerView))
+        // The overlay shows the item's time; the centre controls show the state the playback state tracker follows.
+        assertEquals(listOf("0:00 / 0:40", "Pause", "Picture in picture"), texts(playerView))
 
         val playPause = arrayListOf<View>().also { playerView.findViewsWithText(it, "Pause", View.FIND_VIEWS_WITH_TEXT) }.single()
         playPause.performClick()
         assertEquals(ge.f_2.PAUSED, player.state)
-        assertEquals(listOf("Play", "Picture in picture"), texts(playerView))
+        assertEquals(listOf("0:00 / 0:40", "Play", "Picture in picture"), texts(playerView))
         // Turning the phone keeps the activity and the player screen.
         controller.configurationChange(Configuration(activity.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
         assertSame(fragment, screen(controller.get()))
@@ -99,13 +99,27 @@ class VideoJobsTest {
         assertTrue(playPause.isShown)
 
         player.h(20.0)
+        assertEquals(listOf("0:20 / 0:40", "Pause", "Picture in picture"), texts(playerView))
         player.h(40.0)
         assertEquals(ge.f_2.COMPLETE, player.state)
-        assertEquals(listOf("Play", "Picture in picture"), texts(playerView))
+        assertEquals(listOf("0:40 / 0:40", "Play", "Picture in picture"), texts(playerView))
         assertEquals(
             listOf("video initiated", "video player loaded", "video content started", "video content 25%", "video content 50%",
                 "video content 75%", "video content 95%", "video content completed"),
             logged,
         )
+
+        // Back in the article, the second video plays on its own screen and reports as itself.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { layOut(activity); videos().size == 2 })
+        videos().last().itemView.performClick()
+        assertTrue(idleUntil { screen(activity) is JwPlayerFragment && screen(activity) !== fragment })
+        layOut(activity)
+        val second = (screen(activity) as JwPlayerFragment).requireView().requireViewById<JWPlayerView>(R.id.jwPlayerView)
+        assertEquals("The fireworks", second.getPlayer(screen(activity).viewLifecycleOwner).q().o())
+        assertEquals(listOf("0:00 / 0:30", "Pause", "Picture in picture"), texts(second))
+        assertEquals(2, initiated.size)
+        assertTrue(initiated[0], initiated[0].contains("video content ID=v103,"))
+        assertTrue(initiated[1], initiated[1].contains("video content ID=v103b,"))
     }
 }

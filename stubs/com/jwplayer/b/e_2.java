@@ -117,8 +117,7 @@ public class e_2 {
         state.i = state.l > 0 ? Math.min(to, state.l) : to;
         SeekedEvent seeked = new SeekedEvent(null, state.i);
         seekEvents.dispatch(SeekEventType.SEEKED, l -> ((me.o0_2) l).i(seeked));
-        TimeEvent time = new TimeEvent(null, state.i, state.l);
-        seekEvents.dispatch(SeekEventType.TIME, l -> ((EventCallbacks) l).onSeekTime(time));
+        announceTime();
         if (state.l > 0 && state.i >= state.l) {
             complete();
         }
@@ -144,6 +143,13 @@ public class e_2 {
             state.b = f_2.IDLE;
             PlaylistItemEvent event = new PlaylistItemEvent(null, index, state.s, state.a);
             playlistEvents.dispatch(PlaylistEventType.PLAYLIST_ITEM, l -> ((me.k0_2) l).h(event));
+            announceTime();
         }
+    }
+
+    /** Tells the time listeners the position and the item's length. */
+    private void announceTime() {
+        TimeEvent time = new TimeEvent(null, state.i, state.l);
+        seekEvents.dispatch(SeekEventType.TIME, l -> ((EventCallbacks) l).onSeekTime(time));
     }
 }
