@@ -109,8 +109,10 @@ class VideoJobsTest {
             logged,
         )
 
-        // Back in the article, the second video plays on its own screen and reports as itself.
+        // Back in the article (a remote action that lands as the player goes reaches nothing), the
+        // second video plays on its own screen and reports as itself.
         activity.onBackPressedDispatcher.onBackPressed()
+        activity.sendBroadcast(Intent(activity.packageName).putExtra("player_state", 1))
         assertTrue(idleUntil { layOut(activity); videos().size == 2 })
         videos().last().itemView.performClick()
         assertTrue(idleUntil { screen(activity) is JwPlayerFragment && screen(activity) !== fragment })

@@ -73,8 +73,12 @@ public class e_2 {
         this.muted = muted;
     }
 
-    /** Play. */
+    /** Play; a completed item plays again from its start. */
     public void a() {
+        if (state.b == f_2.COMPLETE) {
+            state.i = 0;
+            announceTime();
+        }
         if (state.s != null && state.b != f_2.PLAYING) {
             state.b = f_2.PLAYING;
             PlayEvent event = new PlayEvent(null);

@@ -3,6 +3,7 @@ package app.article
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.article.ArticleDetailStore.Intent
 import app.article.ArticleDetailStore.Label
 import app.events.ArticleEvent
@@ -24,10 +25,15 @@ import detail.ArticleDetailStore.ArticleState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import rs.NavigationRequest
 
 /** The article detail screen's view model under the name the screen asks for. */
@@ -42,6 +48,14 @@ class ArticleDetailPresenter(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
+    /**
+     * The last speech state the article's executor posted, which the store takes whether or not a
+     * view is bound: the executor posts the player's current state as it starts. Collected from
+     * before the store starts.
+     */
+    private val speech = ArticleEventBus.events().filterIsInstance<ArticleEvent.TextToSpeechRequest>()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     private val store: ArticleDetailStore = object : ArticleDetailStore,
         Store<Intent, ArticleDetailStore.State, Label> by DefaultStoreFactory().create(
             name = "ArticleDetailStore",
@@ -53,13 +67,16 @@ class ArticleDetailPresenter(
             reducer = ArticleDetailReducer,
         ) {}
 
+    init {
+        speech.filterNotNull().onEach { store.accept(Intent.TextToSpeechRefreshRequested(it.articleId, it.state)) }
+            .launchIn(viewModelScope)
+    }
+
     /** Binds the store to the view from the lifecycle's create to its destroy. */
     fun subscribe(view: ArticleDetailFragment, lifecycle: Lifecycle) {
         bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, Dispatchers.Main) {
             store.states.map(::toArticleState) bindTo { view.renderState(it) }
             store.labels.mapNotNull(::toSideEffect) bindTo { view.handleSideEffect(it) }
-            ArticleEventBus.events().filterIsInstance<ArticleEvent.TextToSpeechRequest>()
-                .map { ArticleSideEffect.Speech(it.articleId, it.state) } bindTo { view.handleSideEffect(it) }
             view.events() bindTo { onAction(it, view) }
         }
     }

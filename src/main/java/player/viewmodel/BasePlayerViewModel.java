@@ -63,7 +63,9 @@ public abstract class BasePlayerViewModel {
     public void unregisterListeners() {
     }
 
+    /** Stops listening to the player, which the view models' own release requires first. */
     public void release() {
+        unregisterListeners();
         session = null;
     }
 }

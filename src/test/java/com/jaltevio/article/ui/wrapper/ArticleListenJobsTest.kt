@@ -37,7 +37,7 @@ class ArticleListenJobsTest {
             ?.firstOrNull { it.isResumed }?.view?.findViewById(R.id.btnArticleListen)
 
     @Test
-    fun listenReadsASubscriberTheArticleAndListenAgainStopsIt() {
+    fun listenReadsASubscriberTheArticleWhichTheMiniPlayerOpensAgainAndListenAgainStopsIt() {
         ShadowAudioTrack.addAudioDataListener(speaker)
         Purchases.setPurchased("monthly")
         val activity = launch(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))
@@ -50,6 +50,12 @@ class ArticleListenJobsTest {
         assertTrue(idleUntil { miniPlayer.isShown && listenButton(activity)?.text == stop })
         assertEquals("103", activity.audioPlayback.currentMediaItem?.mediaId)
         assertEquals("River festival draws record crowds", activity.requireViewById<TextView>(R.id.tvMiniPlayerTitle).text.toString())
+
+        // From the Home tab, the mini player's tap opens the article again, which shows that it is being read.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(idleUntil { screen(activity) !is ArticleWrapperFragment && miniPlayer.isShown })
+        activity.supportFragmentManager.findFragmentById(R.id.mcvMediaMiniPlayer)!!.requireView().performClick()
+        assertTrue(idleUntil { listenButton(activity)?.text == stop })
 
         listenButton(activity)!!.performClick()
         assertTrue(idleUntil { !miniPlayer.isShown && listenButton(activity)?.text == activity.getString(R.string.article_action_listen) })
