@@ -32,7 +32,7 @@ import start.texts
 import timber.log.Timber
 import java.time.Duration
 
-/** An article's video from the app's start: the tap opens the player screen, which plays it with its analytics. */
+/** An article's two videos from the app's start: a tap opens the player screen, which plays the video with its analytics. */
 @RunWith(BackendRunner::class)
 class VideoJobsTest {
     private val logged = mutableListOf<String>()
@@ -42,7 +42,7 @@ class VideoJobsTest {
     fun stop() = Timber.uprootAll()
 
     @Test
-    fun articleVideoPlaysPausesSeeksGoesIntoPictureInPictureAndCompletes() {
+    fun articleVideoPlaysPausesSeeksGoesIntoPictureInPictureAndCompletesThenTheSecondPlays() {
         Timber.plant(object : Timber.Tree() {
             override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
                 if (message.startsWith("video")) logged += message.substringBefore(" {")
