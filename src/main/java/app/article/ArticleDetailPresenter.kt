@@ -29,10 +29,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import rs.NavigationRequest
 
@@ -49,9 +47,9 @@ class ArticleDetailPresenter(
 ) : ViewModel() {
 
     /**
-     * The last speech state the article's executor posted, which the store takes whether or not a
-     * view is bound: the executor posts the player's current state as it starts. Collected from
-     * before the store starts.
+     * The last speech state the articles' executors posted, which the store takes while a view is
+     * bound. Collected from before the store starts: the executor posts the player's current state
+     * as it starts, before the view is bound.
      */
     private val speech = ArticleEventBus.events().filterIsInstance<ArticleEvent.TextToSpeechRequest>()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -67,17 +65,13 @@ class ArticleDetailPresenter(
             reducer = ArticleDetailReducer,
         ) {}
 
-    init {
-        speech.filterNotNull().onEach { store.accept(Intent.TextToSpeechRefreshRequested(it.articleId, it.state)) }
-            .launchIn(viewModelScope)
-    }
-
     /** Binds the store to the view from the lifecycle's create to its destroy. */
     fun subscribe(view: ArticleDetailFragment, lifecycle: Lifecycle) {
         bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY, Dispatchers.Main) {
             store.states.map(::toArticleState) bindTo { view.renderState(it) }
             store.labels.mapNotNull(::toSideEffect) bindTo { view.handleSideEffect(it) }
             view.events() bindTo { onAction(it, view) }
+            speech.filterNotNull() bindTo { store.accept(Intent.TextToSpeechRefreshRequested(it.articleId, it.state)) }
         }
     }
 
