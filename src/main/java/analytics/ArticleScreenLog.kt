@@ -11,6 +11,7 @@ class ArticleScreenLog : ArticleScreenListener {
     override fun onPageLoaded() = track("Page loaded")
     override fun onArticleOpened(articleId: String) = track("Article opened: $articleId")
     override fun onBackPressed() = track("Back pressed")
+    override fun onAdImpression() = track("Ad impression")
     override fun onErrorDisplayed(errorCode: Int) = track("Error displayed: $errorCode")
     override fun onHeadingShown(heading: String) = track("Heading shown: $heading")
     override fun onLoadFailed(articleId: String, throwable: Throwable, httpStatusCode: Int?) = track("Load failed: $articleId $httpStatusCode $throwable")

@@ -51,14 +51,16 @@ class RemoteConfigFirebaseAccessor : RemoteConfigAccessor {
     } // EO initialize.
 
     /**
-     * Serialises activation and the launch of the emit when success callbacks overlap.
+     * Serialises activation when success callbacks overlap; the signal goes out once the fetched
+     * values are active.
      */
     @Synchronized
     private fun onRemoteConfigsFetched(unused: Void?) {
-        remoteConfig.activate()
         // The flow has no replay, so collectors subscribing after the emit miss this signal.
-        CoroutineScope(Dispatchers.Main)
-            .launch { configsFlow.emit(Any()) }
+        remoteConfig.activate().addOnCompleteListener {
+            CoroutineScope(Dispatchers.Main)
+                .launch { configsFlow.emit(Any()) }
+        }
     } // EO onRemoteConfigsFetched.
 
     override suspend fun getConfigsFetchedFlow(): SharedFlow<Any> =

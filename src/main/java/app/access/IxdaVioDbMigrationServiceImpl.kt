@@ -72,7 +72,8 @@ class IxdaVioDbMigrationServiceImpl(
                     userPrefs.clearCache()
                     return
                 }
-                // launch returns at once, so the lines after this block do not wait for the write.
+                // launch returns at once: the migration completes, and the cache is cleared, once
+                // the write has finished.
                 migrationJob = scope.launch(dispatcher + CoroutineName("IxdaVioDBMigration")) {
                     migrationState = ProcessingState.Ongoing
                     // All inserts share one write transaction, so they commit together or not at
@@ -80,10 +81,10 @@ class IxdaVioDbMigrationServiceImpl(
                     realm.write {
                         copySelectedTopics(owner = owner)
                     }
+                    Logger.Default.log( "Saved topics migration completed")
+                    migrationState = ProcessingState.Completed
+                    userPrefs.clearCache()
                 }
-                Logger.Default.log( "Saved topics migration completed")
-                migrationState = ProcessingState.Completed
-                userPrefs.clearCache()
             }
         }
     }

@@ -136,9 +136,8 @@ class TopicAccessor(
 
     override suspend fun getTopic(topicKey: String): Topic? {
         // Keys are matched by substring here but parsed after "_tag_", so "x_tag_42" gives tag 42.
-        // A suffix that isn't a number makes toLong throw NumberFormatException, which
-        // requestTopic does not catch.
-        if (topicKey.contains("_tag")) {
+        // A key without a number after "_tag_" is no tag key and goes on to the branches below.
+        if (topicKey.contains("_tag") && topicKey.substringAfter("_tag_").toLongOrNull() != null) {
             val baseUrl = appConfigDao.getBaseUrl().orEmpty()
             val tagDisplayName = topicKey.substringAfter("_tag_")
             val tagId = tagDisplayName.toLong()
@@ -209,5 +208,5 @@ class TopicAccessor(
 
     override fun getAuthorKey(author: Author): String { return TopicKeys.authorKey(author.id) }
 
-    override fun isTopicFollowed(topicKey: String): Boolean { return topicRequestManager.isLoading(topicKey) }
+    override fun isTopicFollowed(topicKey: String): Boolean { return topicKey in topicConfigDataSource.getTopicKeys() }
 }

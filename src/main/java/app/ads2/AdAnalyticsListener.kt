@@ -9,7 +9,7 @@ import app.analytics2.ArticleScreenListener
  */
 class AdAnalyticsListener(private val analyticsRepository: ArticleScreenListener): AdListener{
     override fun onAdImpression() {
-        analyticsRepository.onBackPressed()
+        analyticsRepository.onAdImpression()
     }
 
     override fun onAdLoaded() {

@@ -8,6 +8,7 @@ interface ArticleScreenListener {
     fun onPageLoaded()
     fun onArticleOpened(articleId: String)
     fun onBackPressed()
+    fun onAdImpression()
     fun onErrorDisplayed(errorCode: Int)
     fun onHeadingShown(heading: String)
     fun onLoadFailed(articleId: String, throwable: Throwable, httpStatusCode: Int?)

@@ -67,7 +67,7 @@ class AccountSessionStore(
         sessionState.userInfoState.value.nickname.takeIf { isLoggedIn() && it.isNotEmpty() }
 
     override fun getUserEmail(): String? =
-        sessionState.userInfoState.value.email.takeIf { isLoggedIn() && it.isNotEmpty() }
+        sessionState.userInfoState.value.email.takeIf { it.isNotEmpty() }
 
     override fun isPremium(): Boolean = Purchases.activeProductId != null
 

@@ -235,7 +235,7 @@ private fun ArticleResponseDto.isValidArticle(
 
     if (
         !isPodcastEnabled &&
-        articleType == "podcast"
+        articleType.equals("podcast", ignoreCase = true)
     ) {
         Logger.message(
             "Podcasts disabled, ignoring article: %s",

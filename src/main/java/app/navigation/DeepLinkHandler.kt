@@ -66,7 +66,7 @@ class DeepLinkHandler(
         // Only http and https are accepted, in any letter case; every other scheme is rejected.
         if (!isHttpScheme(uri.scheme)) throw IllegalArgumentException("Unknown schema")
 
-        val host = uri.host!!
+        val host = uri.host ?: throw IllegalArgumentException("Unknown host")
         // An unknown host is rejected before any routing takes place.
         if (!domainChecker.isAllowedDomain(host)) {
             throw IllegalArgumentException("Unknown host")

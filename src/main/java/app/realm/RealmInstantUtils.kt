@@ -6,8 +6,8 @@ fun RealmInstant.Companion.fromEpochMillis(milliSeconds: Long): RealmInstant {
     // Division truncates toward zero, so negative input gives a negative remainder.
     val s = milliSeconds / 1_000
     val n = milliSeconds % 1_000
-    return RealmInstant.from(s, n.toInt())
+    return RealmInstant.from(s, n.toInt() * 1_000_000)
 }
 
 fun RealmInstant.toEpochMillis(): Long =
-    epochSeconds * 1_000 + nanosecondsOfSecond
+    epochSeconds * 1_000 + nanosecondsOfSecond / 1_000_000

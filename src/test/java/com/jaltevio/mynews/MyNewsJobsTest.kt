@@ -8,7 +8,11 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.content.data.ProcessingState
 import app.di.AppComponentBase
+import com.jaltevio.data.news.db.config.ConfigTopicDbo
+import com.mirror.news.initializer.SavedTopicServiceMigrationInitializer
+import io.realm.kotlin.ext.query
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.jaltevio.main.ui.main.MainActivity
@@ -139,5 +143,25 @@ class MyNewsJobsTest {
         saved().getChildAt(0).requireViewById<View>(1).performClick()
         settle { mainNav().currentDestination?.id == R.id.articleWrapperFragment }
         assertEquals(served().first().first, mainNav().currentBackStackEntry!!.arguments!!.getString("articleId"))
+    }
+
+    @Test
+    fun aLaterLaunchMovesTheSelectedTopicsToTheSignedInReaderAndCompletes() = runBlocking {
+        startMainActivity()
+        val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(app) as AppComponentBase
+        val token = AuthenticationAPI().login("reader@example.com", "secret")!!
+        component.sessionStore.loginWithToken(token)
+        val realm = RealmModule.provideRealm(RealmModule.provideRealmConfiguration(app))
+        realm.write { query<ConfigTopicDbo>("slug == $0", "uk").first().find()!!.isSelected = true }
+        // Not the first launch, and the topics were never moved (tracking not yet allowed).
+        app.getSharedPreferences("mirror_common_shar_pref", 0).edit()
+            .putBoolean("TAG_IS_FIRST_LAUNCH", false).putBoolean("TAG_DID_MIGRATE_SELECTED_TOPICS", false).commit()
+
+        val migration = SavedTopicServiceMigrationInitializer().also(component::injectSavedTopicServiceMigrationInitializer).migrationService
+        migration.syncPending()
+        migration.flushQueue()
+        assertEquals(ProcessingState.Completed, migration.migrationState)
+        assertEquals(listOf("news_uk"), IxdaVioDao(realm).getIxdaVio(token).map { it.topicKey })
+        assertTrue(app.appPreferences.isTrackingAllowed())
     }
 }

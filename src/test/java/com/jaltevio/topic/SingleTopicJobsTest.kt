@@ -6,12 +6,16 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
+import app.di.AppComponentBase
+import com.mirror.news.MirrorApp
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.BackendRunner
 import start.launch
 import start.layOut
+import start.startMainActivity
 import org.robolectric.RuntimeEnvironment
 
 /** The single topic screen from a topic shortcut: the stored topic's name loads, and following asks a signed-out user to sign in. */
@@ -33,5 +37,12 @@ class SingleTopicJobsTest {
         follow.performClick()
         layOut(activity)
         assertEquals(R.id.authEntryFragment, Navigation.findNavController(activity, R.id.frMainNavHost).currentDestination?.id)
+    }
+
+    @Test
+    fun aTopicKeyWithTagInItsNameButNoTagIdRefreshesAsATopic() = runBlocking {
+        startMainActivity()
+        val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(RuntimeEnvironment.getApplication())
+        (component as AppComponentBase).topicRepository.refreshTopic("news_tags", force = true)
     }
 }

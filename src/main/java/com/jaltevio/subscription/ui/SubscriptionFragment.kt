@@ -50,6 +50,8 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
 
     private val triggerViewModel : SubscriptionFragmentArgs by navArgs()
     private val mainHandler = Handler(Looper.getMainLooper())
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     // Advances the pager to the next plan, wrapping around to the first one
     private val autoScrollRunnable = Runnable {
@@ -128,7 +130,8 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
     }
 
     private fun registerViewPagerListener(vpOfferings: ViewPager2, autoScrollHandler: Handler, autoScrollRunnable: Runnable) {
-        vpOfferings.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let(vpOfferings::unregisterOnPageChangeCallback)
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 autoScrollHandler.removeCallbacks(autoScrollRunnable)
@@ -136,7 +139,7 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
                 // pager advances five seconds after the last page change and keeps looping.
                 autoScrollHandler.postDelayed(autoScrollRunnable, 5000)
             }
-        })
+        }.also(vpOfferings::registerOnPageChangeCallback)
     }
 
     private fun onStateChange(state: UiState) {
@@ -174,7 +177,8 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
             }
         }
 
-        TabLayoutMediator(binding.tabs, binding.vpEntitlements) { tab, position -> }.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(binding.tabs, binding.vpEntitlements) { tab, position -> }.also { it.attach() }
     }
 
 

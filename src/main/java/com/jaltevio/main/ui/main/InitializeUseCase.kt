@@ -51,12 +51,13 @@ class InitializeUseCase(
             }
 
             /**
+             * Clears a session that is not logged in, such as a profile left without its token.
              * Only this step catches its own failure, so a failing clearSession never fails
              * initialization.
              */
             private suspend fun validateUserLogin() {
                 runCatching {
-                    loginRepository.clearSession()
+                    if (!loginRepository.isLoggedIn()) loginRepository.clearSession()
                 }.onFailure {
                     Timber.e(it)
                 }

@@ -238,7 +238,7 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
 
     private fun setupStatusBar() {
         // Launched in lifecycleScope, so it is cancelled when the activity is destroyed.
-        lifecycleScope.launch(ioContext) {
+        lifecycleScope.launch {
             StatusBarHelper.applyStatusBar(binding.root.rootView)
         }
     }
@@ -681,8 +681,8 @@ class MainActivity : BaseMainActivity(), EventSource, RecycledViewPoolProvider, 
         super.onPostCreate(savedInstanceState)
 
         when {
-            // ACTION_VIEW is handled as deep link
-            intent.action == Intent.ACTION_VIEW -> {
+            // ACTION_VIEW is handled as deep link, once: a recreated activity keeps where it went
+            intent.action == Intent.ACTION_VIEW -> if (savedInstanceState == null) {
                 Timber.d("onPostCreate -> dispatch link")
                 linkDispatcherDelegate.handleIntent(this, intent)
             }

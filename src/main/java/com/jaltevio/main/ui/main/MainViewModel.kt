@@ -42,18 +42,19 @@ class MainViewModel(
 ) : ViewModel() {
 
     /**
-     * Runs once, on first read from uiState. If a logged-in user has an email, it starts a logout
-     * and reports an auth error without waiting for either, and still returns that email.
+     * Runs once, on first read from uiState. If a user's email is stored but the user is no longer
+     * logged in, it starts a logout and reports an auth error without waiting for either, and
+     * returns that email; else null.
      */
     private val authErrorNotification: String? by lazy {
         val email = loginRepository.getUserEmail()
-        if (email != null && loginRepository.isLoggedIn()) {
+        if (email != null && !loginRepository.isLoggedIn()) {
             viewModelScope.launch {
                 loginRepository.logout()
                 registrationAnalytics.onAuthError()
             }
-        }
-        email
+            email
+        } else null
     }
 
     /**

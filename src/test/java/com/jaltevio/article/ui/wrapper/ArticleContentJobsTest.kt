@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import timber.log.Timber
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
@@ -96,7 +97,13 @@ class ArticleContentJobsTest {
     }
 
     @Test
-    fun signedInReaderGetsTheTeadsAdvertInTheFirstSlot() {
+    fun signedInReaderGetsTheTeadsAdvertInTheFirstSlotAndItsImpressionIsTracked() {
+        val tracked = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (tag == "Analytics") synchronized(tracked) { tracked += message }
+            }
+        })
         val list = open("110") {
             val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(RuntimeEnvironment.getApplication())
             runBlocking { (component as AppComponentBase).sessionStore.loginWithToken(AuthenticationAPI().login("reader@example.com", "secret")!!) }
@@ -106,6 +113,8 @@ class ArticleContentJobsTest {
         val teads = rows(list).indexOfFirst { it.findViewById<View>(R.id.containerAdView) != null }
         assertEquals(listOf("The first climb takes them past the old lighthouse."), texts(row(list, teads - 1)))
         assertEquals(listOf("Ad"), texts(row(list, teads).findViewById(R.id.containerAdView)))
+        Timber.uprootAll()
+        assertTrue("$tracked", "Ad impression" in tracked && "Back pressed" !in tracked)
     }
 
     @Test

@@ -7,11 +7,14 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
+import android.content.Context
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.BackendRunner
+import start.idleUntil
 import start.launch
 import start.screen
 import start.texts
@@ -59,12 +62,21 @@ class AuthEntryJobsTest {
     }
 
     @Test
-    fun openingTheAppAgainSignedInShowsTheAuthErrorTheStartReports() {
+    fun openingTheAppAgainKeepsTheSessionAndALostSessionShowsTheAuthError() {
         signIn(openSignInFromAccountTab(), "reader@example.com", "secret")
         activity.finish()
 
         val again = launch()
-        assertTrue(screen(again) is AuthErrorFragment)
-        assertEquals(listOf("reader@example.com"), texts(screen(again).view))
+        assertFalse(screen(again) is AuthErrorFragment)
+        again.requireViewById<BottomNavigationView>(R.id.bnvMain).selectedItemId = FlowIds.myAccountFlow
+        val button = { screen(again).requireView().requireViewById<TextView>(R.id.btnLoginLogout).text.toString() }
+        assertTrue(button(), idleUntil { button() == activity.getString(R.string.myaccount_logout) })
+
+        // The session's tokens are gone while its profile stays.
+        again.getSharedPreferences("session.tokens", Context.MODE_PRIVATE).edit().clear().commit()
+        again.finish()
+        val lost = launch()
+        assertTrue(screen(lost) is AuthErrorFragment)
+        assertEquals(listOf("reader@example.com"), texts(screen(lost).view))
     }
 }
