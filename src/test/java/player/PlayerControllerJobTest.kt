@@ -1,12 +1,15 @@
 package player
 
+import android.app.PictureInPictureParams
 import android.content.Intent
 import android.os.Looper
+import android.util.Rational
 import androidx.activity.ComponentActivity
 import com.jwplayer.pub.api.configuration.PlayerConfig
 import com.jwplayer.pub.api.configuration.UiConfig
 import com.jwplayer.pub.api.media.playlists.PlaylistItem
 import com.jwplayer.pub.view.JWPlayerView
+import events.TimeEvent
 import media.analytics.JwPlayerDotmetricsTracker
 import media.analytics.JwPlayerEventListener
 import org.junit.Assert.assertEquals
@@ -15,7 +18,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import player.viewmodel.PlayerViewModel
 import start.texts
+
+/** An activity that keeps the picture-in-picture parameters it is given. */
+class PipActivity : ComponentActivity() {
+    var pip: PictureInPictureParams? = null
+
+    override fun enterPictureInPictureMode(params: PictureInPictureParams): Boolean {
+        pip = params
+        return super.enterPictureInPictureMode(params)
+    }
+}
 
 /**
  * A two-item playlist walked through the player front end (PlayerController) and the overlay's
@@ -26,7 +40,7 @@ import start.texts
 class PlayerControllerJobTest {
     @Test
     fun playlistPlaysPausesSeeksThroughPipActionsAndCompletes() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(PipActivity::class.java).setup().get()
         val view = JWPlayerView(activity)
         val controller = view.getPlayer(activity) as PlayerController
         // The overlay shows the item's time (PlayerViewModel); the play/pause button of the centre controls
@@ -69,5 +83,25 @@ class PlayerControllerJobTest {
         assertEquals(ge.f_2.COMPLETE, controller.state)
         assertEquals("Play", playPause())
         assertEquals(listOf("item 0", "ready", "play", "pause", "play", "complete", "item 1", "complete"), heard)
+
+        // The view was never laid out: picture-in-picture takes the default ratio.
+        activity.sendBroadcast(Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Rational(16, 9), activity.pip?.aspectRatio)
+    }
+
+    @Test
+    fun dvrStreamSeeksToTheLiveEdgeBeforeItsSeekRangeIsKnown() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = JWPlayerView(activity).getPlayer(activity) as PlayerController
+        controller.p(PlayerConfig("pl000001", listOf(PlaylistItem("Live", "live0001", "https://example.com/live.m3u8", null, listOf())),
+            0, UiConfig(false, false, true, true), true, 1.0))
+        val components = PlayerController::class.java.getDeclaredField("components").apply { isAccessible = true }.get(controller) as af.p_2
+        val overlay = components.b[ge.g_2.OVERLAY] as PlayerViewModel
+
+        // A time event of a two-minute DVR window, before any seek range: the edge is the default offset.
+        overlay.onSeekTime(TimeEvent(null, -10.0, -120.0))
+        overlay.seekToLiveEdge()
+        assertEquals(30.0, controller.getPosition(), 0.0)
     }
 }

@@ -229,11 +229,18 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             }
 
             // Measured on the first call only and reused afterwards, even if the view is resized.
-            // A 1080x608 view gives the ratio 1080:608.
+            // A 1080x608 view gives the ratio 1080:608. A view not laid out yet (no width or
+            // height) takes the default ratio, and one wider than the maximum takes the maximum,
+            // since the system refuses any other.
             if (cachedAspectRatio == null) {
                 cachedAspectRatio =
                         new Rational(playerView.getWidth(),
                                 playerView.getHeight());
+                if (cachedAspectRatio.isNaN() || cachedAspectRatio.isZero() || cachedAspectRatio.isInfinite()) {
+                    cachedAspectRatio = defaultAspectRatio;
+                } else if (cachedAspectRatio.compareTo(maxAspectRatio) > 0) {
+                    cachedAspectRatio = maxAspectRatio;
+                }
             }
             pipParamsBuilder.setAspectRatio(cachedAspectRatio);
 
@@ -281,6 +288,12 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
                 webBridge.scriptRunner.evaluate(String.format("playerInstance.%s",
                         String.format("trigger('%s', %s);", "open", "{}")), true, true);
                 return true;
+            }
+            // Declined: the player stays inline, so its controls, display and action bar return.
+            controlRegistry.controlsState.setEnabled(true);
+            displayController.setVisible(true);
+            if (appCompatDelegate != null) {
+                appCompatDelegate.show();
             }
         } else {
             errorReporter.reportError("Error Code: 309101 Picture in picture is not supported", 309101);
@@ -486,9 +499,8 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             refreshPipState();
             pipEligibility = null;
         }
-        // This also runs on detach, and with no activity isPipSupported is false, so every detach
-        // reports 309101.
-        if(Build.VERSION.SDK_INT < 26 || !isPipSupported()) {
+        // Only an attach reports 309101: on detach there is no activity to check.
+        if(hostActivity != null && (Build.VERSION.SDK_INT < 26 || !isPipSupported())) {
             errorReporter.reportError("Error Code: 309101 Picture in picture is not supported", 309101);
         }
     }

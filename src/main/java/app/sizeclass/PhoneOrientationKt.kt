@@ -7,11 +7,10 @@ import androidx.window.core.layout.WindowWidthSizeClass
 
 @Composable
 fun phonePortraitOrientation(): Boolean {
-    // The window adaptive info is read on each recomposition, but only the first
-    // result is kept.
+    // The window adaptive info is read on each recomposition.
     val adaptiveInfo = currentWindowAdaptiveInfo()
-    // The size class is read once and kept across recompositions
-    val sizeClass = remember { adaptiveInfo.windowSizeClass.windowWidthSizeClass }
+    // The size class is kept across recompositions until the window's adaptive info changes
+    val sizeClass = remember(adaptiveInfo) { adaptiveInfo.windowSizeClass.windowWidthSizeClass }
     // Only the COMPACT width class counts as phone portrait; every other class returns false.
     return when (sizeClass) {
         WindowWidthSizeClass.COMPACT -> true

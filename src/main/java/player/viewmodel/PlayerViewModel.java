@@ -890,13 +890,14 @@ public final class PlayerViewModel
     }
 
     /**
-     * Acts only when isDvrFlag is true. It expects onSeekRange to have stored a live window,
-     * because the offset is read without a null check.
+     * Acts only when isDvrFlag is true. Until onSeekRange has stored a live window, the edge is
+     * the default offset of 30 that the time updates use too.
      */
     public final void seekToLiveEdge() {
         Boolean bool = this.isDvrFlag.getValue();
         if (bool != null ? bool.booleanValue() : false) {
-            this.playbackController.E0(this.liveWindowValue.getValue().getOffset());
+            LiveWindow liveWindow = this.liveWindowValue.getValue();
+            this.playbackController.E0(liveWindow != null ? liveWindow.getOffset() : 30);
         }
     }
 
