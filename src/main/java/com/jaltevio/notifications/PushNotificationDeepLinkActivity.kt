@@ -59,6 +59,7 @@ class PushNotificationDeepLinkActivity : BaseActivity() {
         if (isPremiumLink) {
             val url = Uri.parse("https://${configRepository.domain}/premium")
             linkDispatcherNavigatable.openLink(this, url)
+            finish()
             return
         }
 

@@ -6,6 +6,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -32,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import push.PushMessage
 import push.PushService
 import start.BackendRunner
+import start.layOut
 import start.startMainActivity
 import timber.log.Timber
 
@@ -70,20 +79,51 @@ class NotificationJobsTest {
         return activity.supportFragmentManager.findFragmentById(R.id.frMainNavHost)!!.childFragmentManager.primaryNavigationFragment!!
     }
 
+    /** The composed nodes, laid out, of the screen [fragment] shows. */
+    private fun composed(fragment: Fragment): List<SemanticsNode> {
+        layOut(activity)
+        return ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode.all()
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.says(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
     @Test
     fun notificationCenterListsDeliveredNotificationsAndMarksThemRead() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = start().get()
         assertTrue(PushService.deliver(app, PushMessage("Sport", "First headline", "jaltevio://article/first-slug")))
         assertTrue(PushService.deliver(app, PushMessage("News", "Second headline", "jaltevio://article/second-slug")))
-        val viewModel = ViewModelProvider(open(activity, R.id.notificationCenterFragment))[NotificationCenterViewModel::class.java]
+        val fragment = open(activity, R.id.notificationCenterFragment)
+        val viewModel = ViewModelProvider(fragment)[NotificationCenterViewModel::class.java]
         idleUntil { viewModel.uiState.value.notificationsList.size == 2 }
         assertEquals(listOf("Second headline", "First headline"), viewModel.uiState.value.notificationsList.map { it.headline })
         assertTrue(viewModel.hasUnreadNotifications())
+        // With unread notifications the bottom bar shows its mark-all-read label (no layer of alpha 0 over it).
+        val label = composed(fragment).single { it.says("Mark all as read") }
+        assertFalse(label.layoutInfo.getModifierInfo().any { info ->
+            (info.modifier as? InspectableValue)?.inspectableElements.orEmpty().any { it.name == "alpha" && it.value == 0f }
+        })
 
         runBlocking { viewModel.markAsRead("second-slug") }
         idleUntil { viewModel.uiState.value.notificationsList.first().isRead }
         assertEquals(listOf(true, false), viewModel.uiState.value.notificationsList.map { it.isRead })
+    }
+
+    @Test
+    fun notificationCenterOpensTheSystemSettingsWhileItsListSaysNotificationsAreOff() {
+        val controller = start()
+        val fragment = open(activity, R.id.notificationCenterFragment)
+        val viewModel = ViewModelProvider(fragment)[NotificationCenterViewModel::class.java]
+        idleUntil { layOut(activity); !viewModel.uiState.value.isLoading }
+        // Granted in the system's settings while the screen was away: the screen has the permission on resume, its
+        // list, read before, still says notifications are off, and its button opens the settings.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        controller.pause().resume()
+        val button = composed(fragment).first { node -> SemanticsActions.OnClick in node.config && node.all().any { it.says("Open settings") } }
+        button.config[SemanticsActions.OnClick].action!!()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

@@ -82,10 +82,11 @@ fun NotificationCenterScreen(
 
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
-        // Keyed on the list and hasUnread, so the enabled state is re-read from the view model
-        // whenever notifications change.
+        // Keyed on the list and hasUnread, so the enabled state, and hasUnread with it, is re-read
+        // from the view model whenever notifications change.
         LaunchedEffect(uiState.notificationsList, hasUnread) {
             isMarkAllAsReadEnabled = viewModel.hasUnreadNotifications()
+            hasUnread = isMarkAllAsReadEnabled
         }
 
         val coroutineScope = rememberCoroutineScope()
@@ -129,6 +130,7 @@ fun NotificationCenterScreen(
                     uiState = uiState,
                     hasPermission = hasPermission,
                     onEnableClick = onEnableClick,
+                    onOpenSettings = onOpenSettings,
                     onArticleClick = { articleId ->
                         coroutineScope.launch { viewModel.markAsRead(articleId) }
                         onArticleClick(articleId)
