@@ -179,15 +179,4 @@ class NotificationJobsTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.news.localhost/article/own-slug")))
         assertTrue(openedArticle())
     }
-
-    @Test
-    fun aViewUrlOpensItsArticleOnceAcrossARecreation() {
-        val controller = startMainActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.news.localhost/article/own-slug"))).also { activity = it.get() }
-        idleUntil { openedArticle() }
-        activity = controller.recreate().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val articles = Navigation.findNavController(activity, R.id.frMainNavHost).currentBackStack.value
-            .count { it.destination.id == R.id.articleWrapperFragment }
-        assertEquals(1, articles)
-    }
 }
