@@ -3,6 +3,7 @@ package com.jaltevio.topic
 import android.content.Intent
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.arkivanov.mvikotlin.core.store.Store
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
 import android.view.View
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith
 import start.BackendRunner
 import start.launch
 import start.layOut
+import start.screen
+import start.startMainActivity
 import start.texts
 import org.robolectric.RuntimeEnvironment
 import timber.log.Timber
@@ -65,9 +68,10 @@ class TopicPageJobsTest {
 
     @Test
     fun pullToRefreshFetchesTheTopicAgain() {
-        val activity = launch(
+        val controller = startMainActivity(
             Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction("shortcut").putExtra("topicKey", "sport_football"),
         )
+        val activity = controller.get().also(::layOut)
         val realm = RealmModule.provideRealm(RealmModule.provideRealmConfiguration(activity))
         val stored = { realm.query(NewsTopicDbo::class).find().firstOrNull { it.key == "sport_football" }?.articles?.map { it.title } }
         var deadline = System.currentTimeMillis() + 10_000
@@ -82,6 +86,13 @@ class TopicPageJobsTest {
         deadline = System.currentTimeMillis() + 10_000
         while (stored() == listOf("Stale") && System.currentTimeMillis() < deadline) layOut(activity)
         assertEquals(listOf("Why the derby matters"), stored())
+
+        // Leaving the app clears the page's view model, which disposes its store.
+        val page = screen(activity).childFragmentManager.findFragmentById(R.id.flSingleTopicList)!!
+        val viewModel = (page.javaClass.getDeclaredField("listViewModel\$delegate").apply { isAccessible = true }.get(page) as Lazy<*>).value!!
+        val store = viewModel.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(viewModel) as Store<*, *, *>
+        controller.pause().stop().destroy()
+        assertTrue(store.isDisposed)
     }
 }
 

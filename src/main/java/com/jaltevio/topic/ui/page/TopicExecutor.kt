@@ -536,7 +536,7 @@ class TopicExecutor(
         getState().feed?.filterIsInstance<FeedItem.MpuAdItem>()?.map {
             it.view
         }?.filter {
-            it.isPlaying
+            !it.isPlaying
         }?.forEach {
             it.resume()
         }

@@ -346,6 +346,9 @@ class TopicFragment :
                 binding.rvTopicFragment.post {
                     scrollToPosition(position = pendingPosition)
                 }
+            } else {
+                // Already on screen: restored, so no later refresh scrolls back to it.
+                clearScrollPosition()
             }
         }
     }
@@ -410,7 +413,7 @@ class TopicFragment :
                         dispatchEvent(TopicViewEvent.ArticleClicked(buildArticleClickItem(adapterClick)))
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             audioClicks()
                 .onEach { click: TeaserClick ->
@@ -419,7 +422,7 @@ class TopicFragment :
                         dispatchEvent(TopicViewEvent.AudioClicked(buildArticleClickItem(adapterClick)))
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             bookmarkClicks()
                 .onEach { click: TeaserClick ->
@@ -428,7 +431,7 @@ class TopicFragment :
                         dispatchEvent(TopicViewEvent.BookmarkClicked(buildArticleClickItem(adapterClick)))
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             commentsClicks()
                 .onEach { click: TeaserClick ->
@@ -437,11 +440,11 @@ class TopicFragment :
                         dispatchEvent(TopicViewEvent.CommentsClicked(buildArticleClickItem(adapterClick)))
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             retryClicks().onEach {
                 dispatchEvent(TopicViewEvent.RetryClicked)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             notificationPromptClicks().onEach { click ->
                 if (click is NotificationPromptClick.Enable) {
@@ -454,7 +457,7 @@ class TopicFragment :
                 } else if (click is NotificationPromptClick.OpenSettings) {
                     notificationsRepository.openSettings(requireActivity())
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             binding.rvTopicFragment.run {
                 val animatedAdapter = createAnimatedAdapter(this@apply)
@@ -709,7 +712,7 @@ class TopicFragment :
     override fun onDestroyView() {
         y70.a_2.a.a("[$topicKey] #onDestroyView")
 
-        (binding.rvTopicFragment.adapter as? TeaserListAdapter)?.let { adapter ->
+        ((binding.rvTopicFragment.adapter as? AnimationAdapter)?.wrappedAdapter as? TeaserListAdapter)?.let { adapter ->
             adapter.release()
         }
 

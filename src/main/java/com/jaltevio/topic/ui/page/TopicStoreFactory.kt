@@ -39,8 +39,7 @@ class TopicStoreFactory(
         isSubscriptionRequired: Boolean,
         subscriptionAccessor: SubscriptionRepository,
         entry: TopicEntry,
-    ) : TopicStore,
-        ua.d_2<TopicStore.Intent, TopicStore.State, TopicStore.Event> by storeFactory.a(
+        private val store: ua.d_2<TopicStore.Intent, TopicStore.State, TopicStore.Event> = storeFactory.a(
             "TopicStore",
             autoInit,
             TopicStore.State(
@@ -55,10 +54,13 @@ class TopicStoreFactory(
             ),
             { topicExecutor },
             TopicStateReducer
-        ) {
+        ),
+    ) : TopicStore, ua.d_2<TopicStore.Intent, TopicStore.State, TopicStore.Event> by store {
         private var job: Job? = null
 
         override fun start() {
+            // Cancelling first keeps one listener when a recreated view starts the store again.
+            job?.cancel()
             job = CoroutineScope(topicExecutor.mainContext).launch {
                 listenToTopicUpdateEvents()
             }
@@ -85,11 +87,12 @@ class TopicStoreFactory(
                 }
         }
 
-        // Stops listening to topic update events
+        // Stops listening to topic update events, then disposes the wrapped store
         override fun dispose() {
             // The job reference is kept after cancel, so the forwarding check above relies on
             // isActive rather than on null.
             job?.cancel()
+            store.dispose()
         }
     }
 
