@@ -8,24 +8,31 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import animation.AnimationAdapter
 import app.di.AppComponentBase
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
+import com.jaltevio.topic.ui.page.TopicFragment
+import com.jaltevio.topic.ui.page.TopicStoreFactory
 import com.loginradius.androidsdk.api.AuthenticationAPI
 import com.mirror.news.MirrorApp
 import di.providers.RealmModule
 import ixdavio.IxdaVioDao
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.BackendRunner
 import start.idleUntil
+import start.screen
 import start.startMainActivity
 import start.texts
+import teaserlist.TeaserListAdapter
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -36,6 +43,7 @@ class MyNewsJobsTest {
     private val data = File(System.getProperty("backend.data"))
     private val app get() = RuntimeEnvironment.getApplication() as MirrorApp
     private lateinit var activity: MainActivity
+    private var unfollow: (String) -> Unit = {}
 
     private fun settle(done: () -> Boolean) = check(idleUntil(done)) { "timed out" }
 
@@ -48,6 +56,7 @@ class MyNewsJobsTest {
             (component as AppComponentBase).sessionStore.loginWithToken(token)
             val followed = IxdaVioDao(RealmModule.provideRealm(RealmModule.provideRealmConfiguration(app)))
             topicKeys.forEach { followed.saveTopic(token, it) }
+            unfollow = { key -> runBlocking { followed.removeAndCompact(token, key) } }
         }
         controller.newIntent(Intent().putExtra(".my_news", true))
         activity = controller.get()
@@ -65,6 +74,9 @@ class MyNewsJobsTest {
     private fun latestNews(): RecyclerView = activity.requireViewById(R.id.rvLatestNewsFragment)
 
     private fun titles(list: RecyclerView): List<String> = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+
+    private fun topicPage(): TopicFragment =
+        screen(activity).childFragmentManager.findFragmentById(R.id.frMyNewsNavHost)!!.childFragmentManager.primaryNavigationFragment as TopicFragment
 
     private fun mainNav(): NavController = Navigation.findNavController(activity, R.id.frMainNavHost)
 
@@ -94,6 +106,30 @@ class MyNewsJobsTest {
         val nested = Navigation.findNavController(activity.requireViewById<View>(R.id.frMyNewsNavHost))
         assertEquals(R.id.mynewsTopicFragment, nested.currentDestination!!.id)
         assertEquals("sport_football", nested.currentBackStackEntry!!.arguments!!.getString("TOPIC_KEY"))
+
+        // The tabs change with the topic shown: it stays as it is, not opened again.
+        val shown = nested.currentBackStackEntry
+        unfollow("news_uk")
+        settle { chips().adapter!!.itemCount == 3 }
+        assertSame(shown, nested.currentBackStackEntry)
+
+        // Back from one of its articles, the page gets a new view: the old list's adapter is released
+        // and no longer listened to, and the page listens once for topic updates.
+        val list = { activity.requireViewById<RecyclerView>(R.id.rvTopicFragment) }
+        settle { list().isShown && list().childCount > 0 }
+        val page = topicPage()
+        val adapter = (list().adapter as AnimationAdapter).wrappedAdapter as TeaserListAdapter
+        val viewModel = (TopicFragment::class.java.getDeclaredField("listViewModel\$delegate").apply { isAccessible = true }.get(page) as Lazy<*>).value!!
+        val store = viewModel.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(viewModel) as TopicStoreFactory.ManagedTopicStore
+        val listening = store.getJob()!!
+        list().getChildAt(0).requireViewById<View>(1).performClick()
+        settle { mainNav().currentDestination?.id == R.id.articleWrapperFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { list().isShown && list().childCount > 0 }
+        assertSame(page, topicPage())
+        assertEquals(0, adapter.itemCount)
+        assertEquals(0, adapter.articleClicks.subscriptionCount.value)
+        assertFalse(listening.isActive)
     }
 
     @Test
@@ -117,9 +153,14 @@ class MyNewsJobsTest {
     fun openingALatestNewsItemOpensTheArticle() {
         openMyNews("news_uk")
         settle { latestNews().isShown && latestNews().childCount > 0 }
+        val adapter = latestNews().adapter!!.let { (it as? AnimationAdapter)?.wrappedAdapter ?: it } as TeaserListAdapter
         latestNews().getChildAt(0).requireViewById<View>(1).performClick()
         settle { mainNav().currentDestination?.id == R.id.articleWrapperFragment }
         assertEquals(served().first().first, mainNav().currentBackStackEntry!!.arguments!!.getString("articleId"))
+        // Back on the list's new view, the old adapter's clicks are no longer collected.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { latestNews().isShown && latestNews().childCount > 0 }
+        assertEquals(0, adapter.articleClicks.subscriptionCount.value)
     }
 
     @Test

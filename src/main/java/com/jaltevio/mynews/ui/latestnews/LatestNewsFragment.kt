@@ -114,7 +114,7 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
                         dispatchIntent(LatestNewsUserIntent.ArticleClicked(toTeaserClickEvent(click)))
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             adapter.saveClicks
                 .onEach { action ->
                     val click = action as TeaserAdapterClick
@@ -122,7 +122,7 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
                         dispatchIntent(LatestNewsUserIntent.SaveClicked(toTeaserClickEvent(click)))
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             adapter.commentsClicks
                 .onEach { action ->
                     val click = action as TeaserAdapterClick
@@ -130,7 +130,7 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
                         dispatchIntent(LatestNewsUserIntent.CommentsClicked(toTeaserClickEvent(click)))
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             adapter.topicClicks
                 .onEach { action ->
                     val click = action as TeaserAdapterClick
@@ -138,10 +138,10 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
                         dispatchIntent(LatestNewsUserIntent.TopicClicked(toTeaserClickEvent(click)))
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             adapter.placeholderClicks
                 .onEach { dispatchIntent(LatestNewsUserIntent.PlaceholderClicked) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             adapter.notificationPromptEvents
                 .onEach {
                     when (it) {
@@ -157,7 +157,7 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
                         is NotificationPromptEvent.OpenSettings -> notificationsRepository.openSettings(requireActivity())
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         // When animations are on, the list adapter is wrapped. Change animations are switched off,
@@ -182,7 +182,7 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
         binding.srlLatestNewsContent.show()
         teaserListAdapter?.submitList(teasers)
         // Restoration is allowed only after a list has been submitted.
-        teaserListAdapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
+        binding.rvLatestNewsFragment.adapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
         restoreScrollPosition()
         // Called on every Loaded state. A new listener for the same request key replaces the
         // previous one, so listeners do not pile up.

@@ -290,7 +290,7 @@ class MyNewsFragment : BaseFragment(R.layout.fragment_mynews) {
             is MyNewsTab.Latest, is MyNewsTab.SavedArticles -> true
 
             is MyNewsTab.Topic -> {
-                nestedNavController.currentDestination?.arguments?.get("TOPIC_KEY")?.equals(tab.topicKey) == true
+                nestedNavController.currentBackStackEntry?.arguments?.getString("TOPIC_KEY") == tab.topicKey
             }
         }
     }
