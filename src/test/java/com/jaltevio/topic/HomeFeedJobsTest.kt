@@ -4,6 +4,7 @@ import android.view.View
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.arkivanov.mvikotlin.core.store.Store
 import com.jaltevio.data.news.db.topic.NewsTopicDbo
 import com.jaltevio.news.R
 import di.providers.RealmModule
@@ -15,6 +16,8 @@ import start.BackendRunner
 import start.FailingBackendRunner
 import start.launch
 import start.layOut
+import start.screen
+import start.startMainActivity
 import start.texts
 
 /** The home feed tab from the start: the config's sections, refreshing them, opening one. */
@@ -22,7 +25,11 @@ import start.texts
 class HomeFeedJobsTest {
     @Test
     fun configSectionsShowRefreshFetchesTheirArticlesAndATopicOpensItsPage() {
-        val activity = launch()
+        val controller = startMainActivity()
+        val activity = controller.get().also(::layOut)
+        val home = screen(activity)
+        val viewModel = (home.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(home) as Lazy<*>).value!!
+        val store = viewModel.javaClass.getDeclaredField("feedStore").apply { isAccessible = true }.get(viewModel) as Store<*, *, *>
         val list = activity.requireViewById<RecyclerView>(R.id.rvHomeFeed)
         assertEquals(listOf("UK News", "Football"), texts(list))
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.pbHomeFeed).visibility)
@@ -38,6 +45,10 @@ class HomeFeedJobsTest {
         list.getChildAt(1).performClick()
         layOut(activity)
         assertEquals(R.id.topicFragment, Navigation.findNavController(activity, R.id.frMainNavHost).currentDestination?.id)
+
+        // Leaving the app clears the home feed's view model, which disposes its store.
+        controller.pause().stop().destroy()
+        assertTrue(store.isDisposed)
     }
 }
 

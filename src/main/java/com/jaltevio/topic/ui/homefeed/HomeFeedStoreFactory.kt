@@ -106,6 +106,7 @@ class HomeFeedStoreFactory(
 
         override fun dispose() {
             job?.cancel()
+            store.dispose()
         }
     }
 

@@ -21,7 +21,7 @@ internal class HomeFeedViewModel(
     private val feedStore: HomeFeedStore = HomeFeedStoreFactory(
         za.d_2(ab.b_2()),
         homeFeedExecutor,
-    ).create(subscriptionAccessor)
+    ).create(subscriptionAccessor, autoInit = false)
 
     private val eventMapper: (HomeFeedEvent) -> HomeFeedStore.Intent = ::map
 
