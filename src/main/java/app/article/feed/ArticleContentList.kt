@@ -252,9 +252,9 @@ class ArticleContentList(
 
     fun add(content: Content): Boolean {
         if (contents.contains(content)) return false
-        // Index 3 falls after the lead, the action bar and the first body item. The list must
-        // already hold at least three items, or add throws.
-        contents.add(3, content)
+        // Index 3 falls after the lead, the action bar and the first body item; without a body
+        // item the content goes last.
+        contents.add(minOf(3, contents.size), content)
         return true
     }
 

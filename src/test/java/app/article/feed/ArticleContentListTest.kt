@@ -72,6 +72,10 @@ class ArticleContentListTest {
         assertTrue(list.add(WhatsAppPlacementContent()))
         assertEquals(WhatsAppPlacementContent(), list.contentAt(3))
         assertNull(list.taboolaAdPosition())
+
+        // An article of its lead alone has the placement right after the action bar.
+        list.update(listOf(ImageContent("")), false, ArticleFirstPlacement.Notifications, isTaboolaEnabled = false)
+        assertEquals(NotificationsPlacementContent(), list.contentAt(2))
     }
 
     @Test
