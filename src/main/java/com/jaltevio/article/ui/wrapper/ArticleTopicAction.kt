@@ -19,7 +19,7 @@ sealed class ArticleTopicAction {
             return topic == other.topic
         }
 
-        override fun hashCode(): Int = topic!!.hashCode()
+        override fun hashCode(): Int = topic?.hashCode() ?: 0
 
         override fun toString(): String = "SetCurrentTopic(topic=$topic)"
     }
