@@ -65,9 +65,9 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -324,15 +324,18 @@ class ArticleDetailExecutor(
 
     private fun listenToMediaSessionUpdates(getState: () -> ArticleDetailStore.State) {
         if (configRepository.isFeatureEnabled(Feature.TEXT_TO_SPEECH)) {
-            // The id is captured once, so every later player state is posted against this article,
-            // whatever is playing.
+            // The id is captured once. The player's state counts for this article only while its
+            // speech is the current item; any other item leaves it at Init.
             val playingArticleId = getState().articleUi.id
             // launchIn(this) makes the collection a child of mediaSessionJob, so cancelling that
             // job stops it.
             mediaSessionJob = scope.launch {
                 mediaController
                     .state
-                    .map { it.textToSpeechState }
+                    .map {
+                        val current = it.currentMedia
+                        if (current.mediaId == playingArticleId && current.getMediaType() == "textToSpeech") it.textToSpeechState else TextToSpeechState.Init
+                    }
                     .onEach { state -> postEvent(ArticleEvent.TextToSpeechRequest(playingArticleId, state)) }
                     .launchIn(this)
             }
@@ -770,12 +773,11 @@ class ArticleDetailExecutor(
 
     private fun observeLogin(origin: SsoEventOrigin, triggerAction: () -> Unit): Job =
         scope.launch {
-            // Runs triggerAction for every matching login event, not just the first, until
-            // loginObserverJob is cancelled.
+            // Runs triggerAction once, on the first matching login event.
             loginRepository.observeLoginEvents()
                 .filterNotNull()
-                .filter { it == origin }
-                .collect { triggerAction() }
+                .first { it == origin }
+            triggerAction()
         }
 
     /**

@@ -12,6 +12,7 @@ import com.jaltevio.subscription.ui.SubscriptionFragment
 import com.revenuecat.purchases.Purchases
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,9 @@ import org.robolectric.shadows.ShadowAudioTrack
 import start.BackendRunner
 import start.launch
 import start.screen
+import start.texts
+import navigation.AppNavigator
+import navigation.Destination
 
 /** Text to speech from the article detail: the served audio plays through the app's media controller, shown by MainActivity's mini player. */
 @RunWith(BackendRunner::class)
@@ -32,9 +36,11 @@ class ArticleListenJobsTest {
         Purchases.setPurchased(null)
     }
 
-    private fun listenButton(activity: MainActivity): Button? =
+    private fun shownArticle(activity: MainActivity): View? =
         (screen(activity) as? ArticleWrapperFragment)?.childFragmentManager?.fragments?.filterIsInstance<ArticleDetailFragment>()
-            ?.firstOrNull { it.isResumed }?.view?.findViewById(R.id.btnArticleListen)
+            ?.firstOrNull { it.isResumed }?.view
+
+    private fun listenButton(activity: MainActivity): Button? = shownArticle(activity)?.findViewById(R.id.btnArticleListen)
 
     @Test
     fun listenReadsASubscriberTheArticleWhichTheMiniPlayerOpensAgainAndListenAgainStopsIt() {
@@ -59,6 +65,22 @@ class ArticleListenJobsTest {
 
         listenButton(activity)!!.performClick()
         assertTrue(idleUntil { !miniPlayer.isShown && listenButton(activity)?.text == activity.getString(R.string.article_action_listen) })
+    }
+
+    @Test
+    fun anotherArticleOpenedWhileOneIsReadOffersListen() {
+        ShadowAudioTrack.addAudioDataListener(speaker)
+        Purchases.setPurchased("monthly")
+        val activity = launch(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))
+        assertTrue(idleUntil { listenButton(activity)?.isShown == true })
+        val stop = activity.getString(R.string.article_action_stop_listening)
+        listenButton(activity)!!.performClick()
+        assertTrue(idleUntil { listenButton(activity)?.text == stop })
+
+        AppNavigator().navigate(activity, Destination.Articles(listOf("101"), 0, "teaser").request())
+        assertTrue(idleUntil { texts(shownArticle(activity)).contains("The town hall opened its doors again this morning.") })
+        assertFalse(idleUntil { listenButton(activity)?.text == stop })
+        assertEquals("103", activity.audioPlayback.currentMediaItem?.mediaId)
     }
 
     @Test
