@@ -30,12 +30,14 @@ internal class SwipeArticlePager(
             // A stalled counter counts as one step left. Otherwise the counter's remaining steps
             // shift the ad grid.
             initialCounter = if (pendingSwipe) 1 else articleCounter.count
-            adCount = (articles.size + initialCounter) / swipeFrequency
             startAdCount = (startArticlePosition + initialCounter) / swipeFrequency
             // For example, 5 articles, frequency 3, counter 3 and start 0 give adCount 2,
             // startAdCount 1 and startIndex 4. Ads then sit at 0 and 4, and the start article at
             // 1.
             startIndex = startArticlePosition + startAdCount + initialCounter
+            // One ad for each ad position the articles reach, counted from the first one in the
+            // grid: all articles get a page.
+            adCount = (articles.size - Math.floorMod(startIndex, cycleLength) + swipeFrequency) / swipeFrequency
             // Articles interleaved with ad placeholders at the ad positions.
             items = mutableListOf<Any>().apply {
                 if (articles.isNotEmpty()) {

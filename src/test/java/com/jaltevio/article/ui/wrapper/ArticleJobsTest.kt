@@ -108,6 +108,11 @@ class ArticleJobsTest {
         assertEquals(1, fresh.currentPosition)
         // Stalled at a multiple: the very next swipe lands on an ad.
         assertEquals(listOf("1", "ad", "2", "3", "4", "ad", "5"), pages(SwipeArticlePager(articles, 3, 0, counter(3, 3))))
+        // One swipe to go and eight articles a frequency of five apart: the last article still gets its page.
+        assertEquals(
+            listOf("1", "ad", "2", "3", "4", "5", "6", "ad", "7", "8"),
+            pages(SwipeArticlePager((1..8).map { ArticleUi(it.toString()) }, 5, 0, counter(4, 5))),
+        )
     }
 
     @Test
