@@ -325,7 +325,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
         readPercentageListener = ReadPercentageListener(lifecycleScope, binding.rvArticleDetail, articleDetailIdlingResource)
         addScrollListener(readPercentageListener)
         readPercentageJob = lifecycleScope.launch {
-            scrollListener?.flow?.collect { percentage ->
+            readPercentageListener?.flow?.collect { percentage ->
                 articleDetailIdlingResource.increment()
                 sendEvent(ArticleAction.ReadPercent(percentage))
             }
@@ -340,6 +340,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
             .takeIf { getView() != null }
             ?.apply { layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT) }
             ?.also { binding.flArticleDetailAd.replaceChildView(it) }
+            ?.also { binding.flArticleDetailAd.isGone = false }
     }
 
     private fun updateContents(
@@ -499,8 +500,8 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
 
     private fun clearAdContainer() {
         binding.flArticleDetailAd.removeAllViews()
-        // Hidden as well as emptied, so no empty container space stays visible. showAdView does
-        // not set the container visible again.
+        // Hidden as well as emptied, so no empty container space stays visible. showAdView sets
+        // the container visible again.
         binding.flArticleDetailAd.isGone = true
     }
 

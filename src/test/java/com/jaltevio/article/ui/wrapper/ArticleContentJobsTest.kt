@@ -12,12 +12,15 @@ import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.article.ArticleDetailFragment
+import app.ads.FelizAdPage
+import app.advert.AdTargeting
 import app.di.AppComponentBase
 import article.fragment.adapter.ArticleContentAdapter
 import com.jaltevio.article.fragment.cover.ArticleContentCoverView
 import com.jaltevio.article.fragment.leadmedia.LeadMediaView
 import com.jaltevio.main.ui.main.MainActivity
 import com.jaltevio.news.R
+import com.google.gson.JsonObject
 import com.loginradius.androidsdk.api.AuthenticationAPI
 import com.mirror.news.MirrorApp
 import com.revenuecat.purchases.Purchases
@@ -30,8 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
+import detail.ArticleDetailStore.ArticleSideEffect
 import overflow.OverflowingContentView
 import start.BackendRunner
+import start.idleUntil
 import start.launch
 import start.layOut
 import start.screen
@@ -134,6 +139,19 @@ class ArticleContentJobsTest {
         assertTrue(beside.isNotBlank() && below.isNotBlank())
         assertEquals(PARAGRAPH_BESIDE_TOWER, "$beside $below".split(Regex("\\s+")).filter { it.isNotEmpty() }.joinToString(" "))
         assertFalse(rows(list).any { texts(it).contains(PARAGRAPH_BESIDE_TOWER) })
+    }
+
+    @Test
+    fun leaderboardShowsAgainWhenAdsComeBackAfterBeingCleared() {
+        open("103")
+        val detail = (screen(activity) as ArticleWrapperFragment).childFragmentManager.fragments.filterIsInstance<ArticleDetailFragment>().first { it.isResumed }
+        val container = detail.requireView().requireViewById<ViewGroup>(R.id.flArticleDetailAd)
+        assertTrue(idleUntil { container.childCount == 1 && container.isShown })
+
+        detail.handleSideEffect(ArticleSideEffect.ClearAds)
+        assertEquals(0, container.childCount)
+        detail.handleSideEffect(ArticleSideEffect.Leaderboard(FelizAdPage("leaderboard", AdTargeting.Banner("", "103", "", JsonObject(), 0), null), false))
+        assertTrue(idleUntil { container.childCount == 1 && container.isShown })
     }
 
     @Test

@@ -80,6 +80,28 @@ class ArticleJobsTest {
     }
 
     @Test
+    fun readDepthOfAScrollRightBeforeASwipeIsStillTracked() {
+        val depths = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("article scroll depth")) depths += message
+            }
+        })
+        val activity = startMainActivity().get()
+        AppNavigator().navigate(activity, Destination.Articles(listOf("110", "101"), 0, "teaser").request())
+        idleUntil { screen(activity) is ArticleWrapperFragment }
+        val wrapper = screen(activity) as ArticleWrapperFragment
+        val list = { shownArticle(wrapper)?.view?.findViewById<RecyclerView>(R.id.rvArticleDetail) }
+        assertTrue(idleUntil { (list()?.adapter?.itemCount ?: 0) > 2 })
+        list()!!.scrollBy(0, 100_000)
+        // The reader swipes on at once, so the page pauses before the scroll has settled.
+        val pager = wrapper.requireView().requireViewById<ViewPager2>(R.id.vpArticleDetail)
+        pager.setCurrentItem(pager.currentItem + 1, false)
+        assertTrue("$depths", idleUntil { depths.any { it.contains("article id=110") && it.contains("percentage=100") } })
+        Timber.uprootAll()
+    }
+
+    @Test
     fun pagerOfUnknownArticlesShowsItsErrorView() {
         val activity = startMainActivity().get()
         AppNavigator().navigate(activity, Destination.Articles(listOf("998", "999"), 0, "teaser").request())
