@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.bytecode.Sandbox
 import server.CommentsServer
 import server.NewsServer
+import timber.log.Timber
 import java.io.File
 import java.lang.reflect.Method
 import java.nio.file.Files
@@ -123,4 +124,15 @@ fun idleUntil(condition: () -> Boolean): Boolean {
 /** Robolectric's audio track takes audio at once; this speaker, added as its listener, takes it at its own pace. */
 val speaker = org.robolectric.shadows.ShadowAudioTrack.OnAudioDataWrittenListener { _, data, format ->
     Thread.sleep(data.size * 1000L / (format.sampleRate * format.frameSizeInBytes))
+}
+
+/** Plants a log tree that keeps the messages [keep] accepts, in order; Timber.uprootAll removes it. */
+fun logged(keep: (tag: String?, message: String) -> Boolean): List<String> {
+    val kept = mutableListOf<String>()
+    Timber.plant(object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if (keep(tag, message)) synchronized(kept) { kept += message }
+        }
+    })
+    return kept
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import start.BackendRunner
 import start.launch
 import start.layOut
+import start.logged
 import start.screen
 import start.startMainActivity
 import start.texts
@@ -29,8 +30,6 @@ import timber.log.Timber
 /** A topic page opened from the start by its shortcut, inside the single topic screen: its teasers load, its view is tracked, a teaser opens its article, pulling refreshes it from the backend. */
 @RunWith(BackendRunner::class)
 class TopicPageJobsTest {
-    private val logged = mutableListOf<String>()
-
     @After
     fun stop() {
         Timber.uprootAll()
@@ -38,11 +37,7 @@ class TopicPageJobsTest {
 
     @Test
     fun shortcutOpensTheTopicWithItsTeasersTracksThePageViewAndOpensATeasersArticle() {
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                synchronized(logged) { logged += message }
-            }
-        })
+        val messages = logged { _, _ -> true }
         val activity = launch(
             Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).setAction("shortcut")
                 .putExtra("topicKey", "sport_football").putExtra("activityTitle", "Football"),
@@ -53,8 +48,8 @@ class TopicPageJobsTest {
         while (!texts(list).contains("Why the derby matters") && System.currentTimeMillis() < deadline) layOut(activity)
 
         assertEquals(listOf("Why the derby matters"), texts(list).filter { it.startsWith("Why") || it.startsWith("Town") })
-        assertTrue(synchronized(logged) { logged.any { it.startsWith("Chartbeat section:") } })
-        assertTrue(synchronized(logged) { logged.any { it.startsWith("page viewed") } })
+        assertTrue(synchronized(messages) { messages.any { it.startsWith("Chartbeat section:") } })
+        assertTrue(synchronized(messages) { messages.any { it.startsWith("page viewed") } })
 
         // Opening the teaser opens its article; back returns to the topic.
         list.findViewWithText("Why the derby matters").performClick()

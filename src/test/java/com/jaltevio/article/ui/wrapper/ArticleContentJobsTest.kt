@@ -40,6 +40,7 @@ import start.BackendRunner
 import start.idleUntil
 import start.launch
 import start.layOut
+import start.logged
 import start.screen
 import start.texts
 
@@ -103,12 +104,7 @@ class ArticleContentJobsTest {
 
     @Test
     fun signedInReaderGetsTheTeadsAdvertInTheFirstSlotAndItsImpressionIsTracked() {
-        val tracked = mutableListOf<String>()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (tag == "Analytics") synchronized(tracked) { tracked += message }
-            }
-        })
+        val tracked = logged { tag, _ -> tag == "Analytics" }
         val list = open("110") {
             val component = MirrorApp::class.java.getDeclaredField("component").apply { isAccessible = true }.get(RuntimeEnvironment.getApplication())
             runBlocking { (component as AppComponentBase).sessionStore.loginWithToken(AuthenticationAPI().login("reader@example.com", "secret")!!) }

@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import start.idleUntil
+import start.logged
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -81,12 +82,7 @@ class ArticleJobsTest {
 
     @Test
     fun readDepthOfAScrollRightBeforeASwipeIsStillTracked() {
-        val depths = mutableListOf<String>()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (message.startsWith("article scroll depth")) depths += message
-            }
-        })
+        val depths = logged { _, message -> message.startsWith("article scroll depth") }
         val activity = startMainActivity().get()
         AppNavigator().navigate(activity, Destination.Articles(listOf("110", "101"), 0, "teaser").request())
         idleUntil { screen(activity) is ArticleWrapperFragment }
@@ -173,12 +169,7 @@ class ArticleJobsTest {
 
     @Test
     fun shareSendsTheArticleLinkAndTracksTheArticle() {
-        val tracked = mutableListOf<String>()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                if (message.startsWith("article shared")) tracked += message
-            }
-        })
+        val tracked = logged { _, message -> message.startsWith("article shared") }
         val controller = startMainActivity()
         val detail = openArticle(controller.get(), controller, "103", "More than twenty thousand people came to the river festival.")
         detail.requireView().requireViewById<Button>(R.id.btnArticleShare).performClick()
