@@ -25,7 +25,7 @@ class AppInfo(
 
     companion object {
         const val BASE_URL_PROPERTY = "news.api.baseUrl"
-        private const val DEFAULT_BASE_URL = "http://localhost:8080/"
+        const val DEFAULT_BASE_URL = "http://localhost:8080/"
         const val BUILD_VARIANT_PROPERTY = "news.buildVariant"
         const val RELEASE = "release"
     }

@@ -6,9 +6,9 @@ package config
 interface RemoteConfigPrefs : RemoteConfigAccessor {
     fun getString(key: String, defaultValue: String): String
 
-    fun putString2(key: String, value: String)
+    fun putString(key: String, value: String)
 
-    fun putBoolean2(key: String, value: Boolean)
+    fun putBoolean(key: String, value: Boolean)
 
     fun isDevModeEnabled(): Boolean
 

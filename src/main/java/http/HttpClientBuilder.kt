@@ -10,7 +10,7 @@ import java.io.File
  */
 object HttpClientBuilder {
 
-    private const val CACHE_SIZE_BYTES = 10L * 1024 * 1024
+    const val CACHE_SIZE_BYTES = 10L * 1024 * 1024
 
     class Config(
         val versionName: String,

@@ -2,6 +2,6 @@ package network;
 
 public class ProvideApiRetrofit {
     public static retrofit2.Retrofit provide(okhttp3.OkHttpClient okHttpClient, time.TimestampProvider timestamps) {
-        return new retrofit2.Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty(appinfo.AppInfo.BASE_URL_PROPERTY, "http://localhost:8080/")).build();
+        return new retrofit2.Retrofit.Builder().client(okHttpClient).baseUrl(System.getProperty(appinfo.AppInfo.BASE_URL_PROPERTY, appinfo.AppInfo.DEFAULT_BASE_URL)).build();
     }
 }

@@ -40,7 +40,7 @@ class RemoteConfigFirebaseAccessor : RemoteConfigAccessor {
             .build()
 
         remoteConfig.setConfigSettingsAsync(configSettings)
-        val defaults = DefaultsXmlParser.getDefaultsFromXml(appContext, R.xml.remote_config_defaults) as Map<String, Any>
+        val defaults = DefaultsXmlParser.getDefaultsFromXml(appContext, R.xml.remote_config_defaults)
         remoteConfig
             .setDefaultsAsync(defaults)
 

@@ -31,10 +31,10 @@ class RemoteConfigPrefsAccessor(
     override fun getString(key: String, defaultValue: String): String =
         prefs.getString(key, defaultValue) ?: defaultValue
 
-    override fun putString2(key: String, value: String) =
+    override fun putString(key: String, value: String) =
         prefs.edit().putString(key, value).apply()
 
-    override fun putBoolean2(key: String, value: Boolean) =
+    override fun putBoolean(key: String, value: Boolean) =
         prefs.edit().putBoolean(key, value).apply()
 
     override fun isDevModeEnabled(): Boolean =

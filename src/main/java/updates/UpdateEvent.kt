@@ -11,7 +11,7 @@ sealed class UpdateEvent {
     }
 
     /** The update delivered fresh feed items and their sections. */
-    data class Refreshed(val first: List<FeedItem>, val second: List<HomeFeedSection>) : UpdateEvent()
+    data class Refreshed(val feedItems: List<FeedItem>, val sections: List<HomeFeedSection>) : UpdateEvent()
 
     data object Idle : UpdateEvent()
 }

@@ -50,8 +50,8 @@ class VideoJobsTest {
             }
         })
         val app = RuntimeEnvironment.getApplication()
-        // Tracking is allowed once the first launch's migration has run (it marks it with clearCache).
-        AppPreferences(app).clearCache()
+        // Tracking is allowed once the first launch's migration has run (it marks it with markSelectedTopicsMigrated).
+        AppPreferences(app).markSelectedTopicsMigrated()
         val controller = startMainActivity()
         val activity = controller.get()
         controller.newIntent(Intent(Intent.ACTION_VIEW).putExtra("articleID", "103"))

@@ -4,7 +4,7 @@ import app.checks.DomainChecker
 import app.content.data.UserSession
 import java.util.Locale
 
-class AppDomainMatcher(private val configRepository: UserSession) : DomainChecker {
+class AppDomainMatcher(private val userSession: UserSession) : DomainChecker {
 
     private fun toNormalizedHost(host: String) =
         host.lowercase(Locale.UK).removePrefix("www.")
@@ -22,7 +22,7 @@ class AppDomainMatcher(private val configRepository: UserSession) : DomainChecke
         includeDefault: Boolean,
         alternativeAppDomains: List<String>,
     ): Boolean {
-        val mainHost = configRepository.domain.orEmpty()
+        val mainHost = userSession.domain.orEmpty()
         val allDomains = toNormalizedHosts(alternativeAppDomains + mainHost)
         val normalizedHost = toNormalizedHost(host.lowercase(Locale.UK))
         if (allDomains.contains(normalizedHost)) return true

@@ -3,6 +3,7 @@ package app.access
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Build
 import app.checks.NetworkChecker
 import app.util.SdkVersionChecker
 
@@ -12,7 +13,7 @@ class ConnectivityChecker(private val context: Context) : NetworkChecker {
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         // Below API 23 the network must be checked through the older NetworkInfo call.
-        return if (SdkVersionChecker.isAtLeast(23)) {
+        return if (SdkVersionChecker.isAtLeast(Build.VERSION_CODES.M)) {
             val activeNetwork = connectivityManager.activeNetwork ?: return false
             val networkCapabilities =
                 connectivityManager.getNetworkCapabilities(activeNetwork)

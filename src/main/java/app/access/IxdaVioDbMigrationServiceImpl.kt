@@ -51,29 +51,28 @@ class IxdaVioDbMigrationServiceImpl(
     fun migrateIxdaVio() {
         Logger.Default.log( "Saved topics migration started")
 
-        // On first launch nothing is copied: the cache is cleared and the state goes straight to
-        // Completed.
+        // On first launch nothing is copied: the migration is marked done and the state goes
+        // straight to Completed.
         if (
             userPrefs.isFirstLaunch()
         ) {
-            userPrefs.clearCache()
+            userPrefs.markSelectedTopicsMigrated()
             migrationState = ProcessingState.Completed
         }
         else {
-            // When tracking is allowed, nothing runs, the cache is kept and the state stays
-            // Initialised.
+            // Once the migration is marked done, nothing runs and the state stays Initialised.
             if (
                 !userPrefs.isFirstLaunch() &&
-                !userPrefs.isTrackingAllowed()
+                !userPrefs.hasMigratedSelectedTopics()
             ) {
                 // Without an access token nothing is copied and the state stays Initialised; only
-                // the cache is cleared.
+                // the migration is marked done.
                 val owner = userRepository.getAccessToken() ?: run {
-                    userPrefs.clearCache()
+                    userPrefs.markSelectedTopicsMigrated()
                     return
                 }
-                // launch returns at once: the migration completes, and the cache is cleared, once
-                // the write has finished.
+                // launch returns at once: the migration completes, and is marked done, once the
+                // write has finished.
                 migrationJob = scope.launch(dispatcher + CoroutineName("IxdaVioDBMigration")) {
                     migrationState = ProcessingState.Ongoing
                     // All inserts share one write transaction, so they commit together or not at
@@ -83,7 +82,7 @@ class IxdaVioDbMigrationServiceImpl(
                     }
                     Logger.Default.log( "Saved topics migration completed")
                     migrationState = ProcessingState.Completed
-                    userPrefs.clearCache()
+                    userPrefs.markSelectedTopicsMigrated()
                 }
             }
         }

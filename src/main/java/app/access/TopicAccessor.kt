@@ -139,8 +139,8 @@ class TopicAccessor(
         // A key without a number after "_tag_" is no tag key and goes on to the branches below.
         if (topicKey.contains("_tag") && topicKey.substringAfter("_tag_").toLongOrNull() != null) {
             val baseUrl = appConfigDao.getBaseUrl().orEmpty()
-            val tagDisplayName = topicKey.substringAfter("_tag_")
-            val tagId = tagDisplayName.toLong()
+            val tagIdText = topicKey.substringAfter("_tag_")
+            val tagId = tagIdText.toLong()
             val tagDbo = tagDao.getTag(tagId)
             // Returns null when no tag row is stored, so only tags saved locally (see followTag)
             // resolve to a topic.

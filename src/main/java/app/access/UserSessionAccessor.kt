@@ -78,17 +78,17 @@ class UserSessionAccessor(
     override fun getArticleAdUnitId(): String = appConfig.getAdsUnitId()
 
     /** The developer screen's ads prefetch switch, or the stored config's value while it was never set. */
-    override fun isAdPrefetchEnabled(): Boolean = authPreferences.getSubscriptionFlag() ?: appConfig.isAdsPrefetchEnabled()
+    override fun isAdPrefetchEnabled(): Boolean = authPreferences.getAdsPrefetchEnabled() ?: appConfig.isAdsPrefetchEnabled()
 
     override val config: Config? get() = null
-    override val isDebugBuild: Boolean get() = authPreferences.isDebugEnabled()
+    override val isDebugBuild: Boolean get() = authPreferences.isInAppAnimationsEnabled()
     override val appVersion: String? get() = packageInfo.versionName
     override val buildNumber: String? get() = PackageInfoCompat.getLongVersionCode(packageInfo).toString()
     override val isOfflineMode: Boolean get() = appConfig.isFeatureTabsHighlighted()
     override val isPaywallEnabled: Boolean get() = appConfig.isPaywallEnabled()
     override val paywallId: String? get() = null
     override val hasNotificationsEnabled: Boolean get() = authPreferences.isNotificationsEnabled()
-    override val hasMarketingConsent: Boolean get() = authPreferences.isTrackingAllowed()
+    override val hasMarketingConsent: Boolean get() = authPreferences.hasMigratedSelectedTopics()
 
     /** Reloads the profile of the signed-in account; without a session there is nothing to load. */
     override suspend fun refreshUser(force: Boolean, isExperimentVariant: Boolean) {

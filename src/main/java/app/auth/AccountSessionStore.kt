@@ -49,7 +49,7 @@ class AccountSessionStore(
     override suspend fun clearSession() {
         sessionState.clearUserInfo()
         tokens.edit { clear() }
-        authPreferences.clearTokens()
+        authPreferences.markFirstLaunchDone()
     }
 
     override fun isLoggedIn(): Boolean = getAccessToken() != null && sessionState.isSignedIn

@@ -1,15 +1,15 @@
 package app.auth
 
 interface AuthPreferences {
-    fun hasAccount(): Boolean
+    fun isFirstNotificationPermissionRequest(): Boolean
 
-    fun isLoggedIn(): Boolean
+    fun hasInstallationIdentifier(): Boolean
 
-    fun isOnboardingDone(): Boolean
+    fun isOneSignalEnabled(): Boolean
 
-    fun markLaunched()
+    fun clearNotificationPlacementConsumed()
 
-    fun isTrackingAllowed(): Boolean
+    fun hasMigratedSelectedTopics(): Boolean
 
     fun setInstallationIdentifier(installationIdentifier: String)
 
@@ -17,29 +17,29 @@ interface AuthPreferences {
 
     /**
      * Nullable, so null is a third state distinct from false; it is read back through
-     * getSubscriptionFlag.
+     * getAdsPrefetchEnabled.
      */
-    fun setSubscriptionFlag(enabled: Boolean?)
+    fun setAdsPrefetchEnabled(enabled: Boolean?)
 
     /**
      * Takes a raw Long; the interface does not fix its unit.
      */
-    fun setLastSyncDate(date: Long)
+    fun recordSponsorshipAdDisplay(date: Long)
 
-    fun clearCache()
+    fun markSelectedTopicsMigrated()
 
     // Configuration flags
-    fun isDebugEnabled(): Boolean
+    fun isInAppAnimationsEnabled(): Boolean
 
-    fun isAdsEnabled(): Boolean
+    fun isHomeFeedAnnouncementVisible(): Boolean
 
-    fun setAdsEnabled(enabled: Boolean)
+    fun setOneSignalEnabled(enabled: Boolean)
 
     fun isNotificationsEnabled(): Boolean
 
     fun setNotificationsEnabled(enabled: Boolean)
 
-    fun getVersion(): Int
+    fun getSponsorshipAdDisplayCount(): Int
 
     fun setPayload(byteArray: ByteArray?)
 
@@ -48,21 +48,21 @@ interface AuthPreferences {
      */
     fun getPayload(): ByteArray?
 
-    fun setRequestLimit(limit: Int)
+    fun setSponsorshipAdDailyLimit(limit: Int)
 
-    fun getRetryCount(): Int
+    fun getSponsorshipAdDailyLimit(): Int
 
-    fun setSyncPending(enabled: Boolean)
+    fun setInAppAnimationsEnabled(enabled: Boolean)
 
-    fun isSyncPending(): Boolean
+    fun isNotificationPlacementConsumed(): Boolean
 
-    fun clearTokens()
+    fun markFirstLaunchDone()
 
-    fun resetOnboarding()
+    fun hideHomeFeedAnnouncement()
 
-    fun getSubscriptionFlag(): Boolean?
+    fun getAdsPrefetchEnabled(): Boolean?
 
-    fun getInstallationName(): String?
+    fun getInstallationIdentifier(): String?
 
-    fun clearPreferences()
+    fun markNotificationPermissionRequested()
 }

@@ -1015,10 +1015,10 @@ public final class AppComponent {
             this.articleCommentsLoaderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 117));
             this.commentCountsProvider = () -> commentCountRepositoryProvider.get();
             this.videoPlaybackTrackerFactoryProvider = () -> data -> new app.analytics.VideoAnalyticsTracker(analyticsLog.get(),
-                    () -> new java.util.concurrent.atomic.AtomicBoolean(authPreferences.get().isTrackingAllowed()), data);
+                    () -> new java.util.concurrent.atomic.AtomicBoolean(authPreferences.get().hasMigratedSelectedTopics()), data);
             this.topicAnalyticsSessionFactoryProvider = DoubleCheck.provider(() -> new app.analytics.TopicPageAnalyticsFactory(
                     analyticsLog.get(), new app.chartbeat.ChartbeatManager(), new app.analytics2.MarfeelTracker(), analyticsLog.get(),
-                    () -> new java.util.concurrent.atomic.AtomicBoolean(authPreferences.get().isTrackingAllowed())));
+                    () -> new java.util.concurrent.atomic.AtomicBoolean(authPreferences.get().hasMigratedSelectedTopics())));
             this.prebidConfigProvider = () -> new app.prebid.PrebidConfigBase(ozoneConfigProvider.get().adUnits());
             this.configRepositoryProvider = () -> (repository.ConfigRepository) realmAppConfig.get();
             this.networkCheckerProvider = DoubleCheck.provider(() -> new app.access.ConnectivityChecker(context));

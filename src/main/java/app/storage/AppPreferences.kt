@@ -23,16 +23,16 @@ class AppPreferences(context: Context) : AuthPreferences {
         context.getSharedPreferences(TAG_RATE_APP_NAME, Context.MODE_PRIVATE)
 
     /**
-     * Reads the key that setSyncPending writes.
+     * Reads the key that setInAppAnimationsEnabled writes.
      */
-    override fun isDebugEnabled() =
+    override fun isInAppAnimationsEnabled() =
         mirrorPrefs.getBoolean(IS_IN_APP_ANIMATIONS_ON_TAG, true)
 
     fun getLastSponsorshipAdTime() =
         mirrorPrefs.getLong(LAST_SPONSORSHIP_AD_TIME_TAG, 0)
 
     /** Sponsorship ad display count of the current day; a count from an earlier day is removed. */
-    override fun getVersion(): Int {
+    override fun getSponsorshipAdDisplayCount(): Int {
         val count = mirrorPrefs.getInt(SPONSORSHIP_AD_COUNT, 0)
         // A zero count returns before any time is read, so nothing is removed.
         if (count == 0) return 0
@@ -65,21 +65,21 @@ class AppPreferences(context: Context) : AuthPreferences {
     }
 
     /**
-     * Reads the key that setAdsEnabled writes.
+     * Reads the key that setOneSignalEnabled writes.
      */
-    override fun isOnboardingDone(): Boolean =
+    override fun isOneSignalEnabled(): Boolean =
         mirrorPrefs.getBoolean(ONESIGNAL_STATE_TAG, false)
 
     override fun isNotificationsEnabled(): Boolean =
         mirrorPrefs.getBoolean(AIRSHIP_STATE_TAG, true)
 
     /**
-     * Reads the key that clearPreferences sets to false, and defaults to true.
+     * Reads the key that markNotificationPermissionRequested sets to false, and defaults to true.
      */
-    override fun hasAccount(): Boolean =
+    override fun isFirstNotificationPermissionRequest(): Boolean =
         mirrorPrefs.getBoolean(NOTIFICATION_PERMISSION_TAG, true)
 
-    override fun clearPreferences() {
+    override fun markNotificationPermissionRequested() {
         mirrorPrefs.edit {
             putBoolean(NOTIFICATION_PERMISSION_TAG, false)
         }
@@ -88,14 +88,14 @@ class AppPreferences(context: Context) : AuthPreferences {
     /**
      * True once setInstallationIdentifier has run. Nothing in this class removes that key.
      */
-    override fun isLoggedIn(): Boolean =
+    override fun hasInstallationIdentifier(): Boolean =
         mirrorPrefs.contains(TAG_INSTALLATION_IDENTIFIER)
 
     /**
      * Adds one to the stored count without checking the day. A count from an earlier day is only
-     * cleared by getVersion.
+     * cleared by getSponsorshipAdDisplayCount.
      */
-    override fun setLastSyncDate(date: Long) =
+    override fun recordSponsorshipAdDisplay(date: Long) =
         mirrorPrefs.edit {
             val incrementedCount =
                 mirrorPrefs.getInt(SPONSORSHIP_AD_COUNT, 0) + 1
@@ -105,18 +105,18 @@ class AppPreferences(context: Context) : AuthPreferences {
 
     /**
      * Returns null when the key is absent, which keeps unset apart from false.
-     * setSubscriptionFlag(null) restores that state.
+     * setAdsPrefetchEnabled(null) restores that state.
      */
-    override fun getSubscriptionFlag(): Boolean? =
-        if (mirrorPrefs.contains(IMPRESSION_TOGGLE_TAG)) {
-            mirrorPrefs.getBoolean(IMPRESSION_TOGGLE_TAG, false)
+    override fun getAdsPrefetchEnabled(): Boolean? =
+        if (mirrorPrefs.contains(ADS_PREFETCH_ENABLED_TAG)) {
+            mirrorPrefs.getBoolean(ADS_PREFETCH_ENABLED_TAG, false)
         } else {
             null
         }
 
-    override fun setRequestLimit(limit: Int) =
+    override fun setSponsorshipAdDailyLimit(limit: Int) =
         mirrorPrefs.edit {
-            putInt(SPONSORSHIP_IMPRESSION_TOGGLE_COUNT_TAG, limit)
+            putInt(SPONSORSHIP_AD_DAILY_LIMIT_TAG, limit)
         }
 
     override fun setPayload(byteArray: ByteArray?) {
@@ -127,37 +127,37 @@ class AppPreferences(context: Context) : AuthPreferences {
         }
     }
 
-    override fun getInstallationName(): String? =
+    override fun getInstallationIdentifier(): String? =
         mirrorPrefs.getString(TAG_INSTALLATION_IDENTIFIER, null)
 
     /**
-     * Defaults to 1 when setRequestLimit was never called.
+     * Defaults to 1 when setSponsorshipAdDailyLimit was never called.
      */
-    override fun getRetryCount(): Int =
-        mirrorPrefs.getInt(SPONSORSHIP_IMPRESSION_TOGGLE_COUNT_TAG, 1)
+    override fun getSponsorshipAdDailyLimit(): Int =
+        mirrorPrefs.getInt(SPONSORSHIP_AD_DAILY_LIMIT_TAG, 1)
 
-    override fun setSubscriptionFlag(enabled: Boolean?) {
+    override fun setAdsPrefetchEnabled(enabled: Boolean?) {
         mirrorPrefs.edit {
             if (enabled == null) {
-                remove(IMPRESSION_TOGGLE_TAG)
+                remove(ADS_PREFETCH_ENABLED_TAG)
             } else {
-                putBoolean(IMPRESSION_TOGGLE_TAG, enabled)
+                putBoolean(ADS_PREFETCH_ENABLED_TAG, enabled)
             }
         }
     }
 
     /**
-     * markLaunched removes this key, which makes this false again.
+     * clearNotificationPlacementConsumed removes this key, which makes this false again.
      */
-    override fun isSyncPending(): Boolean =
-        mirrorPrefs.getBoolean(ON_UPDATE_FIRED_TAG, false)
+    override fun isNotificationPlacementConsumed(): Boolean =
+        mirrorPrefs.getBoolean(NOTIFICATION_PLACEMENT_CONSUMED_TAG, false)
 
     override fun isFirstLaunch(): Boolean =
         mirrorPrefs.getBoolean(IS_FIRST_LAUNCH, true)
 
-    override fun resetOnboarding() {
+    override fun hideHomeFeedAnnouncement() {
         mirrorPrefs.edit {
-            putBoolean(IS_DASHBOARD_BADGE_NEW_VISIBLE_TAG, false)
+            putBoolean(HOME_FEED_ANNOUNCEMENT_TAG, false)
         }
     }
 
@@ -172,29 +172,29 @@ class AppPreferences(context: Context) : AuthPreferences {
         return bytes
     }
 
-    override fun isTrackingAllowed(): Boolean =
-        mirrorPrefs.getBoolean(CLEAR_CACHE_TAG, false)
+    override fun hasMigratedSelectedTopics(): Boolean =
+        mirrorPrefs.getBoolean(SELECTED_TOPICS_MIGRATED_TAG, false)
 
-    override fun clearTokens() =
+    override fun markFirstLaunchDone() =
         mirrorPrefs.edit { putBoolean(IS_FIRST_LAUNCH, false) }
 
-    override fun clearCache() =
-        mirrorPrefs.edit { putBoolean(CLEAR_CACHE_TAG, true) }
+    override fun markSelectedTopicsMigrated() =
+        mirrorPrefs.edit { putBoolean(SELECTED_TOPICS_MIGRATED_TAG, true) }
 
     override fun setNotificationsEnabled(enabled: Boolean) =
         mirrorPrefs.edit { putBoolean(AIRSHIP_STATE_TAG, enabled) }
 
-    override fun setAdsEnabled(enabled: Boolean) =
+    override fun setOneSignalEnabled(enabled: Boolean) =
         mirrorPrefs.edit { putBoolean(ONESIGNAL_STATE_TAG, enabled) }
 
-    override fun setSyncPending(enabled: Boolean) =
+    override fun setInAppAnimationsEnabled(enabled: Boolean) =
         mirrorPrefs.edit { putBoolean(IS_IN_APP_ANIMATIONS_ON_TAG, enabled) }
 
     /**
-     * Reads the key that resetOnboarding sets to false.
+     * Reads the key that hideHomeFeedAnnouncement sets to false.
      */
-    override fun isAdsEnabled(): Boolean =
-        mirrorPrefs.getBoolean(IS_DASHBOARD_BADGE_NEW_VISIBLE_TAG, true)
+    override fun isHomeFeedAnnouncementVisible(): Boolean =
+        mirrorPrefs.getBoolean(HOME_FEED_ANNOUNCEMENT_TAG, true)
 
     override fun setInstallationIdentifier(installationIdentifier: String) {
         mirrorPrefs.edit {
@@ -202,23 +202,23 @@ class AppPreferences(context: Context) : AuthPreferences {
         }
     }
 
-    override fun markLaunched() =
-        mirrorPrefs.edit { remove(ON_UPDATE_FIRED_TAG) }
+    override fun clearNotificationPlacementConsumed() =
+        mirrorPrefs.edit { remove(NOTIFICATION_PLACEMENT_CONSUMED_TAG) }
 
     private companion object {
 
         const val AIRSHIP_STATE_TAG = "TAG_IS_AIRSHIP_PUSH_CAPABILITY_ON"
-        const val CLEAR_CACHE_TAG = "TAG_DID_MIGRATE_SELECTED_TOPICS"
-        const val IMPRESSION_TOGGLE_TAG = "TAB_IS_ADS_PREFETCH_ENABLED"
-        const val IS_DASHBOARD_BADGE_NEW_VISIBLE_TAG = "TAG_DISPLAY_HOME_FEED_ANNOUNCEMENT"
+        const val SELECTED_TOPICS_MIGRATED_TAG = "TAG_DID_MIGRATE_SELECTED_TOPICS"
+        const val ADS_PREFETCH_ENABLED_TAG = "TAB_IS_ADS_PREFETCH_ENABLED"
+        const val HOME_FEED_ANNOUNCEMENT_TAG = "TAG_DISPLAY_HOME_FEED_ANNOUNCEMENT"
         const val IS_FIRST_LAUNCH = "TAG_IS_FIRST_LAUNCH"
         const val IS_IN_APP_ANIMATIONS_ON_TAG = "TAG_IS_IN_APP_ANIMATIONS_ENABLED"
         const val LAST_SPONSORSHIP_AD_TIME_TAG = "TAG_LAST_DISPLAYED_SPONSORSHIP_AD"
         const val NOTIFICATION_PERMISSION_TAG = "IS_FIRST_TIME_ASKING_NOTIFICATION_PERMISSION"
-        const val ON_UPDATE_FIRED_TAG = "NOTIFICATION_IN_FEED_PLACEMENT_CONSUMED"
+        const val NOTIFICATION_PLACEMENT_CONSUMED_TAG = "NOTIFICATION_IN_FEED_PLACEMENT_CONSUMED"
         const val ONESIGNAL_STATE_TAG = "TAG_IS_ONESIGNAL_PUSH_CAPABILITY_ON"
         const val SPONSORSHIP_AD_COUNT = "TAG_SPONSORSHIP_AD_DISPLAY_COUNT"
-        const val SPONSORSHIP_IMPRESSION_TOGGLE_COUNT_TAG = "TAG_SPONSORSHIP_AD_DAILY_DISPLAY_LIMIT"
+        const val SPONSORSHIP_AD_DAILY_LIMIT_TAG = "TAG_SPONSORSHIP_AD_DAILY_DISPLAY_LIMIT"
         const val TAG_INSTALLATION_IDENTIFIER = "TAG_INSTALLATION_IDENTIFIER"
         const val TAG_MIRROR_NAME = "mirror_common_shar_pref"
         const val TAG_RATE_APP_NAME = "android_rate_pref_file"

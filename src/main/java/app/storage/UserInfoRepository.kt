@@ -44,7 +44,7 @@ class UserInfoRepository(private val context: Context) : SessionState {
             val uid = prefs.getString(UID, "").orEmpty()
             val providers = parseProviders(prefs.getString(PROVIDERS, ""))
             val state = prefs.getInt(STATUS, 0)
-            val status = IntFlagConverter.toBoolean(state)
+            val newUser = IntFlagConverter.toBoolean(state)
             val statusRegistration = when {
                 // A stored deleted flag of 1 wins over email and state. This class never writes
                 // that flag.
@@ -61,7 +61,7 @@ class UserInfoRepository(private val context: Context) : SessionState {
                 imageURL = imageUrl,
                 nickname = nickname,
                 providers = providers,
-                newUser = status,
+                newUser = newUser,
                 registrationStatus = statusRegistration,
             )
             Success(userInfo)

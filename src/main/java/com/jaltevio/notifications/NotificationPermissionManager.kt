@@ -35,10 +35,10 @@ class NotificationPermissionManager(
             PackageManager.PERMISSION_GRANTED
 
     /**
-     * This clears the auth preferences. The privacy preferences, including the opt-in, are left
-     * untouched.
+     * This marks the permission as asked for in the auth preferences. The privacy preferences,
+     * including the opt-in, are left untouched.
      */
-    override fun resetPrefs() = userPrefs.clearPreferences()
+    override fun resetPrefs() = userPrefs.markNotificationPermissionRequested()
 
     override fun openNotificationSettings(activity: Activity) {
         val intent =
@@ -66,10 +66,10 @@ class NotificationPermissionManager(
                     activity,
                     Manifest.permission.POST_NOTIFICATIONS,
                 )
-            // After a prior denial (rationale shown) or for users without an account, the user is
-            // sent to system settings. Otherwise the system dialog is shown, and its result comes
+            // After a prior denial (rationale shown) or once the permission was asked for, the user
+            // is sent to system settings. Otherwise the system dialog is shown, and its result comes
             // back with trigger.requestCode.
-            if (shouldShowRationale || !userPrefs.hasAccount()) {
+            if (shouldShowRationale || !userPrefs.isFirstNotificationPermissionRequest()) {
                 openNotificationSettings(activity)
             } else {
                 activity.requestPermissions(

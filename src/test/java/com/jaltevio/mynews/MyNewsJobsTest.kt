@@ -203,6 +203,6 @@ class MyNewsJobsTest {
         migration.flushQueue()
         assertEquals(ProcessingState.Completed, migration.migrationState)
         assertEquals(listOf("news_uk"), IxdaVioDao(realm).getIxdaVio(token).map { it.topicKey })
-        assertTrue(app.appPreferences.isTrackingAllowed())
+        assertTrue(app.appPreferences.hasMigratedSelectedTopics())
     }
 }

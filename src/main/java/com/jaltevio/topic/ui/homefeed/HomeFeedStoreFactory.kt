@@ -80,7 +80,7 @@ class HomeFeedStoreFactory(
         // Idle are always forwarded.
         private fun updateEventHandler(event: UpdateEvent) {
             when (event) {
-                is UpdateEvent.Refreshed -> accept(HomeFeedIntent.Refreshed(event.first, event.second))
+                is UpdateEvent.Refreshed -> accept(HomeFeedIntent.Refreshed(event.feedItems, event.sections))
                 is UpdateEvent.Status.Started -> if (job?.isActive == true) accept(HomeFeedIntent.RefreshStarted)
                 is UpdateEvent.Status.Failed -> if (job?.isActive == true) accept(HomeFeedIntent.Failed(event.error))
                 UpdateEvent.Idle -> accept(HomeFeedIntent.Idle)
