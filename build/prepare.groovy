@@ -69,7 +69,7 @@ src.eachFileRecurse { f ->
 def stubs = new File(base, 'stubs')
 if (stubs.exists()) project.addCompileSourceRoot(stubs.path)
 
-// R packages that the given code imports or names in full (article.R.string.x).
+// R packages that the code imports or names in full (article.R.string.x).
 src.eachFileRecurse { f ->
     if (f.isFile()) (f.text =~ /(?m)^import ([a-z][\w.]*)\.R\b|(?<![\w.])([a-z][\w.]*)\.R\.[a-z]+\./).each {
         def name = it[1] ?: it[2]

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import ev.hide as hideView
 import ev.show as showView
-import ev.viewBinding as fragmentViewBinding
+import viewbinding.viewBinding as fragmentViewBinding
 
 /** The ev view helpers under the names the subscription success screen imports. */
 fun View.show() = showView()

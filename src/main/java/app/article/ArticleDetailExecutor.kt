@@ -73,6 +73,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * Executes the side effects of the article detail screen.
@@ -160,7 +161,7 @@ class ArticleDetailExecutor(
         awaitRemoteContent: Boolean = true,
     ) {
         val articleTopicKey = articleUi.toArticleTopicKey(topicKey)
-        y70.a_2.a.a("[loadArticleContent]articleId: " + articleUi.id + " state[" + articleUi.textToSpeechState + "]")
+        Timber.d("[loadArticleContent]articleId: " + articleUi.id + " state[" + articleUi.textToSpeechState + "]")
         scope.launchTracked(articleDetailIdlingResource, mainContext) {
             val content = getArticleContentDeferred(articleTopicKey, articleUi).await()
             // More than one item counts as loaded, so a single item is treated like an empty list.
@@ -200,7 +201,7 @@ class ArticleDetailExecutor(
         // Reacts only while content is not yet loaded and the id matches, ignoring case.
         // Completions for other articles, or ones arriving after content loaded, are dropped.
         if (!isContentLoaded && articleId.equals(articleUi.id, ignoreCase = true)) {
-            y70.a_2.a.a("#onRemoteProcessorDone: $articleId")
+            Timber.d("#onRemoteProcessorDone: $articleId")
             if (isParsingError) {
                 dispatch(ArticleDetailMessage.ContentError)
             } else {
@@ -240,7 +241,7 @@ class ArticleDetailExecutor(
     ) {
         when (state) {
             TextToSpeechState.Init -> {
-                y70.a_2.a.r("Text-to-speech").a("TextToSpeechEvent = Requested")
+                Timber.tag("Text-to-speech").d("TextToSpeechEvent = Requested")
                 // Requested is announced before the status fetch, so the UI leaves Init at once.
                 // The failure branch of retrieveTextToSpeechData posts Init again.
                 postEvent(ArticleEvent.TextToSpeechRequest(articleId, TextToSpeechState.Requested))
@@ -287,7 +288,7 @@ class ArticleDetailExecutor(
         articleUi: ArticleUi,
         topicKey: String,
     ) {
-        y70.a_2.a.r("Text-to-speech").a("onRequestTextToSpeechRefresh, state: $textToSpeechState")
+        Timber.tag("Text-to-speech").d("onRequestTextToSpeechRefresh, state: $textToSpeechState")
         if (articleUi.id == articleId) {
             // The new state is applied only when it belongs to the shown article; the content is
             // reloaded in both cases.
@@ -314,7 +315,7 @@ class ArticleDetailExecutor(
                     playTextToSpeech(articleId, articleTitle, articleAuthor, result.value.metadataUrl, state)
                 }
                 is Failure -> {
-                    y70.a_2.a.r("Text-to-speech").a(result.error.message.toString())
+                    Timber.tag("Text-to-speech").d(result.error.message.toString())
                     // Failure returns the article to Init so the user can request again.
                     postEvent(ArticleEvent.TextToSpeechRequest(articleId, TextToSpeechState.Init))
                 }
@@ -384,7 +385,7 @@ class ArticleDetailExecutor(
                         // here rather than left for destroyAds.
                         error.ad.destroy()
                     }
-                    y70.a_2.a.a(error.message)
+                    Timber.d(error.message)
                 }
             }
 
@@ -835,7 +836,7 @@ class ArticleDetailExecutor(
                 publish(ArticleDetailStore.Label.SavedArticleRemoved)
             }
             if (result is Failure) {
-                y70.a_2.a.c(result.error)
+                Timber.e(result.error)
             }
         }
     }
@@ -857,7 +858,7 @@ class ArticleDetailExecutor(
                 publish(ArticleDetailStore.Label.SavedArticleAdded)
             }
             if (result is Failure) {
-                y70.a_2.a.c(result.error)
+                Timber.e(result.error)
             }
         }
     }
@@ -877,10 +878,10 @@ class ArticleDetailExecutor(
                     // ArticleRead is emitted only for news digest articles.
                     ArticleEventBus.emit(ArticleEvent.ArticleRead)
                 }
-                y70.a_2.a.a("Article ${article.id} marked read")
+                Timber.d("Article ${article.id} marked read")
             }
             if (result is Failure) {
-                y70.a_2.a.c(result.error)
+                Timber.e(result.error)
             }
         }
     }
@@ -900,7 +901,7 @@ class ArticleDetailExecutor(
                 is Success -> verticalImageMapper.map(result.value)
                 is Failure -> {
                     val error = result.error
-                    y70.a_2.a.d(error, "Error returning content for article ${articleUi.id}: ${error.message}")
+                    Timber.e(error, "Error returning content for article ${articleUi.id}: ${error.message}")
                     emptyList()
                 }
             }
@@ -929,7 +930,7 @@ class ArticleDetailExecutor(
                     }
                 }
                 is Failure -> {
-                    y70.a_2.a.a("Could not load article recommendations; error: " + articleRecommendationsResult.error.message)
+                    Timber.d("Could not load article recommendations; error: " + articleRecommendationsResult.error.message)
                     null
                 }
             }

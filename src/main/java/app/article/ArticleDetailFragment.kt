@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binder.toViewLifecycle
+import com.arkivanov.essenty.lifecycle.essentyLifecycle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.common.cache.Cache
@@ -55,7 +55,7 @@ import events.EventSubscription
 import events.OnEventObserver
 import extensions.isUnavailable
 import extensions.viewBinding
-import flavor.FlavorConfig
+import app.flavor.FlavorConfig
 import idling.ArticleIdlingResource
 import insets.applyWindowInsets
 import instance.attachInstance
@@ -208,7 +208,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
 
         applyWindowInsets()
 
-        viewModel.subscribe(this, viewLifecycleOwner.toViewLifecycle().delayed(500L))
+        viewModel.subscribe(this, viewLifecycleOwner.essentyLifecycle().delayed(500L))
 
         // scrollListener must exist before the two observers below start, since both collect
         // scrollListener?.flow and silently collect nothing when it is null.

@@ -1,12 +1,12 @@
 package app.auth
 
 import app.auth.model.SubscriptionStatus
+import app.result.Result
 import app.result.valueOrNull
 import com.jaltevio.domain.model.auth.AuthEvent
 import com.jaltevio.domain.model.auth.SsoEventOrigin
 import com.jaltevio.domain.model.auth.UserInfo
-import hc.d_2
-import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
@@ -34,14 +34,14 @@ interface SessionStore {
     // Session data queries
     fun isLoggedIn(): Boolean
 
-    fun getUserInfoFlow(): g_2<UserInfo>
+    fun getUserInfoFlow(): Flow<UserInfo>
 
-    fun observerUserInfo(): g_2<UserInfo> = getUserInfoFlow()
+    fun observerUserInfo(): Flow<UserInfo> = getUserInfoFlow()
 
     /**
      * Nullable, unlike SessionState.getUserInfoResult, which always returns a value.
      */
-    fun getUserInfoResult(): d_2<UserInfo, Throwable>?
+    fun getUserInfoResult(): Result<UserInfo, Throwable>?
 
     fun getAccessToken(): String?
 
@@ -54,35 +54,35 @@ interface SessionStore {
     fun isPremium(): Boolean
 
     // Domain operations
-    suspend fun loginWithToken(token: String): d_2<UserInfo, Throwable>
+    suspend fun loginWithToken(token: String): Result<UserInfo, Throwable>
 
     /**
      * Takes the same result and origin as applyUserInfoResult, so callers must choose between them
      * by name.
      */
     suspend fun saveUserInfoResult(
-        userInfoResult: d_2<UserInfo, Throwable>,
+        userInfoResult: Result<UserInfo, Throwable>,
         ssoOrigin: SsoEventOrigin,
     )
 
-    suspend fun fetchSubscriptionStatus(): d_2<SubscriptionStatus, Throwable>
+    suspend fun fetchSubscriptionStatus(): Result<SubscriptionStatus, Throwable>
 
     suspend fun logout()
 
-    suspend fun fetchUserInfo(accessToken: String): d_2<UserInfo, Throwable>
+    suspend fun fetchUserInfo(accessToken: String): Result<UserInfo, Throwable>
 
     suspend fun applyUserInfoResult(
-        result: d_2<UserInfo, Throwable>,
+        result: Result<UserInfo, Throwable>,
         ssoOrigin: SsoEventOrigin,
     )
 
     /**
      * The function suspends before it hands back the event stream.
      */
-    suspend fun observeEvents(): g_2<AuthEvent>
+    suspend fun observeEvents(): Flow<AuthEvent>
 
     /** The origin of each sign-in that went through, as it completes. */
-    suspend fun observeLoginEvents(): g_2<SsoEventOrigin?> = observeEvents().map { (it as? AuthEvent.Success)?.origin }
+    suspend fun observeLoginEvents(): Flow<SsoEventOrigin?> = observeEvents().map { (it as? AuthEvent.Success)?.origin }
 
     /** A signed-in account counts as verified once its email address is known. */
     fun isEmailVerified(): Boolean = isLoggedIn() && !getUserEmail().isNullOrEmpty()

@@ -1,11 +1,11 @@
 package app.auth
 
 import app.auth.model.SocialNetwork
-import hc.d_2
+import app.result.Result
 
 interface SocialNetworksProvider {
     /**
      * Suspends, so it must be called from a coroutine; the list may be empty.
      */
-    suspend fun fetchSocialNetworks(): d_2<List<SocialNetwork>, Throwable>
+    suspend fun fetchSocialNetworks(): Result<List<SocialNetwork>, Throwable>
 }

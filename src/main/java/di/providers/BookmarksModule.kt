@@ -1,21 +1,22 @@
 package di.providers
 
 import android.content.Context
+import androidx.room.Room
 import app.access.SavedArticlesRepositoryImpl
 import app.auth.SessionStore
 import app.content.data.ArticleRepository
 import com.jaltevio.data.news.room.BookmarksDatabase
 import dao.ArticleDao
-import n50.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
 import savedarticles.SavedArticlesDataSource
 import usecase.SaveArticlesUseCase
 
 object BookmarksModule {
     fun provideBookmarksDatabase(context: Context): BookmarksDatabase {
-        return b7.q_2.a(context, BookmarksDatabase::class.java, "bookmarks.db")
-            .e()
-            .b(BookmarksDatabase.migrations())
-            .d()
+        return Room.databaseBuilder(context, BookmarksDatabase::class.java, "bookmarks.db")
+            .fallbackToDestructiveMigration()
+            .addMigrations(*BookmarksDatabase.migrations())
+            .build()
     }
 
     fun provideSavedArticlesRepository(
@@ -24,7 +25,7 @@ object BookmarksModule {
         bookmarksDatabase: BookmarksDatabase,
         articleRepository: ArticleRepository,
         loginRepository: SessionStore,
-        ioContext: l0_2
+        ioContext: CoroutineDispatcher
     ): SaveArticlesUseCase {
         // The bookmark DAO comes from bookmarksDatabase rather than from a separate parameter, and
         // callers see only the SaveArticlesUseCase type.

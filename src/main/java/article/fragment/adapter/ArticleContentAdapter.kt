@@ -58,7 +58,7 @@ import databinding.ContentBinding
 import databinding.RecommendedBinding
 import di.AppComponent
 import features.ArticleFeature
-import flavor.FlavorConfig
+import app.flavor.FlavorConfig
 import injection.EntryPointProvider
 import mapper.ArticleFirstPlacementMapper
 import model.ArticleFirstPlacement

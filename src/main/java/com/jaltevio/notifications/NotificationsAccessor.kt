@@ -44,7 +44,7 @@ internal class NotificationsAccessor(
     private val notificationsManager: NotificationsManager,
     private val userPrefs: AuthPreferences,
     private val scope: CoroutineScope,
-) : NotificationsRepository, NotificationsManager, eq.NotificationsRepository {
+) : NotificationsRepository, NotificationsManager, notifications.NotificationsRepository {
     /**
      * The initial value is read synchronously at construction, from the permission and the privacy
      * preference.

@@ -22,8 +22,8 @@ import com.revenuecat.purchases.PurchasesErrorCode
 import db.ScreenTracker
 import ev.hide
 import ev.show
-import ev.viewBinding
-import iq.FlavorConfig
+import viewbinding.viewBinding
+import app.flavor.FlavorConfig
 import iv.SnackbarHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch

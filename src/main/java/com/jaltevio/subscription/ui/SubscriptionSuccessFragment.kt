@@ -26,7 +26,7 @@ import entitlement.Entitlement
 import extensions.hide
 import extensions.show
 import extensions.viewBinding
-import flavor.FlavorConfig
+import app.flavor.FlavorConfig
 import javax.inject.Inject
 import registration.ValueProposition
 import app.auth.SessionStore

@@ -106,6 +106,7 @@ import tracking.Referrer
 
 import design.R as DesignR
 import strings.R as StringsR
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ArticleWrapperFragment :
@@ -239,7 +240,7 @@ class ArticleWrapperFragment :
         utmParams: String,
         referrer: String
     ) {
-        y70.a_2.r("ArticleEngagementTracker").a("referrer: $referrer")
+        Timber.tag("ArticleEngagementTracker").d("referrer: $referrer")
         // The FELIZ referrer pauses engagement tracking instead of stopping it; every other
         // referrer stops it.
         if (referrer == Referrer.FELIZ.value) {
@@ -291,7 +292,7 @@ class ArticleWrapperFragment :
     }
 
     private fun onAdLoadingResult(bundle: Bundle) {
-        y70.a_2.a("ad load successfully: ${bundle.getBoolean("is_successful")}")
+        Timber.d("ad load successfully: ${bundle.getBoolean("is_successful")}")
     }
 
     private fun updateIndexIndicator(articleIndexBinding: ViewArticleIndexBinding) {
@@ -704,7 +705,7 @@ class ArticleWrapperFragment :
         // pager is set up.
         if (args.articleUi != null) {
             val articleUi = getArticleUi()
-            y70.a_2.a("onViewCreated: ArticleUi received as extra: ${articleUi.id}")
+            Timber.d("onViewCreated: ArticleUi received as extra: ${articleUi.id}")
             val articleUtmParameters = args.utmParams
             val referrer = args.referrer
             showSingleArticle(

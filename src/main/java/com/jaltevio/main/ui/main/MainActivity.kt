@@ -35,7 +35,7 @@ import com.arkivanov.mvikotlin.core.rx.internal.Subject
 import com.arkivanov.mvikotlin.core.utils.internal.InternalMviKotlinApi
 import com.jaltevio.topic.ui.page.TopicFragment
 import db.Injector
-import eq.NotificationsRepository
+import notifications.NotificationsRepository
 import ev.ContextExtensions
 import ev.ViewExtensions
 import fu.FlowExtensions

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jaltevio.domain.model.auth.UserInfo
 import app.content.data.UserSession
-import hc.Failure
-import hc.Result
-import hc.Success
-import hq.SubscriptionRepository
-import iq.FlavorConfig
-import jq.ConsentRepository
+import app.result.Failure
+import app.result.Result
+import app.result.Success
+import app.subscription.SubscriptionRepository
+import app.flavor.FlavorConfig
+import consent.ConsentRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import rq.AppInfo
+import appinfo.AppInfo
 import timber.log.Timber
 import app.auth.SessionStore
 
@@ -108,7 +108,7 @@ class MyAccountViewModel(
     private fun manageSubscription() {
         viewModelScope.launch {
             // Any thrown error becomes a Failure. It is only logged, and no event is raised.
-            val result: Result<Uri> = try {
+            val result: Result<Uri, Throwable> = try {
                 Success(subscriptionRepository.getManageSubscriptionUrl())
             } catch (e: Throwable) {
                 Failure(e)

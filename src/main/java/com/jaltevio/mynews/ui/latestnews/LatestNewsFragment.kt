@@ -54,7 +54,9 @@ import teaserlist.SpaceItemDecoration
 import teaserlist.TeaserListAdapter
 import teaserlist.TeaserListConfig
 import design.R as DesignR
+import javax.inject.Provider
 import teaserui.R as TeaserR
+import timber.log.Timber
 
 /**
  * Latest news feed; renders LatestNewsViewModel state and forwards user actions to it as
@@ -71,7 +73,7 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
     lateinit var networkChecker: NetworkChecker
 
     @Inject
-    lateinit var latestNewsAdapterDelegateProvider: az.a_2<LatestNewsAdapterDelegate>
+    lateinit var latestNewsAdapterDelegateProvider: Provider<LatestNewsAdapterDelegate>
 
     @Inject
     lateinit var flavorConfig: FlavorConfig
@@ -200,7 +202,7 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
             ?.getInt("scrollPosition", -1)
             .takeUnless { it == null || it <= 0 }
             ?: scrollViewModel.scrollPosition
-        y70.a_2.a.r("LatestNews").a("Fragment -> savedState scrollPosition: $scrollPosition")
+        Timber.tag("LatestNews").d("Fragment -> savedState scrollPosition: $scrollPosition")
         setupClickListeners()
         setupRecyclerView()
         latestNewsViewModel.uiState
@@ -454,7 +456,7 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
         val type = state.exception?.type
         if (type != null) {
             if (type != NewsApiException.Type.NoConnection) {
-                y70.a_2.a.r("LatestNews").a("Fragment -> LN exception: ${state.exception}")
+                Timber.tag("LatestNews").d("Fragment -> LN exception: ${state.exception}")
                 showError()
                 return
             }
@@ -509,8 +511,8 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
     }
 
     private fun restoreScrollPosition() {
-        y70.a_2.a.r("LatestNews")
-            .a("Fragment -> restoring news feed scroll position $scrollPosition")
+        Timber.tag("LatestNews")
+            .d("Fragment -> restoring news feed scroll position $scrollPosition")
         scrollPosition?.also { position ->
             binding.rvLatestNewsFragment.run {
                 if (layoutManager != null) {
@@ -529,8 +531,8 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
             "teaserScrollPositionRequest",
             viewLifecycleOwner,
         ) { _, bundle ->
-            y70.a_2.a.r("LatestNews")
-                .a("Fragment -> FRAGMENT RESULT LISTENER")
+            Timber.tag("LatestNews")
+                .d("Fragment -> FRAGMENT RESULT LISTENER")
             // This value is an article index, not a list position. Teaser.findScrollPosition maps
             // it against the current list, and the result is null when the adapter is gone.
             if (bundle.containsKey("teaserScrollPosition")) {
@@ -540,8 +542,8 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
                     Teaser.findScrollPosition(it, articlePositionInList)
                 }
                 restoreScrollPosition()
-                y70.a_2.a.r("LatestNews")
-                    .a(
+                Timber.tag("LatestNews")
+                    .d(
                         "Fragment -> TEASER_SCROLL_POSITION " +
                             "articlePosition: $articlePositionInList, " +
                             "scrollPosition: $scrollPosition",
@@ -556,8 +558,8 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
                 if (topicScrollPosition.isValidPosition()) {
                     scrollPosition = topicScrollPosition
                     restoreScrollPosition()
-                    y70.a_2.a.r("LatestNews")
-                        .a("Fragment -> TOPIC_SCROLL_POSITION: $scrollPosition")
+                    Timber.tag("LatestNews")
+                        .d("Fragment -> TOPIC_SCROLL_POSITION: $scrollPosition")
                 }
             }
         }
@@ -595,15 +597,15 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
         val currentScrollPosition =
             (binding.rvLatestNewsFragment.layoutManager as? GridLayoutManager)?.findFirstCompletelyVisibleItemPosition()
         if (currentScrollPosition.isValidPosition()) {
-            y70.a_2.a.r("LatestNews")
-                .a("Fragment -> save scroll position to shared vm $currentScrollPosition")
+            Timber.tag("LatestNews")
+                .d("Fragment -> save scroll position to shared vm $currentScrollPosition")
             scrollViewModel.scrollPosition = currentScrollPosition
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        y70.a_2.a.r("LatestNews").a("Fragment -> onSaveInstanceState $scrollPosition")
+        Timber.tag("LatestNews").d("Fragment -> onSaveInstanceState $scrollPosition")
         // Only a pending restore position is saved. After a successful scroll it is null and
         // nothing is written.
         scrollPosition?.also { outState.putInt("scrollPosition", it) }

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsEvent
 import com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsEventType
 import app.content.data.NotificationRepository
-import eq.NotificationsRepository
-import iq.FlavorConfig
+import notifications.NotificationsRepository
+import app.flavor.FlavorConfig
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow

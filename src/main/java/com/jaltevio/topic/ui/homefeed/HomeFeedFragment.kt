@@ -14,6 +14,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.arkivanov.essenty.lifecycle.essentyLifecycle
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Observer
+import com.arkivanov.mvikotlin.core.rx.internal.PublishSubject
+import com.arkivanov.mvikotlin.core.utils.internal.InternalMviKotlinApi
+import com.arkivanov.mvikotlin.core.view.ViewEvents
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import com.jaltevio.topic.R
 import db.Injector
 import feed.FeedItem
@@ -22,9 +29,10 @@ import feed.FeedItem
  * The home feed tab: the configured topics as a list, with pull to refresh, a spinner while the
  * feed loads and an error view when it fails. Choosing a topic opens its page.
  */
+@OptIn(InternalMviKotlinApi::class)
 class HomeFeedFragment : os.FlowFragment(R.layout.fragment_home_feed),
-    wa.a_2<HomeFeedStore.HomeFeedState>,
-    wa.b_2<HomeFeedEvent> {
+    ViewRenderer<HomeFeedStore.HomeFeedState>,
+    ViewEvents<HomeFeedEvent> {
 
     lateinit var networkChecker: app.network.NetworkChecker
     lateinit var flavorConfig: app.config.FlavorConfig
@@ -45,7 +53,7 @@ class HomeFeedFragment : os.FlowFragment(R.layout.fragment_home_feed),
         get() = viewModelFactory
 
     private val viewModel: HomeFeedViewModel by viewModels()
-    private val eventSubject: cb.f_2<HomeFeedEvent> = cb.h_2.a()
+    private val eventSubject: PublishSubject<HomeFeedEvent> = PublishSubject()
 
     // Events sent before the view model subscribes wait here, so the first Start is not lost.
     private val pendingEvents = mutableListOf<HomeFeedEvent>()
@@ -67,7 +75,7 @@ class HomeFeedFragment : os.FlowFragment(R.layout.fragment_home_feed),
         view.requireViewById<SwipeRefreshLayout>(R.id.swipeRefreshHomeFeed)
             .setOnRefreshListener { dispatchEvent(HomeFeedEvent.Refresh) }
         view.requireViewById<View>(R.id.tvHomeFeedError).setOnClickListener { dispatchEvent(HomeFeedEvent.Start) }
-        viewModel.onViewCreated(this, ra.a_2.c(viewLifecycleOwner))
+        viewModel.onViewCreated(this, viewLifecycleOwner.essentyLifecycle())
         if (!started) {
             started = true
             dispatchEvent(HomeFeedEvent.Start)
@@ -92,7 +100,7 @@ class HomeFeedFragment : os.FlowFragment(R.layout.fragment_home_feed),
         super.onDestroyView()
     }
 
-    override fun b0(model: HomeFeedStore.HomeFeedState) {
+    override fun render(model: HomeFeedStore.HomeFeedState) {
         val view = view ?: return
         val loading = model.isLoading && model.error == null
         view.requireViewById<ProgressBar>(R.id.pbHomeFeed).visibility = if (loading) View.VISIBLE else View.GONE
@@ -107,7 +115,7 @@ class HomeFeedFragment : os.FlowFragment(R.layout.fragment_home_feed),
         }
     }
 
-    override fun A(observer: bb.b_2<HomeFeedEvent>): bb.a_2 = eventSubject.a(observer).also {
+    override fun events(observer: Observer<HomeFeedEvent>): Disposable = eventSubject.subscribe(observer).also {
         subscribed = true
         pendingEvents.forEach(eventSubject::onNext)
         pendingEvents.clear()

@@ -2,11 +2,18 @@ package com.jaltevio.topic.ui.homefeed
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import config.FlavorConfig
 import kotlinx.coroutines.flow.map
 import subscription.SubscriptionRepository
-import xa.a
-import xa.b
+import timber.log.Timber
 
 /**
  * Holds the home feed store for the whole ViewModel lifetime and turns fragment events into store
@@ -19,14 +26,14 @@ internal class HomeFeedViewModel(
     private val subscriptionAccessor: SubscriptionRepository,
 ) : ViewModel() {
     private val feedStore: HomeFeedStore = HomeFeedStoreFactory(
-        za.d_2(ab.b_2()),
+        DefaultStoreFactory(),
         homeFeedExecutor,
     ).create(subscriptionAccessor, autoInit = false)
 
     private val eventMapper: (HomeFeedEvent) -> HomeFeedStore.Intent = ::map
 
-    fun onViewCreated(view: HomeFeedFragment, lifecycle: ra.d_2) {
-        xa.c(lifecycle, ta.c_2.CREATE_DESTROY) { bindViewCreated(view) }
+    fun onViewCreated(view: HomeFeedFragment, lifecycle: Lifecycle) {
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY) { bindViewCreated(view) }
     }
 
     override fun onCleared() {
@@ -51,16 +58,16 @@ internal class HomeFeedViewModel(
      * Saves the given scroll type and position in [savedStateHandle].
      */
     fun updateScrollState(type: ScrollState.Type, position: Int) {
-        y70.a_2.a.r("HomeScroll").a("update scroll, type: $type, position: $position")
+        Timber.tag("HomeScroll").d("update scroll, type: $type, position: $position")
         savedStateHandle.set("scrollState", ScrollState(type = type, position = position))
     }
 
-    private fun xa.d_2.bindViewCreated(fragment: HomeFeedFragment) {
-        c(feedStore.b(), fragment)
-        a(feedStore.a()) { fragment.handleSideEffect(it) }
+    private fun BindingsBuilder.bindViewCreated(fragment: HomeFeedFragment) {
+        feedStore.states bindTo fragment
+        feedStore.labels bindTo { fragment.handleSideEffect(it) }
 
-        val events = fragment.a()
-        b(events.map { eventMapper(it) }, feedStore)
+        val events = fragment.events
+        events.map { eventMapper(it) } bindTo feedStore
         // The bindings above are set up before init, so nothing the store emits once started is
         // missed.
         feedStore.init()

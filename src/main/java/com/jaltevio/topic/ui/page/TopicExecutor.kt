@@ -26,7 +26,7 @@ import com.jaltevio.topic.ui.page.TopicStore.State
 import comments.CommentRepository
 import device.DeviceConfig
 import engagement.ArticleEngagementTracker
-import flavor.FlavorConfig
+import app.flavor.FlavorConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.mapNotNull

@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
@@ -23,6 +24,13 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import animation.AnimationAdapter
 import animation.SlideInAnimationAdapter
 import auth.AuthCallbacksDelegate
+import com.arkivanov.essenty.lifecycle.essentyLifecycle
+import com.arkivanov.mvikotlin.core.rx.Disposable
+import com.arkivanov.mvikotlin.core.rx.Observer
+import com.arkivanov.mvikotlin.core.rx.internal.PublishSubject
+import com.arkivanov.mvikotlin.core.utils.internal.InternalMviKotlinApi
+import com.arkivanov.mvikotlin.core.view.ViewEvents
+import com.arkivanov.mvikotlin.core.view.ViewRenderer
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.TopicEntry
 import com.jaltevio.domain.model.auth.AuthEntry
@@ -75,13 +83,16 @@ import teaserlist.TeaserListAdapter
 import time.TimeFormatter
 import strings.R as StringsR
 import teaser.R as TeaserR
+import timber.log.Timber
+import timing.delayed
 import ui.R as UiR
 
 @AndroidEntryPoint
+@OptIn(InternalMviKotlinApi::class)
 class TopicFragment :
     Fragment(R.layout.fragment_topic),
-    wa.b_2<TopicViewEvent>,
-    wa.a_2<TopicView.Model> {
+    ViewEvents<TopicViewEvent>,
+    ViewRenderer<TopicView.Model> {
 
     private lateinit var teaserAdapterDelegate: TeaserAdapterDelegate
     private val authCallbacksDelegate = AuthCallbacksDelegate()
@@ -128,7 +139,7 @@ class TopicFragment :
 
     private var pendingScrollPosition: Int? = null
 
-    private val eventSubject: cb.f_2<TopicViewEvent> = cb.h_2.a()
+    private val eventSubject: PublishSubject<TopicViewEvent> = PublishSubject()
 
     private val largeTeaserSpanSize: Int by lazy {
         resources.getInteger(TeaserR.integer.teaser_list_span_size_large_teaser)
@@ -282,7 +293,7 @@ class TopicFragment :
     }
 
     private fun setItems(newData: List<TeaserItem>) {
-        y70.a_2.a.a("[$topicKey] #setItems: ${newData.size}")
+        Timber.d("[$topicKey] #setItems: ${newData.size}")
         listAdapter?.submitList(newData)
         restoreScrollPosition()
     }
@@ -328,7 +339,7 @@ class TopicFragment :
         if (pendingPosition == null) {
             // restore saved topic scroll position
             topicViewModel.getScrollPosition(topicKey)?.let { position ->
-                y70.a_2.a.a("[$topicKey] #restoring topic scroll position: $position")
+                Timber.d("[$topicKey] #restoring topic scroll position: $position")
                 binding.rvTopicFragment.post {
                     scrollToPosition(position = position)
                 }
@@ -342,7 +353,7 @@ class TopicFragment :
             val lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition()
 
             if (pendingPosition < firstVisibleItem || pendingPosition > lastVisibleItem) {
-                y70.a_2.a.a("#Scrolling to position: $pendingPosition")
+                Timber.d("#Scrolling to position: $pendingPosition")
                 binding.rvTopicFragment.post {
                     scrollToPosition(position = pendingPosition)
                 }
@@ -397,7 +408,7 @@ class TopicFragment :
         teaserAdapterDelegate = DefaultTeaserAdapterDelegate(
             buildTeaserCallbacks(),
             imageRatioResolver,
-            i.a_2.b(requireContext(), flavorConfig.teaserPlaceholder)!!
+            AppCompatResources.getDrawable(requireContext(), flavorConfig.teaserPlaceholder)!!
         )
         TeaserListAdapter(
             teaserAdapterDelegate,
@@ -556,7 +567,7 @@ class TopicFragment :
     }
 
     private fun showLoadingView() {
-        y70.a_2.a.a("[$topicKey] #showLoadingView")
+        Timber.d("[$topicKey] #showLoadingView")
         // State view indices: 0 loading, 1 no network, 2 unknown error, -1 hides the state view.
         // The list is hidden while a state is shown.
         binding.stateView.setDisplayedState(0)
@@ -569,13 +580,13 @@ class TopicFragment :
     }
 
     private fun showNoNetworkView() {
-        y70.a_2.a.a("[$topicKey] #showNoNetworkView")
+        Timber.d("[$topicKey] #showNoNetworkView")
         binding.stateView.setDisplayedState(1)
         binding.swipeRefreshTopicFragment.visibility = View.GONE
     }
 
     private fun showUnknownErrorView() {
-        y70.a_2.a.a("[$topicKey] #showUnknownErrorView")
+        Timber.d("[$topicKey] #showUnknownErrorView")
         binding.stateView.setDisplayedState(2)
         binding.swipeRefreshTopicFragment.visibility = View.GONE
     }
@@ -637,7 +648,7 @@ class TopicFragment :
         )
     }
 
-    fun render(model: TopicView.Model) {
+    override fun render(model: TopicView.Model) {
         // Models that arrive before STARTED, or after the view or adapter is gone, are dropped,
         // not queued.
         if (!canUpdateUi()) return
@@ -675,9 +686,7 @@ class TopicFragment :
         }
     }
 
-    override fun b0(model: TopicView.Model) = render(model)
-
-    override fun A(observer: bb.b_2<TopicViewEvent>): bb.a_2 = eventSubject.a(observer)
+    override fun events(observer: Observer<TopicViewEvent>): Disposable = eventSubject.subscribe(observer)
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
@@ -710,7 +719,7 @@ class TopicFragment :
     }
 
     override fun onDestroyView() {
-        y70.a_2.a.a("[$topicKey] #onDestroyView")
+        Timber.d("[$topicKey] #onDestroyView")
 
         ((binding.rvTopicFragment.adapter as? AnimationAdapter)?.wrappedAdapter as? TeaserListAdapter)?.let { adapter ->
             adapter.release()
@@ -729,7 +738,7 @@ class TopicFragment :
     }
 
     override fun onPause() {
-        y70.a_2.a.a("[$topicKey] #onPause")
+        Timber.d("[$topicKey] #onPause")
         // The scroll position is dispatched before Paused, so it arrives ahead of the pause.
         dispatchEvent(TopicViewEvent.SaveScrollPosition(lastScrollPosition = getScrollPosition()))
         dispatchEvent(TopicViewEvent.Paused)
@@ -739,7 +748,7 @@ class TopicFragment :
 
     override fun onResume() {
         super.onResume()
-        y70.a_2.a.a("[$topicKey] #onResume")
+        Timber.d("[$topicKey] #onResume")
 
         lifecycleScope.launch {
             // Resumed is sent 500 ms late. The coroutine is cancelled if the lifecycle is
@@ -751,11 +760,11 @@ class TopicFragment :
 
     override fun onStart() {
         super.onStart()
-        y70.a_2.a.a("[$topicKey] #onStart")
+        Timber.d("[$topicKey] #onStart")
     }
 
     override fun onStop() {
-        y70.a_2.a.a("[$topicKey] #onStop")
+        Timber.d("[$topicKey] #onStop")
         // Stores the first fully visible item, keyed by topicKey, in the activity-scoped view
         // model. An invalid or null position leaves the stored value as it was.
         val position = (binding.rvTopicFragment.layoutManager as? LinearLayoutManager)
@@ -774,7 +783,7 @@ class TopicFragment :
         // skipped.
         listViewModel.onViewCreated(
             this,
-            uu.a_2.a(ra.a_2.c(viewLifecycleOwner), 500L)
+            viewLifecycleOwner.essentyLifecycle().delayed(500L)
         )
 
         val activity = activity

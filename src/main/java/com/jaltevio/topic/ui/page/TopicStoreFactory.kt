@@ -1,5 +1,9 @@
 package com.jaltevio.topic.ui.page
 
+import com.arkivanov.mvikotlin.core.store.Reducer
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineBootstrapper
 import com.jaltevio.domain.model.TopicEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,7 +16,7 @@ import topicupdates.TopicUpdatesBus
 import topicupdates.changedToTopic
 
 class TopicStoreFactory(
-    private val storeFactory: ua.g_2,
+    private val storeFactory: StoreFactory,
     private val topicExecutor: TopicExecutor
 ) {
     fun create(
@@ -39,7 +43,7 @@ class TopicStoreFactory(
         isSubscriptionRequired: Boolean,
         subscriptionAccessor: SubscriptionRepository,
         entry: TopicEntry,
-        private val store: ua.d_2<TopicStore.Intent, TopicStore.State, TopicStore.Event> = storeFactory.a(
+        private val store: Store<TopicStore.Intent, TopicStore.State, TopicStore.Event> = storeFactory.create(
             "TopicStore",
             autoInit,
             TopicStore.State(
@@ -55,7 +59,7 @@ class TopicStoreFactory(
             { topicExecutor },
             TopicStateReducer
         ),
-    ) : TopicStore, ua.d_2<TopicStore.Intent, TopicStore.State, TopicStore.Event> by store {
+    ) : TopicStore, Store<TopicStore.Intent, TopicStore.State, TopicStore.Event> by store {
         private var job: Job? = null
 
         override fun start() {
@@ -100,8 +104,8 @@ class TopicStoreFactory(
      * Loaded is the only message that clears isLoading. Updated replaces items and entry but
      * leaves the loading flag as it was.
      */
-    private object TopicStateReducer : ua.c_2<TopicStore.State, TopicMsg> {
-        override fun TopicStore.State.a(msg: TopicMsg): TopicStore.State =
+    private object TopicStateReducer : Reducer<TopicStore.State, TopicMsg> {
+        override fun TopicStore.State.reduce(msg: TopicMsg): TopicStore.State =
             when (msg) {
                 is TopicMsg.Loaded -> copy(items = msg.items, topic = msg.topic, isLoading = false)
                 is TopicMsg.Updated -> copy(items = msg.items, entry = msg.entry)
@@ -118,9 +122,9 @@ class TopicStoreFactory(
         private val topicKey: String,
         private val isSubscriptionActive: Boolean,
         private val entry: TopicEntry
-    ) : xa.f_2<TopicAction>() {
+    ) : CoroutineBootstrapper<TopicAction>() {
         override fun invoke() {
-            b(TopicAction.Load(topicKey, isSubscriptionActive, entry))
+            dispatch(TopicAction.Load(topicKey, isSubscriptionActive, entry))
         }
     }
 }

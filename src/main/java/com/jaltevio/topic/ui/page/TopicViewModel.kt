@@ -4,7 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.jaltevio.domain.model.TopicEntry
 import com.jaltevio.topic.ui.page.TopicStore.Intent
-import flavor.FlavorConfig
+import app.flavor.FlavorConfig
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import kotlinx.coroutines.flow.map
 import subscription.SubscriptionRepository
 
@@ -26,7 +33,7 @@ class TopicViewModel(
     private val entry = handle.get<TopicEntry>("ENTRY") ?: TopicEntry.OTHER
 
     private var store: TopicStore = TopicStoreFactory(
-        za.d_2(ab.b_2()),
+        DefaultStoreFactory(),
         topicExecutor
     ).create(
         topicKey,
@@ -46,16 +53,16 @@ class TopicViewModel(
                 (subscriptionRequired || isArticleSubscriptionRequired) &&
                 flavorConfig.isPremiumEnabled()
 
-    fun onViewCreated(view: TopicFragment, lifecycle: ra.d_2) {
+    fun onViewCreated(view: TopicFragment, lifecycle: Lifecycle) {
         // Bindings live from create to destroy; the default coroutine context is used
-        xa.b_2.c(lifecycle, ta.c_2.CREATE_DESTROY, null, { builder: xa.d_2 ->
-            builder.c(xa.n_2.b(store), view)
-            builder.a(xa.n_2.a(store)) { label: TopicStore.Event -> view.handleSideEffect(label) }
-            builder.b(xa.o_2.a(view).map { event: TopicUiEvent -> intentMapper(event) }, store)
+        bind(lifecycle, BinderLifecycleMode.CREATE_DESTROY) {
+            store.states bindTo view
+            store.labels bindTo { label: TopicStore.Event -> view.handleSideEffect(label) }
+            view.events.map { event: TopicUiEvent -> intentMapper(event) } bindTo store
             // The store starts listening for topic updates only after its state, labels and UI
             // events are bound.
             store.start()
-        }, 4, null)
+        }
     }
 
     private fun mapIntent(event: TopicUiEvent): Intent = when (event) {

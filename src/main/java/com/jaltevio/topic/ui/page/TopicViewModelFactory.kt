@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import flavor.FlavorConfig
+import app.flavor.FlavorConfig
 import subscription.SubscriptionRepository
 
 /**

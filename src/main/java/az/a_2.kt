@@ -1,3 +1,0 @@
-package az
-
-typealias a_2<T> = javax.inject.Provider<T>

@@ -1,4 +1,0 @@
-package eq
-
-/** The same type as [notifications.NotificationsRepository], under the name the code here uses. */
-typealias NotificationsRepository = notifications.NotificationsRepository
