@@ -65,7 +65,7 @@ class UserFollowedTopicsAccessor(
         ixdaVioDataSource.isSaved(token, topicKey.resolveTopicKey())
     } ?: false
 
-    override suspend fun isTopicSaved(
+    override suspend fun unfollowTopic(
         topicKey: String
     ): Boolean = userRepository.getAccessToken()?.let { token ->
         var result = false
@@ -101,7 +101,7 @@ class UserFollowedTopicsAccessor(
     /**
      * The value is the count of saved topics, or 0 without an access token.
      */
-    override suspend fun getLastFetchTimestamp(): Long = userRepository.getAccessToken()?.let {
+    override suspend fun getSavedTopicCount(): Long = userRepository.getAccessToken()?.let {
         ixdaVioDataSource.getIxdaVio(
             userId = it
         ).count().toLong()
@@ -125,7 +125,7 @@ class UserFollowedTopicsAccessor(
                 configTopicDbo.toTopic()
             }
 
-    override suspend fun containsTopic(topicKey: String): Boolean = userRepository.getAccessToken()?.let { token ->
+    override suspend fun followTopic(topicKey: String): Boolean = userRepository.getAccessToken()?.let { token ->
             var result = false
             scope.launch(context = ioDispatcher) {
                 result = when {

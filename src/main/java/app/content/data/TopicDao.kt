@@ -9,15 +9,15 @@ interface TopicDao {
 
     suspend fun getAllTopics(): List<Topic?>?
     suspend fun getTopics(): List<Topic?>?
-    suspend fun isTopicSaved(topicKey: String): Boolean
-    suspend fun containsTopic(topicKey: String): Boolean
+    suspend fun unfollowTopic(topicKey: String): Boolean
+    suspend fun followTopic(topicKey: String): Boolean
 
     suspend fun updatePosition(topic: Topic, newPosition: Long)
     /**
-     * Nullable, so callers must handle a missing timestamp.
+     * Nullable, so callers must handle a missing count.
      */
-    suspend fun getLastFetchTimestamp(): Long?
+    suspend fun getSavedTopicCount(): Long?
 
     /** Follows the topic, tag or author keyed [topicKey]; true when it was saved. */
-    suspend fun follow(topicKey: String): Boolean = containsTopic(topicKey)
+    suspend fun follow(topicKey: String): Boolean = followTopic(topicKey)
 }

@@ -70,11 +70,11 @@ class SingleTopicExecutor(
         val isFollowedTopic = userFollowedTopicsRepository.isTopicStored(topicKey)
         scope.launch(ioContext) {
             val followStatePerformed = if (isFollowedTopic) {
-                userFollowedTopicsRepository.isTopicSaved(topicKey)
+                userFollowedTopicsRepository.unfollowTopic(topicKey)
             } else {
                 // A false result still yields a FollowStateChanged below, but skips the
                 // followed-state update.
-                userFollowedTopicsRepository.containsTopic(topicKey)
+                userFollowedTopicsRepository.followTopic(topicKey)
             }
             // Effects are sent from mainContext, not from the IO dispatcher.
             withContext(mainContext) {
