@@ -45,7 +45,7 @@ class UserSessionAccessor(
     override val isRegistered: Boolean
         get() = (userInfo?.registrationStatus ?: UserRegistrationStatus.Unregistered) != UserRegistrationStatus.Unregistered
     /** The tabs the stored config shows: podcasts here, premium and puzzles below. */
-    override val isVerified: Boolean get() = appConfig.isPodcastTabVisible()
+    override val isPodcastTabVisible: Boolean get() = appConfig.isPodcastTabVisible()
     override val isAnonymous: Boolean get() = !isLoggedIn
 
     override suspend fun isSubscribedRemote(): Boolean =
@@ -56,7 +56,7 @@ class UserSessionAccessor(
     override val subscriptionTier: String? get() = productId
     override val subscriptionId: String? get() = productId
     /** The swipe counter's frequency: the articles swiped between two ad pages of the article pager. */
-    override val trialDays: Int get() = appConfig.getAdsSwipeFrequency()
+    override val adSwipeFrequency: Int get() = appConfig.getAdsSwipeFrequency()
 
     override fun hasEntitlement(entitlement: Entitlement?): Boolean = getEntitlements().orEmpty().contains(entitlement)
     /** The registration entitlements the stored config grants, once signed in. */
@@ -67,7 +67,7 @@ class UserSessionAccessor(
                 RegistrationEntitlement.MY_NEWS -> Entitlement.FOLLOW_TOPICS
             }
         }
-    override val isEntitlementsLoaded: Boolean get() = appConfig.isFeatureTabsVisible()
+    override val isPremiumTabVisible: Boolean get() = appConfig.isFeatureTabsVisible()
 
     override val region: String? get() = appConfig.getRegion()
     override val domain: String? get() = appConfig.getDomain()
@@ -84,7 +84,7 @@ class UserSessionAccessor(
     override val isDebugBuild: Boolean get() = authPreferences.isInAppAnimationsEnabled()
     override val appVersion: String? get() = packageInfo.versionName
     override val buildNumber: String? get() = PackageInfoCompat.getLongVersionCode(packageInfo).toString()
-    override val isOfflineMode: Boolean get() = appConfig.isFeatureTabsHighlighted()
+    override val isPuzzleTabVisible: Boolean get() = appConfig.isFeatureTabsHighlighted()
     override val isPaywallEnabled: Boolean get() = appConfig.isPaywallEnabled()
     override val paywallId: String? get() = null
     override val hasNotificationsEnabled: Boolean get() = authPreferences.isNotificationsEnabled()

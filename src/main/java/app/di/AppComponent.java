@@ -4763,7 +4763,7 @@ public final class AppComponent {
         }
 
         private com.jaltevio.article.ui.wrapper.ArticleWrapperSettings articleWrapperSettings() {
-            return new com.jaltevio.article.ui.wrapper.ArticleWrapperSettings(((UserSession) AppComponentImpl.getRetrofitProvider(appComponent).get()).getTrialDays(),
+            return new com.jaltevio.article.ui.wrapper.ArticleWrapperSettings(((UserSession) AppComponentImpl.getRetrofitProvider(appComponent).get()).getAdSwipeFrequency(),
                     (ArticleCounter) AppComponentImpl.getArticleCounterProvider(appComponent).get());
         }
 

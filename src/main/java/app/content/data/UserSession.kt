@@ -22,7 +22,7 @@ interface UserSession {
     val avatarUrl: String?
     val isNewUser: Boolean
     val isRegistered: Boolean
-    val isVerified: Boolean
+    val isPodcastTabVisible: Boolean
     val isAnonymous: Boolean
 
     /**
@@ -34,13 +34,13 @@ interface UserSession {
     val isPremium: Boolean
     val subscriptionTier: String?
     val subscriptionId: String?
-    val trialDays: Int
+    val adSwipeFrequency: Int
     /**
      * Accepts a null entitlement. getEntitlements may return null or contain null entries.
      */
     fun hasEntitlement(entitlement: Entitlement?): Boolean
     fun getEntitlements(): List<Entitlement?>?
-    val isEntitlementsLoaded: Boolean
+    val isPremiumTabVisible: Boolean
 
     val region: String?
     val domain: String?
@@ -54,7 +54,7 @@ interface UserSession {
     val isDebugBuild: Boolean
     val appVersion: String?
     val buildNumber: String?
-    val isOfflineMode: Boolean
+    val isPuzzleTabVisible: Boolean
     val isPaywallEnabled: Boolean
     val paywallId: String?
     val hasNotificationsEnabled: Boolean

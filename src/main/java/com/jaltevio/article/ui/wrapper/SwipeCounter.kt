@@ -6,7 +6,7 @@ import app.content.data.UserSession
 internal class SwipeCounter(configRepository: UserSession) : ArticleCounter {
 
     private var pending: Boolean = false
-    private val swipeFrequency: Int = configRepository.trialDays
+    private val swipeFrequency: Int = configRepository.adSwipeFrequency
 
     private var countValue: Int = 0
 

@@ -63,9 +63,9 @@ class MainViewModel(
      */
     val uiState: UiState = UiState(
         navConfigOptions = UiState.NavConfig(
-            isPremiumTabEnabled = configRepository.isEntitlementsLoaded,
-            isPodcastTabEnabled = configRepository.isVerified,
-            isPuzzleTabEnabled = configRepository.isOfflineMode),
+            isPremiumTabEnabled = configRepository.isPremiumTabVisible,
+            isPodcastTabEnabled = configRepository.isPodcastTabVisible,
+            isPuzzleTabEnabled = configRepository.isPuzzleTabVisible),
         isMiniPlayerDisplayed = savedStateHandle.get<Boolean>("miniPlayer") ?: false,
         authErrorNotification = authErrorNotification,
         isNetworkAvailable = networkChecker.isNetworkAvailable()
