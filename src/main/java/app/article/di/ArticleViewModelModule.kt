@@ -6,12 +6,12 @@ import app.article.local.ArticleLocalSourceImpl
 import app.comments.api2.CommentService
 import app.content.data.ArticleRepository
 import app.loading.LoadingState
-import androidx.compose.runtime.snapshots.SnapshotStateList as r_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.mutableStateListOf
 
 object ArticleViewModelModule {
-    fun provideLoadingState(): r_2<LoadingState> {
+    fun provideLoadingState(): SnapshotStateList<LoadingState> {
         return mutableStateListOf()
     }
 

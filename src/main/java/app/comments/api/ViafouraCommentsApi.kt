@@ -4,10 +4,10 @@ import com.jaltevio.comments.data.model.ViafouraCommentsResponse
 import com.jaltevio.comments.data.model.ViafouraContentContainerResponse
 import com.jaltevio.comments.data.model.ViafouraPostCommentsRequestBody
 import com.jaltevio.comments.data.model.ViafouraPostCommentsResponse
-import com.github.michaelbull.result.Result as d_2
+import com.github.michaelbull.result.Result
 
 /**
- * Comment operations are scoped by section and content container UUIDs. Each result is a d_2
+ * Comment operations are scoped by section and content container UUIDs. Each result is a Result
  * pairing the response type with Throwable.
  */
 interface ViafouraCommentsApi {
@@ -18,13 +18,13 @@ interface ViafouraCommentsApi {
         limit: Int,
         sortOption: String,
         startingFrom: String
-    ): d_2<ViafouraCommentsResponse, Throwable>
+    ): Result<ViafouraCommentsResponse, Throwable>
 
 
     suspend fun getCommentsContainer(
         sectionUuid: String,
         container: String
-    ): d_2<ViafouraContentContainerResponse, Throwable>
+    ): Result<ViafouraContentContainerResponse, Throwable>
 
     /**
      * The limit defaults to 100 when the caller omits it.
@@ -33,13 +33,13 @@ interface ViafouraCommentsApi {
         sectionUuid: String,
         userUuid: String,
         limit: Int = 100
-    ): d_2<ViafouraCommentsResponse, Throwable>
+    ): Result<ViafouraCommentsResponse, Throwable>
 
     suspend fun postComment(
         sectionUuid: String,
         contentContainerUuid: String,
         request: ViafouraPostCommentsRequestBody
-    ): d_2<ViafouraPostCommentsResponse, Throwable>
+    ): Result<ViafouraPostCommentsResponse, Throwable>
 
     /**
      * Same inputs as postComment, plus the UUID of the comment being replied to.
@@ -49,7 +49,7 @@ interface ViafouraCommentsApi {
         contentContainerUuid: String,
         commentUuid: String,
         request: ViafouraPostCommentsRequestBody
-    ): d_2<ViafouraPostCommentsResponse, Throwable>
+    ): Result<ViafouraPostCommentsResponse, Throwable>
 
     /**
      * The like and dislike calls and their deletes each address a single comment by UUID and carry
@@ -59,29 +59,29 @@ interface ViafouraCommentsApi {
         sectionUuid: String,
         contentContainerUuid: String,
         commentUuid: String
-    ): d_2<Unit, Throwable>
+    ): Result<Unit, Throwable>
 
     suspend fun deleteCommentLike(
         sectionUuid: String,
         contentContainerUuid: String,
         commentUuid: String
-    ): d_2<Unit, Throwable>
+    ): Result<Unit, Throwable>
 
     suspend fun dislikeComment(
         sectionUuid: String,
         contentContainerUuid: String,
         commentUuid: String
-    ): d_2<Unit, Throwable>
+    ): Result<Unit, Throwable>
 
     suspend fun flagComment(
         sectionUuid: String,
         contentContainerUuid: String,
         commentUuid: String
-    ): d_2<Unit, Throwable>
+    ): Result<Unit, Throwable>
 
     suspend fun likeComment(
         sectionUuid: String,
         contentContainerUuid: String,
         commentUuid: String
-    ): d_2<Unit, Throwable>
+    ): Result<Unit, Throwable>
 }

@@ -1,7 +1,7 @@
 package app.comments.api2
 
 import com.jaltevio.domain.model.ArticleUi
-import com.github.michaelbull.result.Result as d_2
+import com.github.michaelbull.result.Result
 import model.Container
 import model.SiteInfo
 
@@ -10,6 +10,6 @@ interface ArticleRepository {
     /**
      * A failure is returned as a Throwable inside the result rather than thrown.
      */
-    suspend fun getCommentCount(articleId: String, articleUrl: String): d_2<Int, Throwable>
+    suspend fun getCommentCount(articleId: String, articleUrl: String): Result<Int, Throwable>
     fun getSiteInfo(host: String): SiteInfo
 }

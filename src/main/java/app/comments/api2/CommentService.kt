@@ -1,7 +1,7 @@
 package app.comments.api2
 
 import com.jaltevio.domain.model.ArticleUi
-import com.github.michaelbull.result.Result as d_2
+import com.github.michaelbull.result.Result
 import model.Comment
 import model.CommentPage
 import model.CommentSortOrder
@@ -18,7 +18,7 @@ interface CommentService {
         depth: Int = 3,
         limit: Int = 50,
         startingFrom: String? = null
-    ): d_2<CommentPage, Throwable>
+    ): Result<CommentPage, Throwable>
 
     suspend fun getSortedComments(
         commentUuid: String,
@@ -26,19 +26,19 @@ interface CommentService {
     ): SortedComments
 
     /**
-     * Unlike the calls that return d_2, these return plain values, so failures can only surface as
+     * Unlike the calls that return Result, these return plain values, so failures can only surface as
      * exceptions.
      */
     suspend fun getComment(commentUuid: String): Comment
-    suspend fun likeComment(commentId: String): d_2<Unit, Throwable>
-    suspend fun unlikeComment(commentId: String): d_2<Unit, Throwable>
-    suspend fun postComment(comment: String): d_2<Comment, Throwable>
-    suspend fun postReply(comment: String, parentUuid: String): d_2<Comment, Throwable>
-    suspend fun deleteComment(commentId: String): d_2<Unit, Throwable>
-    suspend fun hideComment(commentId: String): d_2<Unit, Throwable>
-    suspend fun reportComment(commentId: String): d_2<Unit, Throwable>
+    suspend fun likeComment(commentId: String): Result<Unit, Throwable>
+    suspend fun unlikeComment(commentId: String): Result<Unit, Throwable>
+    suspend fun postComment(comment: String): Result<Comment, Throwable>
+    suspend fun postReply(comment: String, parentUuid: String): Result<Comment, Throwable>
+    suspend fun deleteComment(commentId: String): Result<Unit, Throwable>
+    suspend fun hideComment(commentId: String): Result<Unit, Throwable>
+    suspend fun reportComment(commentId: String): Result<Unit, Throwable>
     fun getArticle(): ArticleUi
-    suspend fun syncComments(): d_2<Unit, Throwable>
+    suspend fun syncComments(): Result<Unit, Throwable>
 
     /**
      * Each service is built for one article, which getArticle returns.

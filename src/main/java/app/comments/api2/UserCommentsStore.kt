@@ -1,13 +1,13 @@
 package app.comments.api2
 
-import com.github.michaelbull.result.Result as d_2
+import com.github.michaelbull.result.Result
 import model.LatestNewsUiEvent
 import model.UserStats
-import kotlinx.coroutines.flow.StateFlow as o0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface UserCommentsStore {
-    fun stateFlow(): o0_2<LatestNewsUiEvent>
-    suspend fun loadUserStats(userUuid: String): d_2<UserStats, Throwable>
+    fun stateFlow(): StateFlow<LatestNewsUiEvent>
+    suspend fun loadUserStats(userUuid: String): Result<UserStats, Throwable>
     /**
      * This only reads the cache, while loadUserStats is the call that fetches stats.
      */

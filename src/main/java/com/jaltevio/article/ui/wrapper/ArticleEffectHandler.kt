@@ -4,13 +4,13 @@ import com.jaltevio.domain.model.ArticleUi
 import config.FlavorConfig
 import app.content.data.TopicRepository
 import message.Message
-import kotlin.coroutines.CoroutineContext as l0_2
-import kotlinx.coroutines.CoroutineScope as p0_2
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import network.NetworkChecker
 
 internal class ArticleEffectHandler(
-    private val mainContext: l0_2,
-    private val ioContext: l0_2,
+    private val mainContext: CoroutineContext,
+    private val ioContext: CoroutineContext,
     private val networkChecker: NetworkChecker,
     private val topicRepository: TopicRepository,
     private val flavorConfig: FlavorConfig
@@ -27,7 +27,7 @@ internal class ArticleEffectHandler(
         publish: (ArticleEvent) -> Unit,
         articleUi: ArticleUi,
         isDarkTheme: Boolean,
-        scope: p0_2
+        scope: CoroutineScope
     ) {
         // Publishes on every call, even when the resolved theme has not changed.
         publish(ArticleEvent.DarkThemeChanged(articleUi.shouldUseDarkTheme(isDarkTheme)))
