@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.article.ArticleDetailFragment
-import app.article.holder.OverflowViewHolder
+import app.article.holder.VideoCoverViewHolder
 import app.storage.AppPreferences
 import com.jaltevio.article.ui.wrapper.ArticleWrapperFragment
 import com.jaltevio.news.R
@@ -60,7 +60,7 @@ class VideoJobsTest {
             val detail = (screen(activity) as? ArticleWrapperFragment)?.childFragmentManager?.fragments
                 ?.firstOrNull { it is ArticleDetailFragment && it.isResumed }
             val list = detail?.requireView()?.requireViewById<RecyclerView>(R.id.rvArticleDetail)
-            (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull { list!!.findViewHolderForAdapterPosition(it) as? OverflowViewHolder }
+            (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull { list!!.findViewHolderForAdapterPosition(it) as? VideoCoverViewHolder }
         }
         idleUntil { layOut(activity); videos().size == 2 }
 

@@ -28,10 +28,10 @@ abstract class MediaCoverViewHolder(private val view: ArticleContentCoverView) :
     }
 }
 
-class CoverViewHolder(view: ArticleContentCoverView, component: AppComponent) : MediaCoverViewHolder(view)
+class YoutubeCoverViewHolder(view: ArticleContentCoverView, component: AppComponent) : MediaCoverViewHolder(view)
 
-class CoverPlaceholderViewHolder(view: ArticleContentCoverView, component: AppComponent) : MediaCoverViewHolder(view)
+class ImageCoverViewHolder(view: ArticleContentCoverView, component: AppComponent) : MediaCoverViewHolder(view)
 
-class CoverVideoViewHolder(view: ArticleContentCoverView, component: AppComponent) : MediaCoverViewHolder(view)
+class GalleryCoverViewHolder(view: ArticleContentCoverView, component: AppComponent) : MediaCoverViewHolder(view)
 
-class OverflowViewHolder(view: ArticleContentCoverView, component: AppComponent) : MediaCoverViewHolder(view)
+class VideoCoverViewHolder(view: ArticleContentCoverView, component: AppComponent) : MediaCoverViewHolder(view)

@@ -21,7 +21,7 @@ import network.NetworkChecker
 import overflow.OverflowingContentView
 
 /** An embed from another site (an Instagram post, an embed or a live event), shown from its url. */
-class GalleryViewHolder(
+class EmbedViewHolder(
     container: LinearLayout,
     component: AppComponent,
     lifecycleScope: LifecycleCoroutineScope
@@ -41,7 +41,7 @@ class GalleryViewHolder(
 }
 
 /** A tweet: its author over its text. */
-class WhatsAppViewHolder(container: LinearLayout, private val networkChecker: NetworkChecker) : ContentViewHolder(container) {
+class TweetViewHolder(container: LinearLayout, private val networkChecker: NetworkChecker) : ContentViewHolder(container) {
 
     private val textView = TextView(container.context).also { container.addView(it, MATCH_PARENT, WRAP_CONTENT) }
 
@@ -59,7 +59,7 @@ class WebViewHolder(private val binding: ContentBinding, private val networkChec
 }
 
 /** A portrait image with the paragraphs set beside it. */
-class RecommendedViewHolder(private val view: OverflowingContentView) : ContentViewHolder(view) {
+class OverflowingContentViewHolder(private val view: OverflowingContentView) : ContentViewHolder(view) {
     override fun bind(articleUi: ArticleUi, content: Content) {
         (content as? OverFlowingContent)?.let(view::show)
     }

@@ -81,12 +81,12 @@ import app.article.holder.BottomActionBarViewHolder
 import app.article.holder.BottomSpacingViewHolder
 import app.article.holder.CommentCountViewHolder
 import app.article.holder.ContentViewHolder
-import app.article.holder.CoverPlaceholderViewHolder
-import app.article.holder.CoverVideoViewHolder
-import app.article.holder.CoverViewHolder
+import app.article.holder.ImageCoverViewHolder
+import app.article.holder.GalleryCoverViewHolder
+import app.article.holder.YoutubeCoverViewHolder
 import app.article.holder.FactboxViewHolder
 import viewholder.FallbackViewHolder
-import app.article.holder.GalleryViewHolder
+import app.article.holder.EmbedViewHolder
 import app.article.holder.ImageCreditViewHolder
 import app.article.holder.LastSpacingViewHolder
 import app.article.holder.LeadMediaViewHolder
@@ -94,17 +94,17 @@ import app.article.holder.LoaderViewHolder
 import app.article.holder.MoreTagsViewHolder
 import viewholder.MpuAdViewHolder
 import app.article.holder.NotificationsViewHolder
-import app.article.holder.OverflowViewHolder
+import app.article.holder.VideoCoverViewHolder
 import app.article.holder.ParagraphViewHolder
 import app.article.holder.PrimaryTagViewHolder
 import app.article.holder.RecommendedArticlesViewHolder
-import app.article.holder.RecommendedViewHolder
+import app.article.holder.OverflowingContentViewHolder
 import app.article.holder.TaboolaTitleViewHolder
 import app.article.holder.TaboolaViewHolder
 import viewholder.TeadsAdViewHolder
 import app.article.holder.WebViewHolder
 import app.article.holder.WhatsAppPlacementViewHolder
-import app.article.holder.WhatsAppViewHolder
+import app.article.holder.TweetViewHolder
 import java.lang.ref.WeakReference
 
 class ArticleContentAdapter constructor(
@@ -219,7 +219,7 @@ class ArticleContentAdapter constructor(
         return when (contents!!.contentAt(position)) {
             is LeadContent -> getLeadViewType()
             is ContentMpuAdvert -> ARTICLE_CONTENT_MPU_AD
-            is ContentTeadsAdvert -> MPU_TABOOLA
+            is ContentTeadsAdvert -> MPU_TEADS
             is LoadingContent -> ARTICLE_PROGRESS_LOADER
             is TaboolaFeedTitleContent -> TABOOLA_FEED_TITLE
             is TaboolaFeedItemContent -> TABOOLA_FEED_ITEM
@@ -280,27 +280,27 @@ class ArticleContentAdapter constructor(
                 val view = ArticleContentCoverView(context).apply {
                     setUp(component.imageLoader(), this)
                 }
-                CoverViewHolder(view, component)
+                YoutubeCoverViewHolder(view, component)
             }
             IMAGE -> {
                 val view = ArticleContentCoverView(context).apply {
                     setUp(component.imageLoader(), this)
                 }
-                CoverPlaceholderViewHolder(view, component)
+                ImageCoverViewHolder(view, component)
             }
             GALLERY -> {
                 val view = ArticleContentCoverView(context).apply {
                     setUp(component.imageLoader(), this)
                 }
-                CoverVideoViewHolder(view, component)
+                GalleryCoverViewHolder(view, component)
             }
             EMBED -> {
-                val overflowingView = parent.createLinearLayout()
-                GalleryViewHolder(overflowingView, component, lifecycleScope)
+                val container = parent.createLinearLayout()
+                EmbedViewHolder(container, component, lifecycleScope)
             }
             TWEET -> {
-                val overflowingView = parent.createLinearLayout()
-                WhatsAppViewHolder(overflowingView, networkChecker)
+                val container = parent.createLinearLayout()
+                TweetViewHolder(container, networkChecker)
             }
             ARTICLE_CONTENT_WEB -> {
                 val binding = ContentBinding.inflate(
@@ -319,7 +319,7 @@ class ArticleContentAdapter constructor(
                 val view = ArticleContentCoverView(context).apply {
                     setUp(component.imageLoader(), this)
                 }
-                OverflowViewHolder(view, component)
+                VideoCoverViewHolder(view, component)
             }
             ARTICLE_OVERFLOWING -> {
                 val overflowingView = OverflowingContentView(context).apply {
@@ -331,7 +331,7 @@ class ArticleContentAdapter constructor(
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 }
-                RecommendedViewHolder(overflowingView)
+                OverflowingContentViewHolder(overflowingView)
             }
             MORE_TAGS -> {
                 val moreTagsView = MoreTagsView(context)
@@ -345,8 +345,8 @@ class ArticleContentAdapter constructor(
                 LoaderViewHolder(progressView as LinearLayout)
             }
             TABOOLA_FEED_TITLE -> {
-                val taLayout = inflater.inflate(LayoutRes.taboola_feed_title, parent, false)
-                TaboolaTitleViewHolder(taLayout, flavorConfig.isSubscriptionEnabled())
+                val titleView = inflater.inflate(LayoutRes.taboola_feed_title, parent, false)
+                TaboolaTitleViewHolder(titleView, flavorConfig.isSubscriptionEnabled())
             }
             TABOOLA_FEED_ITEM -> {
                 // The Taboola item layout's root must be a ViewGroup, because the holder's
@@ -369,10 +369,10 @@ class ArticleContentAdapter constructor(
 
                 val shouldDisableShowElement = isAdsAllowed(configRepository, articleUi)
 
-                val accountRepository = component.articleRepository()
+                val articleRepository = component.articleRepository()
                 val showSocialShareOthers = !articleUi.isSharingDisabled()
 
-                ActionBarViewHolder(layout, shouldDisableShowElement, accountRepository, showSocialShareOthers, flavorConfig.isSubscriptionEnabled(), configRepository.isFeatureEnabled(ArticleFeature.TEXT_TO_SPEECH), lifecycleScope)
+                ActionBarViewHolder(layout, shouldDisableShowElement, articleRepository, showSocialShareOthers, flavorConfig.isSubscriptionEnabled(), configRepository.isFeatureEnabled(ArticleFeature.TEXT_TO_SPEECH), lifecycleScope)
             }
             BOTTOM_ACTION_BAR -> {
                 val layout = inflater
@@ -387,11 +387,11 @@ class ArticleContentAdapter constructor(
             PRIMARY_TAG_PLACEMENT -> {
                 val primaryTagContentView = inflater
                     .inflate(LayoutRes.article_primary_tag_placement_content, parent, false)
-                val shouldDisableShowElement = flavorConfig.articleConfig()
+                val articleConfig = flavorConfig.articleConfig()
                 // Falls back to the last tag when there is no primary tag, and is null when the
                 // article has no tags.
                 val primaryTag = articleUi.primaryTag() ?: articleUi.tags().lastOrNull()
-                PrimaryTagViewHolder(primaryTagContentView, shouldDisableShowElement, primaryTag, lifecycleScope, component.followedTagsRepository(), component.sessionStore(), {
+                PrimaryTagViewHolder(primaryTagContentView, articleConfig, primaryTag, lifecycleScope, component.followedTagsRepository(), component.sessionStore(), {
                     clicks.onNext(ArticleAction.PrimaryTagPlacementClicked)
                 })
             }
@@ -420,7 +420,7 @@ class ArticleContentAdapter constructor(
                 val isPremium = component.followedTagsRepository().followedTags().isNotEmpty()
                 MpuAdViewHolder(container, shouldDisableShowElement, articleStyle, articleConfig, isPremium)
             }
-            MPU_TABOOLA -> {
+            MPU_TEADS -> {
                 // The shared ad binding only exists after loadAds has inflated it. Until then, or
                 // when showRemoveAds is false or the context was collected, this slot is an empty
                 // FrameLayout.
@@ -549,9 +549,9 @@ class ArticleContentAdapter constructor(
     private fun loadTaboolaUnit() {
         // The null check means the unit is created and fetched once, not on every resume.
         if (taboolaEnabled && taboolaUnit == null) {
-            val teadsWidgetId = articleUi.articleUrl()
+            val articleUrl = articleUi.articleUrl()
             // A null article URL is passed as "".
-            taboolaUnit = taboolaController.createUnit(teadsWidgetId ?: "")
+            taboolaUnit = taboolaController.createUnit(articleUrl ?: "")
             taboolaUnit?.fetchContent()
         }
     }
@@ -596,7 +596,7 @@ class ArticleContentAdapter constructor(
                         // When the Teads ad fails, its slot is swapped for the first MPU advert,
                         // or a new ContentMpuAdvert(0) if there is none. notifyItemChanged then
                         // re-queries the view type, so the row is rebuilt as
-                        // ARTICLE_CONTENT_MPU_AD instead of MPU_TABOOLA.
+                        // ARTICLE_CONTENT_MPU_AD instead of MPU_TEADS.
                         AdWrapper.State.FAIL_TO_RECEIVE -> {
                             contents?.apply {
                                 val index = indexOfType(ContentTeadsAdvert::class)
@@ -621,8 +621,8 @@ class ArticleContentAdapter constructor(
         return false
     }
 
-    private fun containsContent(contentPreviewList: ArticleContentList, contentPreview: Content): Boolean {
-        return contentPreviewList.add(contentPreview)
+    private fun addContent(contentList: ArticleContentList, content: Content): Boolean {
+        return contentList.add(content)
     }
 
     /**
@@ -678,9 +678,9 @@ class ArticleContentAdapter constructor(
         val currentItems = getItemCount()
         val placementContent = ArticleFirstPlacementMapper.toContent(type) ?: return
 
-        // containsContent returns the result of add, so the insert is notified only when the list
+        // addContent returns the result of add, so the insert is notified only when the list
         // accepted the placement.
-        if (containsContent(contentList, placementContent)) {
+        if (addContent(contentList, placementContent)) {
             // currentItems is read before the add, so the insertion is reported one before the old
             // end. With 10 items before the call, position 9 is notified.
             notifyItemRangeInserted(currentItems - 1, 1)
@@ -726,7 +726,7 @@ class ArticleContentAdapter constructor(
         private const val BOTTOM_SPACING = 15
         private const val LAST_PARAGRAPH_SPACING = 16
         private const val FACTBOX = 18
-        private const val MPU_TABOOLA = 19
+        private const val MPU_TEADS = 19
         private const val VIDEO = 20
         private const val ARTICLE_OVERFLOWING = 21
         private const val MORE_TAGS = 22
