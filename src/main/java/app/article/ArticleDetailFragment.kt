@@ -113,7 +113,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
      * The same config instance is bound to contentCache once and supplies the size passed with
      * every put.
      */
-    private val cacheConfig = ContentCacheFactory()
+    private val cacheConfig = ContentCacheConfig()
 
     private var scrollListener: ReadPercentageListener? = null
     private var readPercentageListener: ReadPercentageListener? = null
@@ -130,7 +130,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
     lateinit var flavorConfig: FlavorConfig
 
     @Inject
-    lateinit var appRepository: ArticleRepository
+    lateinit var articleRepository: ArticleRepository
 
     @Inject
     lateinit var contentCacheFactory: AdapterContentCache.Factory
@@ -410,8 +410,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
 
     private fun createAdImageView(context: Context): ImageView {
         return ImageView(context).apply {
-            val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            layoutParams = params
+            layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             adjustViewBounds = true
             scaleType = ImageView.ScaleType.FIT_XY
         }
@@ -442,13 +441,13 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
      * Glide applies the transformations in the order given. In dark theme the fill is drawn first,
      * so the overlay colour is blurred together with the image.
      */
-    private fun createTransformations(it: Activity) = when {
-        it.isDarkTheme() -> arrayOf(createFillTransformation(it), createBlurTransformation())
+    private fun createTransformations(activity: Activity) = when {
+        activity.isDarkTheme() -> arrayOf(createFillTransformation(activity), createBlurTransformation())
         else -> arrayOf(createBlurTransformation())
     }
 
-    private fun createFillTransformation(it: Activity): ImageTransformation {
-        val colorAdOverlay = ContextCompat.getColor(it, R.color.ContentLayer_Fill)
+    private fun createFillTransformation(activity: Activity): ImageTransformation {
+        val colorAdOverlay = ContextCompat.getColor(activity, R.color.ContentLayer_Fill)
         return FillTransformation(colorAdOverlay)
     }
 
@@ -532,7 +531,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
         sendEvent(ArticleAction.Dismiss)
     }
 
-    private class ContentCacheFactory : AdapterContentCache.Config<AdView> {
+    private class ContentCacheConfig : AdapterContentCache.Config<AdView> {
 
         private val removalListener: (RemovalNotification<Content, AdView>) -> Unit = { cacheEvictedEntry -> destroyEvicted(cacheEvictedEntry) }
 

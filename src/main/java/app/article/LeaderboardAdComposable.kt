@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The leaderboard ad above the article. Ad services are not rebuilt: the slot shows a plain
- * labelled box for the requested ad unit.
+ * The leaderboard ad above the article: the slot shows a plain labelled box for the requested ad
+ * unit.
  */
 @Composable
 fun LeaderboardAdComposable(advertData: AdvertData, arePushSectionsAvailable: Boolean) {

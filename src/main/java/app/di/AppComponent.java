@@ -4077,7 +4077,7 @@ public final class AppComponent {
             fragment.subscriptionRepository = app.brandSettings();
             fragment.networkChecker = app.networkCheckerProvider.get();
             fragment.flavorConfig = app.flavorConfig.get();
-            fragment.appRepository = app.articleRepositoryProvider.get();
+            fragment.articleRepository = app.articleRepositoryProvider.get();
             fragment.contentCacheFactory = new article.fragment.adapter.AdapterContentCache.Factory();
             fragment.teadsController = viewModelProvider.get();
             fragment.configRepository = app.userSessionProvider.get();

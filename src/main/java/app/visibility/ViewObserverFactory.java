@@ -33,11 +33,11 @@ public final class ViewObserverFactory {
     private final Scroller scroller;
     private final OverlayConfig overlayConfig;
 
-    public ViewObserverFactory(Host host2, Scroller scroller2, OverlayConfig overlayConfig2, ContainerInfo container2) {
-        this.host = host2;
-        this.scroller = scroller2;
-        this.overlayConfig = overlayConfig2;
-        this.container = container2;
+    public ViewObserverFactory(Host host, Scroller scroller, OverlayConfig overlayConfig, ContainerInfo container) {
+        this.host = host;
+        this.scroller = scroller;
+        this.overlayConfig = overlayConfig;
+        this.container = container;
     }
 
     /**
@@ -83,15 +83,15 @@ public final class ViewObserverFactory {
                 }
             }
         }
-        ViewParent parent2 = view.getParent();
+        ViewParent parent = view.getParent();
         while (true) {
-            if (parent2 == null) {
+            if (parent == null) {
                 return 0;
             }
-            if (parent2 instanceof ListView) {
+            if (parent instanceof ListView) {
                 return 1;
             }
-            parent2 = parent2.getParent();
+            parent = parent.getParent();
         }
     }
 }

@@ -149,9 +149,9 @@ class ArticleContentList(
     fun advertAt(positionInAdvertList: Int): Pair<Int, ContentMpuAdvert>? {
         contents.indices.filter {
             contents[it] is ContentMpuAdvert
-        }.forEachIndexed { i, j ->
-            if (i == positionInAdvertList) {
-                return j to (contents[j] as ContentMpuAdvert)
+        }.forEachIndexed { ordinal, index ->
+            if (ordinal == positionInAdvertList) {
+                return index to (contents[index] as ContentMpuAdvert)
             }
         }
         return null

@@ -10,7 +10,7 @@ import com.jaltevio.domain.model.content.ParagraphContent
 /**
  * Used to ensure paragraph content fits correctly around vertical image content.
  */
-class ContentOverflowSplitter(private val verticalImageHelper: LayoutMetrics) {
+class ContentOverflowSplitter(private val layoutMetrics: LayoutMetrics) {
 
     fun map(contents: List<Content>): List<Content> = splitOverflow(contents)
 
@@ -28,7 +28,7 @@ class ContentOverflowSplitter(private val verticalImageHelper: LayoutMetrics) {
         var totalOverflowingHeightImage = 0
         var overflowingTextWidth = 0
         var isProcessingVerticalImage = false
-        var bodyLineHeight = verticalImageHelper.bodyLineHeight
+        val bodyLineHeight = layoutMetrics.bodyLineHeight
         // Paints are built once per call and reused for every measurement.
         val paragraphPaint = paragraphPainter()
         val captionPaint = captionPainter()
@@ -47,7 +47,7 @@ class ContentOverflowSplitter(private val verticalImageHelper: LayoutMetrics) {
                     overflowContent.image = imageContent
 
                     // The left content margin is subtracted for both sides.
-                    val screenWidth = verticalImageHelper.screenWidth - (verticalImageHelper.contentMarginLeft * 2)
+                    val screenWidth = layoutMetrics.screenWidth - (layoutMetrics.contentMarginLeft * 2)
                     // Example: a usable width of 1000 px and a large margin of 20 px give 500 - 60
                     // = 440 px of text beside the image.
                     overflowingTextWidth = verticalImageTextWidth(screenWidth)
@@ -69,17 +69,16 @@ class ContentOverflowSplitter(private val verticalImageHelper: LayoutMetrics) {
                     // Height builds up across paragraphs, so this asks whether the whole stack
                     // would pass the image bottom.
                     if (overflowsImage(totalOverflowingHeightImage, bodyLineHeight, paragraphHeight, lines.size)) {
-                        var linePairs: Pair<StringBuilder, StringBuilder> = StringBuilder() to StringBuilder()
+                        val linePairs: Pair<StringBuilder, StringBuilder> = StringBuilder() to StringBuilder()
 
                         lines.forEachIndexed { index, line ->
-                            val lineHeight = ((index + 1) * bodyLineHeight) + paragraphHeight - verticalImageHelper.bodyLetterSpacing
+                            val lineHeight = ((index + 1) * bodyLineHeight) + paragraphHeight - layoutMetrics.bodyLetterSpacing
                             // This limit is the image height plus viewMargin, which is looser than
                             // the one in overflowsImage, so the overflow part can end up empty.
-                            when (lineHeight > totalOverflowingHeightImage + verticalImageHelper.viewMargin) {
+                            when (lineHeight > totalOverflowingHeightImage + layoutMetrics.viewMargin) {
                                 true -> linePairs.second.append(" $line")
                                 else -> linePairs.first.append(" $line")
                             }
-                            linePairs = linePairs.first to linePairs.second
                         }
 
                         val fits = ParagraphContent(contentItem.id, linePairs.first.toString())
@@ -104,7 +103,7 @@ class ContentOverflowSplitter(private val verticalImageHelper: LayoutMetrics) {
                         paragraphsContents.add(contentItem)
                         // Each paragraph adds its lines plus one vertical margin above and one
                         // below.
-                        paragraphHeight += (lines.size * bodyLineHeight) + (verticalImageHelper.paragraphVerticalMargin * 2)
+                        paragraphHeight += (lines.size * bodyLineHeight) + (layoutMetrics.paragraphVerticalMargin * 2)
                     }
                 }
 
@@ -142,7 +141,7 @@ class ContentOverflowSplitter(private val verticalImageHelper: LayoutMetrics) {
         // Compared as a Float because bodyLetterSpacing is a Float. Example: 5 lines of 40 px, 300
         // px already stacked and 12 px margins give 200 + 300 - spacing + 24 ≈ 524, which exceeds
         // a 500 px image.
-        return ((paragraphLines * lineHeight) + currentHeight - verticalImageHelper.bodyLetterSpacing + (verticalImageHelper.paragraphVerticalMargin * 2)) > imageHeight
+        return ((paragraphLines * lineHeight) + currentHeight - layoutMetrics.bodyLetterSpacing + (layoutMetrics.paragraphVerticalMargin * 2)) > imageHeight
     }
 
     private fun isVerticalImage(
@@ -168,39 +167,38 @@ class ContentOverflowSplitter(private val verticalImageHelper: LayoutMetrics) {
         // * 900 / 600 = 750 px. Multiplying first means integer division truncates only once.
         val imageWidth = screenWidth / 2
 
-        val textWidth = imageWidth - (verticalImageHelper.viewMargin * 2)
+        val textWidth = imageWidth - (layoutMetrics.viewMargin * 2)
         val captionLines = processor.breakLines(content.caption, textWidth, captionPaint)
         val creditLines = processor.breakLines(content.credit, textWidth, creditPaint)
-        val lineHeight = verticalImageHelper.calloutTextSize.toInt() + verticalImageHelper.calloutParagraphSpacing
+        val lineHeight = layoutMetrics.calloutTextSize.toInt() + layoutMetrics.calloutParagraphSpacing
         val scaledImageHeight = imageWidth * content.height / content.width
 
         // Caption and credit share one line height. For example, 3 lines of 20 px plus 16 px
         // margins give 60 + 32 = 92.
-        val textHeight = (captionLines.size + creditLines.size) * lineHeight + verticalImageHelper.viewMargin * 2 // padding around text
+        val textHeight = (captionLines.size + creditLines.size) * lineHeight + layoutMetrics.viewMargin * 2 // padding around text
 
-        val imgHeight = verticalImageHelper.paragraphVerticalMargin + scaledImageHeight + textHeight
-        return imgHeight
+        return layoutMetrics.paragraphVerticalMargin + scaledImageHeight + textHeight
     }
 
     private fun verticalImageTextWidth(screenWidth: Int): Int {
-        val margin = verticalImageHelper.largeMargin
+        val margin = layoutMetrics.largeMargin
         val imageWidth = screenWidth / 2
         return (imageWidth - (margin * 3))
     }
 
     private fun paragraphPainter() = Paint().apply {
-        textSize = verticalImageHelper.bodyTextSize
-        typeface = verticalImageHelper.bodyRegularTypeface
-        letterSpacing = verticalImageHelper.bodyLetterSpacing
+        textSize = layoutMetrics.bodyTextSize
+        typeface = layoutMetrics.bodyRegularTypeface
+        letterSpacing = layoutMetrics.bodyLetterSpacing
     }
 
     private fun captionPainter() = Paint().apply {
-        textSize = verticalImageHelper.calloutTextSize
-        typeface = verticalImageHelper.calloutRegularTypeface
+        textSize = layoutMetrics.calloutTextSize
+        typeface = layoutMetrics.calloutRegularTypeface
     }
 
     private fun creditPainter() = Paint().apply {
-        textSize = verticalImageHelper.calloutTextSize
-        typeface = verticalImageHelper.calloutItalicTypeface
+        textSize = layoutMetrics.calloutTextSize
+        typeface = layoutMetrics.calloutItalicTypeface
     }
 }
