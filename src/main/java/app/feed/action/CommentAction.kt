@@ -33,7 +33,7 @@ sealed class CommentAction(
     data class Reply(val uiComment: UiComment) : CommentAction(uiComment, true)
     data class LoadUser(val uiComment: UiComment) : CommentAction(uiComment)
     data class OpenThread(val uiComment: UiComment) : CommentAction(uiComment)
-    data class ExpandOrCollapseReplays(val uiComment: UiComment) : CommentAction(uiComment)
+    data class ExpandOrCollapseReplies(val uiComment: UiComment) : CommentAction(uiComment)
 
     data class UsernameClick(val uiComment: UiComment) : CommentAction(uiComment)
 }

@@ -6,7 +6,7 @@ sealed class CommentEffect {
     data class ScrollTo(val position: Int) : CommentEffect()
     data object ShowConnectionError : CommentEffect()
     /**
-     * replayTo may be null. The message is passed as given.
+     * replyTo may be null. The message is passed as given.
      */
-    data class PostComment(val message: String, val replayTo: UiComment?) : CommentEffect()
+    data class PostComment(val message: String, val replyTo: UiComment?) : CommentEffect()
 }

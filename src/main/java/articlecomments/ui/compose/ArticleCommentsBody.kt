@@ -44,16 +44,16 @@ val LocalSnackbarHostState = staticCompositionLocalOf<SnackbarHostState> { error
 
 /** What the comments body tells the screen around it. */
 sealed class ArticleCommentsScreenEvent {
-    data class SearchActiveChanged(val active: Boolean) : ArticleCommentsScreenEvent()
+    data class CommentBarVisibilityChanged(val visible: Boolean) : ArticleCommentsScreenEvent()
 
     data class ScrollUpVisibilityChanged(val visible: Boolean) : ArticleCommentsScreenEvent()
 
-    data class SearchQuerySelected(val query: CommentSearchQuery) : ArticleCommentsScreenEvent()
+    data class ReplyQuerySelected(val query: CommentSearchQuery) : ArticleCommentsScreenEvent()
 }
 
 /** The comments list, each with its report button; the comment bar shows while it is on screen and the scroll-up button once it is scrolled. */
 @Composable
-fun bodyContent(
+fun ArticleCommentsBody(
     modifier: Modifier,
     navController: NavHostController,
     viewModel: ArticleCommentsViewModel,
@@ -63,7 +63,7 @@ fun bodyContent(
         composable("comments_route") {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
             val listState = rememberLazyListState()
-            LaunchedEffect(Unit) { onEvent(ArticleCommentsScreenEvent.SearchActiveChanged(true)) }
+            LaunchedEffect(Unit) { onEvent(ArticleCommentsScreenEvent.CommentBarVisibilityChanged(true)) }
             LaunchedEffect(listState) {
                 snapshotFlow { listState.firstVisibleItemIndex > 0 }
                     .collect { onEvent(ArticleCommentsScreenEvent.ScrollUpVisibilityChanged(it)) }
@@ -85,7 +85,7 @@ fun bodyContent(
 
 /** The comment bar: a text field with send and clear, and the comment it answers, if any. */
 @Composable
-fun SearchBarContent(
+fun CommentBar(
     modifier: Modifier,
     query: CommentSearchQuery?,
     onSubmit: (String, CommentSearchQuery?) -> Unit,

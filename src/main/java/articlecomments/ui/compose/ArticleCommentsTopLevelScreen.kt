@@ -46,7 +46,7 @@ import app.components.JalteVioFilledTopAppBar
 import app.components.JalteVioFloatingActionButton
 import app.components.JalteVioIconButton
 import app.components.SortMenu
-import articlecomments.ui.compose.SearchBarContent
+import articlecomments.ui.compose.CommentBar
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -70,13 +70,13 @@ fun ArticleCommentsTopLevelScreen(
     // The same controller drives the title, the back arrow and the body's navigation.
     val navController = rememberNavController()
 
-    // Remembered so the search bar and the query-selection handler share one instance across
+    // Remembered so the comment bar and the query-selection handler share one instance across
     // recompositions.
     val focusRequester = remember { FocusRequester() }
     // Null means no query is selected.
-    var searchQuery by remember { mutableStateOf<CommentSearchQuery?>(null) }
-    var searchActive by remember { mutableStateOf(false) }
-    var searchOpen by remember { mutableStateOf(false) }
+    var replyQuery by remember { mutableStateOf<CommentSearchQuery?>(null) }
+    var commentBarVisible by remember { mutableStateOf(false) }
+    var scrollUpVisible by remember { mutableStateOf(false) }
 
     JalteVioTheme {
         val snackbarHostState = remember { SnackbarHostState() }
@@ -107,14 +107,14 @@ fun ArticleCommentsTopLevelScreen(
                     )
                 },
                 bottomBar = {
-                    if (searchActive) {
+                    if (commentBarVisible) {
                         // Padded for the navigation bar and the keyboard so the bar stays visible
                         // above both.
-                        SearchBarContent(
+                        CommentBar(
                             modifier = Modifier
                                 .navigationBarsPadding()
                                 .imePadding(),
-                            query = searchQuery,
+                            query = replyQuery,
                             onSubmit = { text, query ->
                                 when {
                                     // A user who is not logged in gets the no-connection message
@@ -133,7 +133,7 @@ fun ArticleCommentsTopLevelScreen(
                             },
                             onClear = { viewModel.onAction(ArticleCommentsAction.SubmitComment("")) },
                             onClose = {
-                                searchQuery = null
+                                replyQuery = null
                             },
                             enabled = !uiState.isLoading,
                             focusRequester = focusRequester,
@@ -147,7 +147,7 @@ fun ArticleCommentsTopLevelScreen(
                     )
                 },
                 floatingActionButton = {
-                    if (searchOpen) {
+                    if (scrollUpVisible) {
                         // Keep the button clear of the navigation bar on the end side.
                         val endPadding = WindowInsets.navigationBars
                             .asPaddingValues()
@@ -164,25 +164,25 @@ fun ArticleCommentsTopLevelScreen(
                 containerColor = AppTheme.palette.background.primary,
                 contentWindowInsets = WindowInsets.systemBars,
             ) { innerPadding ->
-                bodyContent(
+                ArticleCommentsBody(
                     modifier = Modifier.padding(innerPadding),
                     navController = navController,
                     viewModel = viewModel,
                     onEvent = { event ->
                         when (event) {
-                            is ArticleCommentsScreenEvent.SearchActiveChanged -> {
-                                // Any change to search activity, on or off, drops the selected
+                            is ArticleCommentsScreenEvent.CommentBarVisibilityChanged -> {
+                                // Any change to the comment bar, on or off, drops the selected
                                 // query.
-                                searchActive = event.active
-                                searchQuery = null
+                                commentBarVisible = event.visible
+                                replyQuery = null
                             }
                             is ArticleCommentsScreenEvent.ScrollUpVisibilityChanged -> {
-                                searchOpen = event.visible
+                                scrollUpVisible = event.visible
                             }
-                            is ArticleCommentsScreenEvent.SearchQuerySelected -> {
-                                // The selected query is handed to the search bar, and focus moves
+                            is ArticleCommentsScreenEvent.ReplyQuerySelected -> {
+                                // The selected query is handed to the comment bar, and focus moves
                                 // to it through the shared requester.
-                                searchQuery = event.query
+                                replyQuery = event.query
                                 focusRequester.requestFocus()
                             }
                         }
