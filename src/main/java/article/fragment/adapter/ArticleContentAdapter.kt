@@ -247,7 +247,6 @@ class ArticleContentAdapter constructor(
 
     // Unknown view types are shown as an empty holder instead of failing
     private fun createUnknownViewHolder(parent: ViewGroup, viewType: Int): ContentViewHolder {
-        IllegalArgumentException("Unexpected viewType: $viewType")
         return FallbackViewHolder(parent.createLinearLayout())
     }
 
