@@ -97,7 +97,7 @@ import com.jaltevio.main.ui.external.ExternalLinkActivity;
 import com.jaltevio.main.ui.main.InitializeUseCase;
 import com.jaltevio.main.ui.main.MainActivity;
 import com.jaltevio.main.ui.main.MainProcessor;
-import com.jaltevio.main.ui.main.MainStoreFactory2;
+import com.jaltevio.main.ui.main.MainStoreFactoryImpl;
 import com.jaltevio.main.ui.main.MainViewModel;
 import com.jaltevio.main.ui.splash.SplashActivity;
 import com.jaltevio.main.ui.splash.initialization.InitializationFragment;
@@ -363,7 +363,7 @@ import app.memory.InMemoryCache;
 import app.messaging.MessagingRepository;
 import app.modules.ActivityModule;
 import navigation.AppNavigator;
-import app.navigation.NavigationFactory;
+import app.navigation.StoreFactoryModule;
 import app.network.DispatcherProvider;
 import app.network.NetworkChecker;
 import app.network.NetworkProvider;
@@ -676,8 +676,8 @@ public final class AppComponent {
             implements app.di.ViewComponentBuilder {
         private View view;
         private final AppComponentImpl applicationComponent;
-        private final ActivityRetainedComponentImpl activityComponent;
-        private final ActivityComponentImpl activityComponent2;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
 
         /**
          * The view is the only required input. The three parent components come from the
@@ -689,7 +689,7 @@ public final class AppComponent {
             Preconditions.checkBuilderRequirement(view, View.class);
             // Every call returns a new component. Calling view() again before the next build replaces
             // the View, so one builder can serve several views.
-            return new ViewComponentImpl(applicationComponent, activityComponent, activityComponent2, view);
+            return new ViewComponentImpl(applicationComponent, activityRetainedComponent, activityComponent, view);
         }
 
         @Override
@@ -701,10 +701,10 @@ public final class AppComponent {
         }
 
         private ViewComponentBuilderImpl(AppComponentImpl applicationComponent,
-                ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl activityComponent2) {
+                ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
             this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
-            this.activityComponent2 = activityComponent2;
         }
     }
 
@@ -716,8 +716,8 @@ public final class AppComponent {
             implements app.di.FragmentComponentBuilder {
         private Fragment fragment;
         private final AppComponentImpl applicationComponent;
-        private final ActivityRetainedComponentImpl activityComponent;
-        private final ActivityComponentImpl activityComponent2;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
+        private final ActivityComponentImpl activityComponent;
 
         /**
          * The fragment is the only required input. The three parent components come from the
@@ -728,7 +728,7 @@ public final class AppComponent {
         public FragmentComponentBase build() {
             // Throws IllegalStateException if fragment(...) was never called.
             Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-            return new FragmentComponentImpl(applicationComponent, activityComponent, activityComponent2, fragment);
+            return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponent, fragment);
         }
 
         @Override
@@ -740,10 +740,10 @@ public final class AppComponent {
         }
 
         private FragmentComponentBuilderImpl(AppComponentImpl applicationComponent,
-                ActivityRetainedComponentImpl activityComponent, ActivityComponentImpl activityComponent2) {
+                ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
             this.applicationComponent = applicationComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
-            this.activityComponent2 = activityComponent2;
         }
     }
 
@@ -789,7 +789,7 @@ public final class AppComponent {
     private static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
         private Activity activity;
         private final AppComponentImpl applicationComponent;
-        private final ActivityRetainedComponentImpl activityComponentBuilderScope;
+        private final ActivityRetainedComponentImpl activityRetainedComponent;
 
         @Override
         public ActivityComponentBuilderImpl activity(Activity activity) {
@@ -807,13 +807,13 @@ public final class AppComponent {
             // activity and its class are handed to Preconditions.checkBuilderRequirement before
             // ActivityComponentImpl is created.
             Preconditions.checkBuilderRequirement(activity, Activity.class);
-            return new ActivityComponentImpl(applicationComponent, activityComponentBuilderScope, activity);
+            return new ActivityComponentImpl(applicationComponent, activityRetainedComponent, activity);
         }
 
         private ActivityComponentBuilderImpl(AppComponentImpl applicationComponent,
-                ActivityRetainedComponentImpl activityComponentBuilderScope) {
+                ActivityRetainedComponentImpl activityRetainedComponent) {
             this.applicationComponent = applicationComponent;
-            this.activityComponentBuilderScope = activityComponentBuilderScope;
+            this.activityRetainedComponent = activityRetainedComponent;
         }
     }
 
@@ -976,7 +976,6 @@ public final class AppComponent {
      * it themselves.
      */
     private static final class AppComponentImpl extends AppComponentBase implements di.AppComponent {
-        // ---- added for other regions ----
         /**
          * Binds the providers that the app's screens read and that no init method assigned, each to
          * the project's class that does the work. Runs last, so it also joins fields that stand for
@@ -1036,18 +1035,18 @@ public final class AppComponent {
             this.entitlementRepositoryProvider = DoubleCheck.provider(() -> new app.billing.EntitlementRepository(subscriptionRepository.get()));
             this.nativeLoginProvider = DoubleCheck.provider(LoginRadiusSDK.NativeLogin::new);
             this.webLoginProvider = DoubleCheck.provider(LoginRadiusSDK.WebLogin::new);
-            this.legacyTopicStore = httpServiceProvider;
-            this.topicService = authPreferences;
+            this.legacyTopicStore = openRealmProvider;
+            this.migrationPreferences = authPreferences;
             this.userIdRepository = (Provider) sessionStore;
             this.syncControllerProvider = DoubleCheck.provider(this::createIxdaVioDbMigrationService);
             this.subscriptionRepository = DoubleCheck.provider(() -> new SubscriptionRepository(userSessionProvider.get()));
             this.subscriptionRepositoryProvider = (Provider) subscriptionRepository;
             this.umpNavigationProvider = DoubleCheck.provider(consent.UmpNavigation::new);
             this.consentRepository = DoubleCheck.provider(() -> new app.consent.IabConsentRepository(context));
-            this.realmProvider = httpServiceProvider;
+            this.realmProvider = openRealmProvider;
             this.environmentRepositoryProvider = DoubleCheck.provider(environment.EnvironmentRepository::new);
             this.articleRawStoreProvider = DoubleCheck.provider(() -> new app.content.data.MantisArticleRawStore(
-                    mantisApiProvider.get(), new app.data.mantis.MantisDao(httpServiceProvider.get()), httpServiceProvider.get()));
+                    mantisApiProvider.get(), new app.data.mantis.MantisDao(openRealmProvider.get()), openRealmProvider.get()));
             this.deepLinkRepositoryProvider = DoubleCheck.provider(deeplinkdata.DeepLinkRepository::new);
             this.appConfigProvider = DoubleCheck.provider(() -> new config.AppConfig(userSessionProvider.get()));
             this.routeResolverProvider = DoubleCheck.provider(routing.RouteResolver::new);
@@ -1059,7 +1058,7 @@ public final class AppComponent {
             kotlinx.coroutines.CoroutineScope appScope = app.network.AppScopes.INSTANCE.createScope();
             this.configAccessor = DoubleCheck.provider(() -> new app.access.AppConfigAccessor(realmAppConfig.get()));
             this.topicDaoProvider = DoubleCheck.provider(() -> {
-                Realm realm = httpServiceProvider.get();
+                Realm realm = openRealmProvider.get();
                 return new app.access.UserFollowedTopicsAccessor(sessionStore.get(), ixdaVioDao.get(),
                         new configs.TopicConfigDataSource(realm), new topics.TopicDao(realm), new tags.TagDao(realm),
                         new authors.AuthorDao(realm), configAccessor::get, appScope, kotlinx.coroutines.Dispatchers.getIO());
@@ -1076,11 +1075,11 @@ public final class AppComponent {
                 services.setEnabled(accessor.isNotificationsEnabled());
                 return accessor;
             });
-            this.subscriptionProvider = networkCheckerProvider;
-            this.retrofitProvider = (Provider) userSessionSource;
+            this.networkChecker = networkCheckerProvider;
+            this.userSessionAccessorProvider = userSessionSource;
             this.feedProvider = DoubleCheck.provider(FeedSource::new);
             this.topicRepositoryProvider = DoubleCheck.provider(() -> {
-                Realm realm = httpServiceProvider.get();
+                Realm realm = openRealmProvider.get();
                 return new app.access.TopicAccessor(
                         di.providers.TopicRequestModule.INSTANCE.provideTopicRequestManager(
                                 new com.jaltevio.data.news.remote.request.TopicRequest(newsApi.get(), realm),
@@ -1091,15 +1090,15 @@ public final class AppComponent {
                         new configs.TopicConfigDataSource(realm), new configs.AppConfigDataSource(realmAppConfig.get()), new authors.AuthorDao(realm),
                         new tags.TagDao(realm), new topics.TopicDao(realm), new configs.HomeConfigDao(realm));
             });
-            this.latestNewsRepositoryProvider = DoubleCheck.provider(() -> new LatestNewsRepository(httpServiceProvider.get(),
-                    new com.jaltevio.data.news.remote.request.LatestNewsRequest(newsApi.get(), httpServiceProvider.get()), realmAppConfig.get(),
+            this.latestNewsRepositoryProvider = DoubleCheck.provider(() -> new LatestNewsRepository(openRealmProvider.get(),
+                    new com.jaltevio.data.news.remote.request.LatestNewsRequest(newsApi.get(), openRealmProvider.get()), realmAppConfig.get(),
                     sessionStore.get()));
             this.savedArticlesManagerProvider = DoubleCheck.provider(saved.SavedArticlesManager::new);
             this.adsManagerProvider = DoubleCheck.provider(ads.AdsManager::new);
             this.savedArticlesRepositoryProvider = DoubleCheck.provider(() -> new repository.SavedArticlesRepository(sessionStore.get(),
-                    new app.storage.SavedArticlesDataSource(httpServiceProvider.get())));
+                    new app.storage.SavedArticlesDataSource(openRealmProvider.get())));
             this.saveArticlesUseCaseProvider = DoubleCheck.provider(() -> new SaveArticlesUseCase(sessionStore.get(),
-                    new app.storage.SavedArticlesDataSource(httpServiceProvider.get())));
+                    new app.storage.SavedArticlesDataSource(openRealmProvider.get())));
             // The article screens: their ads, recommendations and analytics.
             this.articleEventsSourceProvider = DoubleCheck.provider(ArticleEventsSource::new);
             this.advertsRepositoryProvider = DoubleCheck.provider(ads.ArticleAdverts::new);
@@ -1127,8 +1126,8 @@ public final class AppComponent {
         com.jaltevio.topic.ui.page.TopicExecutor topicExecutor() {
             android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModuleSource);
             return new com.jaltevio.topic.ui.page.TopicExecutor(topicRepositoryProvider.get(),
-                    new repository.ArticleRepository(topicRepositoryProvider.get(), new topics.TopicDao(httpServiceProvider.get()), sessionStore.get(),
-                            new app.storage.SavedArticlesDataSource(httpServiceProvider.get())),
+                    new repository.ArticleRepository(topicRepositoryProvider.get(), new topics.TopicDao(openRealmProvider.get()), sessionStore.get(),
+                            new app.storage.SavedArticlesDataSource(openRealmProvider.get())),
                     commentCountsProvider.get(), sessionStoreProvider.get(), saveArticlesUseCaseProvider.get(),
                     userSessionProvider.get(), new adverts.AdvertsRepository(), networkCheckerProvider.get(),
                     flavorConfig.get(), new device.DeviceConfig(context), articleRawStoreProvider.get(),
@@ -1297,7 +1296,7 @@ public final class AppComponent {
         }
 
         // The one Realm of the app, binding 74.
-        private final Provider<Realm> httpServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 74));
+        private final Provider<Realm> openRealmProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 74));
         private Provider<AppSettings> appSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 75));
         private Provider<data.ArticleDao> articleDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 76));
         private Provider<ArticleMetadataRepository> articleMetadataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 77));
@@ -1386,9 +1385,9 @@ public final class AppComponent {
         private Provider<FeedSource> feedProvider;
         private Provider<NotificationRepository> notificationRepositoryProvider;
         private Provider<NotificationsRepository> notificationsRepositoryProvider;
-        private Provider<ArticlePreferences> retrofitProvider;
+        private Provider<app.access.UserSessionAccessor> userSessionAccessorProvider;
         private Provider<ScreenTracker> screenTrackerProvider;
-        private Provider<NetworkChecker> subscriptionProvider;
+        private Provider<NetworkChecker> networkChecker;
         private Provider<TopicDao> topicDaoProvider;
         private Provider<TopicPreferences> topicPreferencesProvider;
         private Provider<repository.HomeFeedRepository> homeFeedRepositoryProvider;
@@ -1522,8 +1521,8 @@ public final class AppComponent {
             return instance.notificationsRepositoryProvider;
         }
 
-        static Provider getRetrofitProvider(AppComponentImpl instance) {
-            return instance.retrofitProvider;
+        static Provider getUserSessionAccessorProvider(AppComponentImpl instance) {
+            return instance.userSessionAccessorProvider;
         }
 
         static Provider getScreenTrackerProvider(AppComponentImpl instance) {
@@ -1534,8 +1533,8 @@ public final class AppComponent {
             return instance.sessionStore;
         }
 
-        static Provider getSubscriptionProvider(AppComponentImpl instance) {
-            return instance.subscriptionProvider;
+        static Provider getNetworkCheckerProvider(AppComponentImpl instance) {
+            return instance.networkChecker;
         }
 
         static Provider getTopicDaoProvider(AppComponentImpl instance) {
@@ -1590,8 +1589,8 @@ public final class AppComponent {
             return instance.paywallRepositoryProvider;
         }
 
-        static Provider retrofitProvider(AppComponentImpl instance) {
-            return instance.retrofitProvider;
+        static Provider userSessionAccessorProvider(AppComponentImpl instance) {
+            return instance.userSessionAccessorProvider;
         }
 
         static Provider routeResolverProvider(AppComponentImpl instance) {
@@ -1833,7 +1832,7 @@ public final class AppComponent {
         private final MemoryCacheModule memoryCacheModule = new MemoryCacheModule();
         private Provider<Object> cacheFactory;
         private Provider<io.realm.kotlin.Realm> legacyTopicStore;
-        private Provider<app.auth.AuthPreferences> topicService;
+        private Provider<app.auth.AuthPreferences> migrationPreferences;
         private Provider<Object> entitlementStore;
         private Provider<EnvironmentConfig> environment;
         private Provider<TextToSpeechApi> textToSpeechApi;
@@ -1873,15 +1872,15 @@ public final class AppComponent {
         private MediaInitializer injectMedia(MediaInitializer initializer) {
             // accessHolder is resolved now. A later change to what the provider returns does not
             // reach an initializer that has already been injected.
-            MediaInjector.set(initializer, accessHolder.get());
+            MediaInjector.injectAccessHolder(initializer, accessHolder.get());
             return initializer;
         }
 
         @CanIgnoreReturnValue
         private MirrorApp injectMirrorApp(MirrorApp app) {
             // Sets the config first and the preferences second.
-            MirrorAppInjector.setFirst(app, realmAppConfigGetter());
-            MirrorAppInjector.setSecond(app, appPreferences.get());
+            MirrorAppInjector.injectRealmAppConfig(app, realmAppConfigGetter());
+            MirrorAppInjector.injectAppPreferences(app, appPreferences.get());
             return app;
         }
 
@@ -1889,16 +1888,16 @@ public final class AppComponent {
         private PushServiceInitializer injectPushService(PushServiceInitializer initializer) {
             // Sets the repository, the channels and the network value in this order. The third
             // value comes from the static NetworkProvider, not from a field of this component.
-            PushInjector.setFirst(initializer, pushRepository.get());
-            PushInjector.setSecond(initializer, notificationChannels.get());
-            PushInjector.setThird(initializer, NetworkProvider.get());
+            PushInjector.injectPushRepository(initializer, pushRepository.get());
+            PushInjector.injectNotificationChannels(initializer, notificationChannels.get());
+            PushInjector.injectNetwork(initializer, NetworkProvider.get());
             return initializer;
         }
 
         @CanIgnoreReturnValue
         private RemoteConfigInitializer injectRemoteConfig(RemoteConfigInitializer initializer) {
-            RemoteConfigInjector.setFirst(initializer, remoteConfigRepository.get());
-            RemoteConfigInjector.setSecond(initializer, NetworkProvider.get());
+            RemoteConfigInjector.injectRemoteConfigRepository(initializer, remoteConfigRepository.get());
+            RemoteConfigInjector.injectNetwork(initializer, NetworkProvider.get());
             return initializer;
         }
 
@@ -1906,32 +1905,32 @@ public final class AppComponent {
         private SavedTopicServiceMigrationInitializer injectSavedTopicMigration(
                 SavedTopicServiceMigrationInitializer initializer) {
             // Each injection creates a new migration service rather than sharing one.
-            IxdaVioInjector.set(initializer, createIxdaVioDbMigrationService());
+            IxdaVioInjector.injectMigrationService(initializer, createIxdaVioDbMigrationService());
             return initializer;
         }
 
         @CanIgnoreReturnValue
         private ShortcutsInitializer injectShortcuts(ShortcutsInitializer initializer) {
-            ShortcutsInjector.setFirst(initializer, configAccessor.get());
-            ShortcutsInjector.setSecond(initializer, accessKeeper.get());
-            ShortcutsInjector.setThird(initializer, NetworkProvider.get());
+            ShortcutsInjector.injectConfigAccessor(initializer, configAccessor.get());
+            ShortcutsInjector.injectAccessKeeper(initializer, accessKeeper.get());
+            ShortcutsInjector.injectNetwork(initializer, NetworkProvider.get());
             return initializer;
         }
 
         @CanIgnoreReturnValue
         private SubscriptionInitializer injectSubscription(SubscriptionInitializer initializer) {
-            SubscriptionInjector.setFirst(initializer, subscriptionRepository.get());
-            SubscriptionInjector.setSecond(initializer, billingRepository.get());
-            SubscriptionInjector.setThird(initializer, NetworkProvider.get());
+            SubscriptionInjector.injectSubscriptionRepository(initializer, subscriptionRepository.get());
+            SubscriptionInjector.injectBillingRepository(initializer, billingRepository.get());
+            SubscriptionInjector.injectNetwork(initializer, NetworkProvider.get());
             return initializer;
         }
 
         @CanIgnoreReturnValue
         private UserIdInitializer injectUserId(UserIdInitializer initializer) {
             // Sets the repository, the network value and the tracking gateway in this order.
-            UserIdInjector.setFirst(initializer, userIdRepository.get());
-            UserIdInjector.setSecond(initializer, NetworkProvider.get());
-            UserIdInjector.setThird(initializer, trackingGateway.get());
+            UserIdInjector.injectUserIdRepository(initializer, userIdRepository.get());
+            UserIdInjector.injectNetwork(initializer, NetworkProvider.get());
+            UserIdInjector.injectTrackingGateway(initializer, trackingGateway.get());
             return initializer;
         }
 
@@ -1996,7 +1995,7 @@ public final class AppComponent {
          * providers rather than fields.
          */
         private IxdaVioDbMigrationServiceImpl createIxdaVioDbMigrationService() {
-            return new IxdaVioDbMigrationServiceImpl(legacyTopicStore.get(), topicService.get(),
+            return new IxdaVioDbMigrationServiceImpl(legacyTopicStore.get(), migrationPreferences.get(),
                     userIdRepository.get(), ScopeProvider.get(), DispatcherProvider.get());
         }
 
@@ -2132,23 +2131,23 @@ public final class AppComponent {
         /**
          * The module fields are assigned first, so they are in place before any init method runs.
          */
-        private AppComponentImpl(ads.ozone.OzoneConfigFactory appModuleParam, ApplicationContextModule appModuleSourceParam, setup.ActivityModule activityModuleParam, extras.ExtraModule extraModuleSourceParam) {
+        private AppComponentImpl(ads.ozone.OzoneConfigFactory ozoneConfigFactoryParam, ApplicationContextModule appModuleSourceParam, setup.ActivityModule activityModuleParam, extras.ExtraModule extraModuleSourceParam) {
             this.appModuleSource = appModuleSourceParam;
             this.activityModule = activityModuleParam;
             this.appModule = appModuleSourceParam;
             this.extraModuleSource = extraModuleSourceParam;
-            this.ozoneConfigFactory = appModuleParam;
+            this.ozoneConfigFactory = ozoneConfigFactoryParam;
             this.applicationContextModule = appModuleSourceParam;
             // The init methods only assign provider fields. Binding ids 0 through 73 each appear exactly
             // once across initCoreProviders, initFeatureProviders and initInitializerProviders. A new
             // binding needs an id that is not yet used.
-            initCoreProviders(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
-            initFeatureProviders(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
-            initInitializerProviders(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
-            initStorage(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
-            initNetwork(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
-            initRepositories(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
-            initUseCases(appModuleParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initCoreProviders(ozoneConfigFactoryParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initFeatureProviders(ozoneConfigFactoryParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initInitializerProviders(ozoneConfigFactoryParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initStorage(ozoneConfigFactoryParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initNetwork(ozoneConfigFactoryParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initRepositories(ozoneConfigFactoryParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
+            initUseCases(ozoneConfigFactoryParam, appModuleSourceParam, activityModuleParam, extraModuleSourceParam);
             initJobBindings();
         }
 
@@ -2190,7 +2189,7 @@ public final class AppComponent {
          * not the position, decides what each field yields, so reordering lines is harmless but
          * changing an id is not.
          */
-        private void initCoreProviders(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+        private void initCoreProviders(final ads.ozone.OzoneConfigFactory ozoneConfigFactoryParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
             this.databaseSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 4));
             this.localDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 3));
             // Wrapped with SingleCheck.provider, unlike most neighbours, which use DoubleCheck.provider.
@@ -2222,7 +2221,7 @@ public final class AppComponent {
             this.loginRadiusApi = DoubleCheck.provider(new SwitchingProvider<>(self, 25));
         }
 
-        private void initFeatureProviders(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+        private void initFeatureProviders(final ads.ozone.OzoneConfigFactory ozoneConfigFactoryParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
             this.appState = DoubleCheck.provider(new SwitchingProvider<>(self, 27));
             this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 28));
             this.onboardingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 29));
@@ -2253,7 +2252,7 @@ public final class AppComponent {
             this.growthbookRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 43));
         }
 
-        private void initInitializerProviders(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+        private void initInitializerProviders(final ads.ozone.OzoneConfigFactory ozoneConfigFactoryParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
             this.flavorDefaultsProvider = SingleCheck.provider(new SwitchingProvider<>(self, 52));
             this.privacyPrefsProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 54));
             this.notificationPermissionProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 53));
@@ -2285,7 +2284,7 @@ public final class AppComponent {
             this.articleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 64));
         }
 
-        private void initStorage(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+        private void initStorage(final ads.ozone.OzoneConfigFactory ozoneConfigFactoryParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
             this.loginPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 109));
             this.commentsUserCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 115));
             this.privacyLocalStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 131));
@@ -2293,12 +2292,12 @@ public final class AppComponent {
             this.newsDatabase = newsDatabaseProvider;
         }
 
-        private void initNetwork(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+        private void initNetwork(final ads.ozone.OzoneConfigFactory ozoneConfigFactoryParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
             this.textToSpeechApi = textToSpeechApiProvider;
             this.environment = environmentConfig;
         }
 
-        private void initRepositories(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+        private void initRepositories(final ads.ozone.OzoneConfigFactory ozoneConfigFactoryParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
             this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 108));
             this.commentCountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 111));
             this.viafouraUserRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 113));
@@ -2307,7 +2306,7 @@ public final class AppComponent {
             this.regionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 144));
         }
 
-        private void initUseCases(final ads.ozone.OzoneConfigFactory appModuleParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
+        private void initUseCases(final ads.ozone.OzoneConfigFactory ozoneConfigFactoryParam, final ApplicationContextModule appModuleSourceParam, final setup.ActivityModule activityModuleParam, final extras.ExtraModule extraModuleSourceParam) {
             this.galleryLoaderFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 119));
             this.productAnalyticsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 129));
             this.sponsorAnalyticsFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(self, 142));
@@ -2362,7 +2361,7 @@ public final class AppComponent {
          * Returns a new ActivityRetainedComponentBuilderImpl on each call, bound to this component.
          */
         @Override
-        public ActivityRetainedComponentBuilder getFragmentBuilder() {
+        public ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
             return new ActivityRetainedComponentBuilderImpl(self);
         }
 
@@ -2428,7 +2427,7 @@ public final class AppComponent {
         @Override
         public com.jaltevio.data.news.remote.request.AppConfigRequest getAppConfigRequest() {
             return new com.jaltevio.data.news.remote.request.AppConfigRequest(newsApi.get(), realmAppConfig.get(),
-                    new configs.TopicConfigDataSource(httpServiceProvider.get()));
+                    new configs.TopicConfigDataSource(openRealmProvider.get()));
         }
 
         @Override
@@ -2572,7 +2571,7 @@ public final class AppComponent {
                     case 12:
                         return (T) new app.flavor.FlavorConfig();
                     case 13:
-                        return (T) new com.jaltevio.data.news.db.config.RealmAppConfig(appComponent.httpServiceProvider.get());
+                        return (T) new com.jaltevio.data.news.db.config.RealmAppConfig(appComponent.openRealmProvider.get());
                     case 15:
                         return (T) new topics.TopicSync();
                     case 16:
@@ -2604,7 +2603,7 @@ public final class AppComponent {
                     case 30:
                         return new SwitchingProvider<T>(appComponent, 149).get();
                     case 31:
-                        return (T) new ixdavio.IxdaVioDao(appComponent.httpServiceProvider.get());
+                        return (T) new ixdavio.IxdaVioDao(appComponent.openRealmProvider.get());
                     case 32:
                         return (T) new prompts.PromptRepository();
                     case 33:
@@ -2654,12 +2653,12 @@ public final class AppComponent {
                     case 63:
                         return (T) new ConsentStore();
                     case 64:
-                        return (T) new app.content.data.RealmArticleRepository(appComponent.httpServiceProvider.get(), appComponent.articleRequestManager.get(),
+                        return (T) new app.content.data.RealmArticleRepository(appComponent.openRealmProvider.get(), appComponent.articleRequestManager.get(),
                                 appComponent.sessionStore.get());
                     case 65:
                         return (T) di.providers.TopicRequestModule.INSTANCE.provideArticleRequestManager(appComponent.articleRequest.get(), kotlinx.coroutines.Dispatchers.getIO(), appComponent.realmAppConfig.get());
                     case 66:
-                        return (T) new com.jaltevio.data.news.remote.request.ArticleRequest(appComponent.newsApi.get(), appComponent.httpServiceProvider.get());
+                        return (T) new com.jaltevio.data.news.remote.request.ArticleRequest(appComponent.newsApi.get(), appComponent.openRealmProvider.get());
                     case 67:
                         return (T) new related.RelatedArticlesRepository();
                     case 68:
@@ -2736,7 +2735,7 @@ public final class AppComponent {
             }
 
             static app.network.NetworkChecker getNetworkStatus(AppComponentImpl c) {
-                return di.providers.ContextServicesModule.INSTANCE.provideStorage(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(c)));
+                return di.providers.ContextServicesModule.INSTANCE.provideNetworkChecker(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(c)));
             }
 
             static mainscreen.MainScreenConfig getScreenConfig(AppComponentImpl c) {
@@ -2772,7 +2771,7 @@ public final class AppComponent {
             static Provider getHistoryRepositoryProvider(AppComponentImpl c) { return c.historyRepositoryProvider; }
             static Provider getHistoryStoreProvider(AppComponentImpl c) { return c.historyStoreProvider; }
             static Provider getHttpLoggingInterceptorProvider(AppComponentImpl c) { return c.httpLoggingInterceptorProvider; }
-            static Provider getHttpServiceProvider(AppComponentImpl c) { return c.httpServiceProvider; }
+            static Provider getOpenRealmProvider(AppComponentImpl c) { return c.openRealmProvider; }
             static Provider getLoginRadiusApiProvider(AppComponentImpl c) { return c.loginRadiusApi; }
             static Provider getLoginStoreProvider(AppComponentImpl c) { return c.loginStoreProvider; }
             static Provider getLogsProvider(AppComponentImpl c) { return c.logsProvider; }
@@ -2819,7 +2818,7 @@ public final class AppComponent {
                     case 100:
                         return (T) ProvideRemoteConfig.provide(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)), (AppSettings) getAppSettingsProvider(appComponent).get());
                     case 101:
-                        return (T) new SwipeCounter((UserSession) getRetrofitProvider(appComponent).get());
+                        return (T) new SwipeCounter((UserSession) getUserSessionAccessorProvider(appComponent).get());
                     case 102:
                         return (T) ProvideLoginApi.provide(getAuthApiProvider(appComponent));
                     case 103:
@@ -2891,11 +2890,11 @@ public final class AppComponent {
                     case 123:
                         return (T) LatestNewsUiIntent.provide(ApplicationContextModule_ProvideContextFactory.provideContext(getContextProvider(appComponent)));
                     case 124:
-                        return (T) new MantisNewsRepository((MantisApi) getMantisApiProvider(appComponent).get(), (MantisConfig) getMantisConfigProvider(appComponent).get(), (AppSettings) getAppSettingsProvider(appComponent).get(), (ArticlePreferences) getRetrofitProvider(appComponent).get(), (String) getMantisSourceProvider(appComponent).get());
+                        return (T) new MantisNewsRepository((MantisApi) getMantisApiProvider(appComponent).get(), (MantisConfig) getMantisConfigProvider(appComponent).get(), (AppSettings) getAppSettingsProvider(appComponent).get(), (ArticlePreferences) getUserSessionAccessorProvider(appComponent).get(), (String) getMantisSourceProvider(appComponent).get());
                     case 125:
                         return (T) ProvideNewsRetrofit.provide((OkHttpClient) getOkHttpClientProvider(appComponent).get(), (TimestampProvider) getTimestampsProvider(appComponent).get());
                     case 126:
-                        return (T) new MantisConfigStore((Realm) getHttpServiceProvider(appComponent).get());
+                        return (T) new MantisConfigStore((Realm) getOpenRealmProvider(appComponent).get());
                     case 127:
                         return (T) ProvideNewsDefaults.provide();
                     case 128:
@@ -3026,7 +3025,6 @@ public final class AppComponent {
      * appComponent and creating the media session helper through its own provider.
      */
     private static final class ServiceComponentImpl extends ServiceComponentBase {
-        // ---- added for other regions ----
         private Provider<MediaSessionHelper> mediaSessionHelperProvider;
         private final ServiceComponentImpl serviceComponent = this;
         private final AppComponentImpl appComponent;
@@ -3094,7 +3092,6 @@ public final class AppComponent {
      * of their components and of view-model components.
      */
     private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
-        // ---- added for other regions ----
         // One shared state object of each kind per activity-retained component; nothing names their types.
         private final Object topicState = new Object();
         private final Object feedState = new Object();
@@ -3216,7 +3213,7 @@ public final class AppComponent {
                         throw new AssertionError(providerId);
                     }
                     return (T) new CommentCountLoader(
-                            (ArticlePreferences) AppComponentImpl.getRetrofitProvider(appComponent).get(),
+                            (ArticlePreferences) AppComponentImpl.getUserSessionAccessorProvider(appComponent).get(),
                             DoubleCheck.lazy(AppComponentImpl.getAppConfigStoreProvider(appComponent)));
                 }
                 // Reached only for id 0, since every non-zero id has already returned or thrown.
@@ -3226,12 +3223,11 @@ public final class AppComponent {
     }
 
     private static final class ActivityComponentImpl extends ActivityComponentBase {
-        // ---- added for other regions ----
         private Provider<navigation.AppNavigator> appNavigatorProvider;
         private Provider<deeplinks.DeepLinkListener> deepLinkListenerProvider;
         private Provider<navigation.ActivityNavigator> navigatorProvider;
-        private Provider<backpressed.BackPressedListener> listenerProvider;
-        private Provider<login.SocialLoginHandler> loginProvider;
+        private Provider<backpressed.BackPressedListener> backPressedListenerProvider;
+        private Provider<login.SocialLoginHandler> socialLoginHandlerProvider;
         private Provider<app.auth.LoginService> loginServiceProvider;
 
         /**
@@ -3252,8 +3248,8 @@ public final class AppComponent {
          * These accessors return a raw Provider, which is why ProviderImpl casts each get() result to
          * the expected type.
          */
-        static Provider getLoginProvider(ActivityComponentImpl instance) {
-            return instance.loginProvider;
+        static Provider getSocialLoginHandlerProvider(ActivityComponentImpl instance) {
+            return instance.socialLoginHandlerProvider;
         }
 
         static Provider getNavigatorProvider(ActivityComponentImpl instance) {
@@ -3279,8 +3275,8 @@ public final class AppComponent {
             this.appNavigatorProvider = SingleCheck.provider(new ProviderImpl<navigation.AppNavigator>(applicationComponent, activityRetainedComponent, self, 1));
             this.deepLinkListenerProvider = DoubleCheck.provider(new ProviderImpl<deeplinks.DeepLinkListener>(applicationComponent, activityRetainedComponent, self, 0));
             this.navigatorProvider = DoubleCheck.provider(new ProviderImpl<navigation.ActivityNavigator>(applicationComponent, activityRetainedComponent, self, 2));
-            this.listenerProvider = DoubleCheck.provider(new ProviderImpl<backpressed.BackPressedListener>(applicationComponent, activityRetainedComponent, self, 3));
-            this.loginProvider = DoubleCheck.provider(new ProviderImpl<login.SocialLoginHandler>(applicationComponent, activityRetainedComponent, self, 5));
+            this.backPressedListenerProvider = DoubleCheck.provider(new ProviderImpl<backpressed.BackPressedListener>(applicationComponent, activityRetainedComponent, self, 3));
+            this.socialLoginHandlerProvider = DoubleCheck.provider(new ProviderImpl<login.SocialLoginHandler>(applicationComponent, activityRetainedComponent, self, 5));
             this.loginServiceProvider = DoubleCheck.provider(new ProviderImpl<app.auth.LoginService>(applicationComponent, activityRetainedComponent, self, 4));
         }
 
@@ -3300,7 +3296,7 @@ public final class AppComponent {
             baseactivity.BaseActivityMembersInjector.injectActivityLifecycleCallbacks(mainActivity, (Application.ActivityLifecycleCallbacks) AppComponentImpl.activityLifecycleCallbacksProvider(applicationComponent).get());
             com.jaltevio.main.ui.main.MainActivityMembersInjector.injectDeepLinkListener(mainActivity, deepLinkListenerProvider.get());
             com.jaltevio.main.ui.main.MainActivityMembersInjector.injectNavigator(mainActivity, navigatorProvider.get());
-            com.jaltevio.main.ui.main.MainActivityMembersInjector.injectBackPressedListener(mainActivity, listenerProvider.get());
+            com.jaltevio.main.ui.main.MainActivityMembersInjector.injectBackPressedListener(mainActivity, backPressedListenerProvider.get());
             com.jaltevio.main.ui.main.MainActivityMembersInjector.injectMainScreenConfig(mainActivity, (mainscreen.MainScreenConfig) AppComponentImpl.mainScreenConfigProvider(applicationComponent).get());
             com.jaltevio.main.ui.main.MainActivityMembersInjector.injectAppStateMonitor(mainActivity, (appstate.AppStateMonitor) AppComponentImpl.appStateMonitorProvider(applicationComponent).get());
             com.jaltevio.main.ui.main.MainActivityMembersInjector.injectDefaultSettings(mainActivity, settings.DefaultSettingsFactory.create());
@@ -3494,10 +3490,10 @@ public final class AppComponent {
                     return (T) navigatormodule.NavigatorModule.provideActivityNavigator(getActivity(activityComponent), (routing.RouteResolver) AppComponentImpl.routeResolverProvider(appComponent).get());
                     case 3:
                     return (T) activitymodules.BackPressedModule.provideBackPressedListener(getActivity(activityComponent));
-                    // Reads the handler through loginProvider (id 5), so the LoginService wraps the same
-                    // SocialLoginHandler that the component caches, not a second one.
+                    // Reads the handler through socialLoginHandlerProvider (id 5), so the LoginService wraps the
+                    // same SocialLoginHandler that the component caches, not a second one.
                     case 4:
-                    return (T) authmodule.LoginServiceModule.provideLoginService((login.SocialLoginHandler) getLoginProvider(activityComponent).get());
+                    return (T) authmodule.LoginServiceModule.provideLoginService((login.SocialLoginHandler) getSocialLoginHandlerProvider(activityComponent).get());
                     // Built directly with this component's activity, so each activity component gets its own
                     // handler. Other components never share it.
                     case 5:
@@ -3575,9 +3571,8 @@ public final class AppComponent {
      * application bindings through the three enclosing components it keeps.
      */
     private static final class FragmentComponentImpl extends FragmentComponentBase {
-        // ---- added for other regions ----
-        private Provider<CommentEmailSender> commentsProvider;
-        private Provider<AdViewFactory> viewModelProvider;
+        private Provider<CommentEmailSender> commentEmailSenderProvider;
+        private Provider<AdViewFactory> adViewFactoryProvider;
         private Provider<app.data.DataSource> dataSourceProvider;
         private Provider<LatestNewsViewModel> latestNewsViewModelProvider;
 
@@ -3604,7 +3599,7 @@ public final class AppComponent {
             // The navigator comes from the activity component, so it matches the activity hosting this
             // fragment.
             com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectAppNavigator(fragment, (navigation.AppNavigator) ActivityComponentImpl.getAppNavigatorProvider(activityComponent).get());
-            com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectNetworkChecker(fragment, (NetworkChecker) AppComponentImpl.getSubscriptionProvider(applicationComponent).get());
+            com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectNetworkChecker(fragment, (NetworkChecker) AppComponentImpl.getNetworkCheckerProvider(applicationComponent).get());
             com.jaltevio.article.ui.wrapper.ArticleWrapperFragmentInjector.injectArticleCounter(fragment, (ArticleCounter) AppComponentImpl.getArticleCounterProvider(applicationComponent).get());
             return fragment;
         }
@@ -3620,7 +3615,7 @@ public final class AppComponent {
             // The login service is activity-scoped, while the session and flavor config come from
             // application scope.
             com.jaltevio.auth.ui.base.AuthEntryFragmentInjector.injectLoginService(fragment, (LoginService) ActivityComponentImpl.getLoginServiceProvider(activityComponent).get());
-            com.jaltevio.auth.ui.base.AuthEntryFragmentInjector.injectUserSession(fragment, (UserSession) AppComponentImpl.retrofitProvider(applicationComponent).get());
+            com.jaltevio.auth.ui.base.AuthEntryFragmentInjector.injectUserSession(fragment, (UserSession) AppComponentImpl.userSessionAccessorProvider(applicationComponent).get());
             com.jaltevio.auth.ui.base.AuthEntryFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
             fragment.authService = applicationComponent.authServiceProvider.get();
             return fragment;
@@ -3643,7 +3638,7 @@ public final class AppComponent {
 
         @CanIgnoreReturnValue
         private EmailVerificationAccountCreatedFragment injectEmailVerificationAccountCreatedFragment(EmailVerificationAccountCreatedFragment fragment) {
-            com.jaltevio.auth.ui.accountverification.EmailVerificationAccountCreatedFragmentInjector.injectUserSession(fragment, (UserSession) AppComponentImpl.retrofitProvider(applicationComponent).get());
+            com.jaltevio.auth.ui.accountverification.EmailVerificationAccountCreatedFragmentInjector.injectUserSession(fragment, (UserSession) AppComponentImpl.userSessionAccessorProvider(applicationComponent).get());
             com.jaltevio.auth.ui.accountverification.EmailVerificationAccountCreatedFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
             return fragment;
         }
@@ -3687,14 +3682,14 @@ public final class AppComponent {
          */
         @CanIgnoreReturnValue
         private HomeFeedFragment injectHomeFeedFragment(HomeFeedFragment fragment) {
-            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectNetworkChecker(fragment, (NetworkChecker) AppComponentImpl.getSubscriptionProvider(applicationComponent).get());
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectNetworkChecker(fragment, (NetworkChecker) AppComponentImpl.getNetworkCheckerProvider(applicationComponent).get());
             com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectFlavorConfig(fragment, (FlavorConfig) AppComponentImpl.getFlavorConfigProvider(applicationComponent).get());
             com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectFeedSource(fragment, (FeedSource) AppComponentImpl.getFeedProvider(applicationComponent).get());
             // createHttpSource is a method call, so each injection gets whatever that call returns at
             // that moment.
             com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectHttpSource(fragment, applicationComponent.createHttpSource());
             com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectSessionStore(fragment, (SessionStore) AppComponentImpl.getSessionStoreProvider(applicationComponent).get());
-            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectUserSession(fragment, (UserSession) AppComponentImpl.retrofitProvider(applicationComponent).get());
+            com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectUserSession(fragment, (UserSession) AppComponentImpl.userSessionAccessorProvider(applicationComponent).get());
             com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectNotificationsRepository(fragment, (NotificationsRepository) AppComponentImpl.getNotificationsRepositoryProvider(applicationComponent).get());
             com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectNotificationRepository(fragment, (NotificationRepository) AppComponentImpl.getNotificationRepositoryProvider(applicationComponent).get());
             com.jaltevio.topic.ui.homefeed.HomeFeedFragmentInjector.injectAppNavigator(fragment, (AppNavigator) ActivityComponentImpl.getAppNavigatorProvider(activityComponent).get());
@@ -4002,8 +3997,8 @@ public final class AppComponent {
         }
 
         private void initialize(Fragment fragmentParam) {
-            this.commentsProvider = DoubleCheck.provider(new SwitchingProvider<CommentEmailSender>(applicationComponent, activityRetainedComponent, activityComponent, self, 0));
-            this.viewModelProvider = DoubleCheck.provider(new SwitchingProvider<AdViewFactory>(applicationComponent, activityRetainedComponent, activityComponent, self, 1));
+            this.commentEmailSenderProvider = DoubleCheck.provider(new SwitchingProvider<CommentEmailSender>(applicationComponent, activityRetainedComponent, activityComponent, self, 0));
+            this.adViewFactoryProvider = DoubleCheck.provider(new SwitchingProvider<AdViewFactory>(applicationComponent, activityRetainedComponent, activityComponent, self, 1));
             this.dataSourceProvider = DoubleCheck.provider(new SwitchingProvider<app.data.DataSource>(applicationComponent, activityRetainedComponent, activityComponent, self, 2));
             this.latestNewsViewModelProvider = DoubleCheck.provider(new SwitchingProvider<LatestNewsViewModel>(applicationComponent, activityRetainedComponent, activityComponent, self, 3));
         }
@@ -4044,7 +4039,7 @@ public final class AppComponent {
             return fragment;
         }
         private ArticleCommentsFragment injectArticleCommentsFragment(ArticleCommentsFragment fragment) {
-            fragment.commentEmailSender = commentsProvider.get();
+            fragment.commentEmailSender = commentEmailSenderProvider.get();
             return fragment;
         }
         private PremiumFragment injectPremiumFragment(PremiumFragment fragment) { return fragment; }
@@ -4079,7 +4074,7 @@ public final class AppComponent {
             fragment.flavorConfig = app.flavorConfig.get();
             fragment.appRepository = app.articleRepositoryProvider.get();
             fragment.contentCacheFactory = new article.fragment.adapter.AdapterContentCache.Factory();
-            fragment.teadsController = viewModelProvider.get();
+            fragment.teadsController = adViewFactoryProvider.get();
             fragment.configRepository = app.userSessionProvider.get();
             fragment.articleDetailIdlingResource = new app.idling.ArticleDetailIdlingResource();
             fragment.taboolaController = new taboola.TaboolaController(fragment.requireContext());
@@ -4167,7 +4162,6 @@ public final class AppComponent {
      * references.
      */
     private static final class ViewModelComponentImpl extends ViewModelComponentBase {
-        // ---- added for other regions ----
         private com.jaltevio.edit.ui.manage.ManageTopicsProcessor manageInteractor() {
             return manageTopicsProcessor();
         }
@@ -4249,7 +4243,7 @@ public final class AppComponent {
         }
 
         private MainProcessor mainProcessor() {
-            return mainPresenterProvider.get();
+            return mainProcessorProvider.get();
         }
 
         private Provider<com.jaltevio.article.ui.wrapper.ArticleWrapperInteractor> articleWrapperInteractorProvider;
@@ -4266,12 +4260,12 @@ public final class AppComponent {
         private Provider<com.jaltevio.auth.ui.deleteaccount.DeleteAccountViewModel> deleteAccountViewModelProvider;
         private Provider<com.jaltevio.mynews.ui.latestnews.LatestNewsViewModel> latestNewsViewModelProvider;
         private Provider<com.jaltevio.main.ui.main.MainViewModel> mainViewModelProvider;
-        private Provider<app.about.AboutViewModel> aboutViewModelProvider;
+        private Provider<NotificationPermissionViewModel> notificationPermissionViewModelProvider;
         private Provider<com.jaltevio.auth.ui.accountcreated.AccountCreatedViewModel> accountCreatedViewModelProvider;
-        private Provider<app.activityfeed.ActivityFeedViewModel> activityFeedViewModelProvider;
-        private Provider<com.jaltevio.edit.ui.add.AddTopicsViewModel> addTopicsViewModelProvider;
-        private Provider<app.alerts.AlertsViewModel> alertsViewModelProvider;
-        private Provider<com.jaltevio.articlecomments.ui.rules.CommentRulesViewModel> commentRulesViewModelProvider;
+        private Provider<AppStatusViewModel> appStatusViewModelProvider;
+        private Provider<AddEditViewModel> addEditViewModelProvider;
+        private Provider<CommentReplyViewModel> commentReplyViewModelProvider;
+        private Provider<RulesViewModel> rulesViewModelProvider;
         private Provider<com.jaltevio.premium.ui.PremiumViewModel> premiumViewModelProvider;
         private Provider<app.comments.CommentsRepository> commentsRepositoryProvider;
         private Provider<com.jaltevio.myaccount.ui.profile.ProfileViewModel> profileViewModelProvider;
@@ -4285,7 +4279,7 @@ public final class AppComponent {
         private Provider<app.articleconfig.ArticleConfig> articleConfigProvider;
         private Provider<app.article.ArticleDetailExecutor> articleDetailExecutorProvider;
         private Provider<app.article.ArticleDetailViewModel> articleDetailViewModelProvider;
-        private Provider<app.articlefooter.ArticleFooterViewModel> articleFooterViewModelProvider;
+        private Provider<ArticleWebViewModel> articleWebViewModelProvider;
         private Provider<com.jaltevio.article.ui.wrapper.ArticleEffectSource> articleEffectSourceProvider;
 
         /**
@@ -4349,8 +4343,8 @@ public final class AppComponent {
         private Provider<com.jaltevio.main.ui.main.MainNavigationViewModel> mainNavigationViewModelProvider;
         private Provider<com.jaltevio.main.ui.main.MainBottomBarViewModel> mainBottomBarViewModelProvider;
         private Provider<com.jaltevio.main.ui.main.MainToolbarViewModel> mainToolbarViewModelProvider;
-        private Provider<com.jaltevio.edit.ui.manage.ManageTopicsViewModel> manageTopicsViewModelProvider;
-        private Provider<menu.MenuViewModel> menuViewModelProvider;
+        private Provider<ManageViewModel> manageViewModelProvider;
+        private Provider<MediaPlayerViewModel> mediaPlayerViewModelProvider;
         private Provider<com.jaltevio.myaccount.ui.myaccount.MyAccountViewModel> myAccountViewModelProvider;
         private Provider<com.jaltevio.mynews.ui.root.MyNewsViewModel> myNewsViewModelProvider;
         private Provider<com.jaltevio.mynotifications.ui.mynotifications.MyNotificationsViewModel> myNotificationsViewModelProvider;
@@ -4377,11 +4371,11 @@ public final class AppComponent {
         private Provider<articlestate.ArticleStateViewModel> articleStateViewModelProvider;
         private Provider<com.jaltevio.savedarticles.ui.SavedArticlesViewModel> savedArticlesViewModelProvider;
         private Provider<usecase.ArticleUseCase> articleUseCaseProvider;
-        private Provider<com.jaltevio.topic.ui.single.SingleTopicViewModel> singleTopicViewModelProvider;
+        private Provider<TopicSingleViewModel> topicSingleViewModelProvider;
         private Provider<media.MediaViewModel> mediaViewModelProvider;
         private Provider<com.jaltevio.main.ui.splash.sponsorship.SponsorshipViewModel> sponsorshipViewModelProvider;
         private Provider<articlevideo.ArticleVideoViewModel> articleVideoViewModelProvider;
-        private Provider<com.jaltevio.subscription.ui.SubscriptionViewModel> subscriptionViewModelProvider;
+        private Provider<SubscriptionSuccessViewModel> subscriptionSuccessViewModelProvider;
         private Provider<articlevideo.ArticleVideoPlayerViewModel> articleVideoPlayerViewModelProvider;
         private Provider<com.jaltevio.subscription.ui.SubscriptionOfferViewModel> subscriptionOfferViewModelProvider;
         private Provider<articlegallery.ArticleGalleryViewModel> articleGalleryViewModelProvider;
@@ -4442,15 +4436,8 @@ public final class AppComponent {
         private Provider<LatestNewsViewModel> latestNewsProvider;
         private Provider<LoginEmailViewModel> loginEmailProvider;
 
-        /**
-         * These four fields are named after older roles but hold MainProcessor, MainStoreFactory2,
-         * InitializeUseCase and MainViewModel. Id 40 reads the first, and id 39 reads the third.
-         */
-        private Provider<MainProcessor> mainPresenterProvider;
-
-        private Provider<MainStoreFactory2> mainHeaderProvider;
-        private Provider<InitializeUseCase> mainDataProvider;
-        private Provider<MainViewModel> mainScreenProvider;
+        private Provider<MainProcessor> mainProcessorProvider;
+        private Provider<InitializeUseCase> initializeUseCaseProvider;
         private Provider<ManageViewModel> manageProvider;
         private Provider<MediaPlayerViewModel> mediaPlayerProvider;
         private Provider<MyNotificationsViewModel> myNotificationsProvider;
@@ -4484,15 +4471,15 @@ public final class AppComponent {
         private Provider<SubscriptionViewModel> subscriptionProvider;
         private Provider<ArticleWebViewModel> articleWebProvider;
         private Provider<VideoPlaybackTracker> jwPlayerVideoTrackerProvider;
-        private Provider<MainStoreFactory2> mainStateProvider;
+        private Provider<MainStoreFactoryImpl> mainStoreFactoryProvider;
         private Provider<RootViewModel> myNewsRootViewModelProvider;
         private Provider<PodcastPlaybackHelper> podcastPlaybackHelperProvider;
         private Provider<PodcastPlayerViewModel> playerViewModelProvider;
-        private Provider<PodcastSeriesViewModel> playlistViewModelProvider;
-        private Provider<PodcastsViewModel> pollViewModelProvider;
+        private Provider<PodcastSeriesViewModel> podcastSeriesViewModelProvider;
+        private Provider<PodcastsViewModel> podcastsViewModelProvider;
         private Provider<SavedArticlesController> savedArticlesStateProvider;
         private Provider<SubscriptionViewModel> subscriptionWallViewModelProvider;
-        private Provider<SharePresenter> supportViewModelProvider;
+        private Provider<SharePresenter> sharePresenterProvider;
         private Provider<VideoPlaybackTracker> youtubeVideoTrackerProvider;
         private Provider<YoutubePlayerViewModel> youtubeViewModelProvider;
         private Provider<CommentLoaderFactory> commentLoaderFactoryProvider;
@@ -4537,15 +4524,15 @@ public final class AppComponent {
             // The raw Map cast is what lets the specific provider types stand as Provider<ViewModel>.
             return LazyClassKeyMap.of(
                 (Map) ImmutableMap.builderWithExpectedSize(54)
-                    .put(ScreenNames.aboutScreen, aboutViewModelProvider)
+                    .put(ScreenNames.notificationPermissionScreen, notificationPermissionViewModelProvider)
                     .put(ScreenNames.accountCreatedScreen, accountCreatedViewModelProvider)
-                    .put(ScreenNames.activityFeedScreen, activityFeedViewModelProvider)
-                    .put(ScreenNames.addTopicsScreen, addTopicsViewModelProvider)
-                    .put(ScreenNames.alertsScreen, alertsViewModelProvider)
-                    .put(ScreenNames.commentRulesScreen, commentRulesViewModelProvider)
+                    .put(ScreenNames.appStatusScreen, appStatusViewModelProvider)
+                    .put(ScreenNames.addTopicsScreen, addEditViewModelProvider)
+                    .put(ScreenNames.commentReplyScreen, commentReplyViewModelProvider)
+                    .put(ScreenNames.commentRulesScreen, rulesViewModelProvider)
                     .put(ScreenNames.articleCommentsScreen, articleCommentsViewModelProvider)
                     .put(ScreenNames.articleDetailScreen, articleDetailViewModelProvider)
-                    .put(ScreenNames.articleFooterScreen, articleFooterViewModelProvider)
+                    .put(ScreenNames.articleWebScreen, articleWebViewModelProvider)
                     .put(ScreenNames.articleWrapperScreen, articleWrapperViewModelProvider)
                     .put(ScreenNames.articleHistoryScreen, articleHistoryViewModelProvider)
                     .put(ScreenNames.authAnalyticsScreen, authAnalyticsViewModelProvider)
@@ -4562,29 +4549,29 @@ public final class AppComponent {
                     .put(ScreenNames.latestNewsScreen, latestNewsViewModelProvider)
                     .put(ScreenNames.loginEmailScreen, loginEmailViewModelProvider)
                     .put(ScreenNames.mainScreen, mainViewModelProvider)
-                    .put(ScreenNames.manageTopicsScreen, manageTopicsViewModelProvider)
-                    .put(ScreenNames.menuScreen, menuViewModelProvider)
+                    .put(ScreenNames.manageTopicsScreen, manageViewModelProvider)
+                    .put(ScreenNames.mediaPlayerScreen, mediaPlayerViewModelProvider)
                     .put(ScreenNames.myAccountScreen, myAccountViewModelProvider)
                     .put(ScreenNames.myNewsRootScreen, myNewsRootViewModelProvider)
                     .put(ScreenNames.myNotificationsScreen, myNotificationsViewModelProvider)
                     .put(ScreenNames.newsDigestScreen, newsDigestViewModelProvider)
                     .put(ScreenNames.notificationCenterScreen, notificationCenterViewModelProvider)
                     .put(ScreenNames.galleryListScreen, galleryListViewModelProvider)
-                    .put(ScreenNames.playerScreen, playerViewModelProvider)
-                    .put(ScreenNames.playlistScreen, playlistViewModelProvider)
+                    .put(ScreenNames.podcastPlayerScreen, playerViewModelProvider)
+                    .put(ScreenNames.podcastSeriesScreen, podcastSeriesViewModelProvider)
                     .put(ScreenNames.podcastScreen, podcastViewModelProvider)
-                    .put(ScreenNames.pollScreen, pollViewModelProvider)
+                    .put(ScreenNames.podcastsScreen, podcastsViewModelProvider)
                     .put(ScreenNames.premiumScreen, premiumViewModelProvider)
                     .put(ScreenNames.profileScreen, profileViewModelProvider)
                     .put(ScreenNames.notificationsOptionsScreen, notificationsOptionsViewModelProvider)
                     .put(ScreenNames.puzzlesScreen, puzzlesViewModelProvider)
                     .put(ScreenNames.registerEmailScreen, registerEmailViewModelProvider)
                     .put(ScreenNames.savedArticlesScreen, savedArticlesViewModelProvider)
-                    .put(ScreenNames.singleTopicScreen, singleTopicViewModelProvider)
+                    .put(ScreenNames.singleTopicScreen, topicSingleViewModelProvider)
                     .put(ScreenNames.sponsorshipScreen, sponsorshipViewModelProvider)
-                    .put(ScreenNames.subscriptionScreen, subscriptionViewModelProvider)
+                    .put(ScreenNames.subscriptionScreen, subscriptionSuccessViewModelProvider)
                     .put(ScreenNames.subscriptionWallScreen, subscriptionWallViewModelProvider)
-                    .put(ScreenNames.supportScreen, supportViewModelProvider)
+                    .put(ScreenNames.shareScreen, sharePresenterProvider)
                     .put(ScreenNames.topicPageScreen, topicPageViewModelProvider)
                     .put(ScreenNames.updatePasswordScreen, updatePasswordViewModelProvider)
                     .put(ScreenNames.usPrivacyScreen, usPrivacyViewModelProvider)
@@ -4652,9 +4639,9 @@ public final class AppComponent {
         }
 
         private com.jaltevio.main.ui.main.MainPresenter createMainPresenter() {
-            // mainStateProvider is DoubleCheck-scoped, so all main presenters made by this component
-            // share one state object.
-            return com.jaltevio.main.ui.main.MainModule.provideMainPresenter(mainStateProvider.get());
+            // mainStoreFactoryProvider is DoubleCheck-scoped, so all main presenters made by this
+            // component share one store factory.
+            return com.jaltevio.main.ui.main.MainModule.provideMainPresenter(mainStoreFactoryProvider.get());
         }
 
         private com.jaltevio.edit.ui.manage.ManageTopicsPresenter createManagePresenter() {
@@ -4755,7 +4742,7 @@ public final class AppComponent {
         }
 
         private com.jaltevio.main.ui.main.MainStore mainInteractor() {
-            return mainStateProvider.get().createStore();
+            return mainStoreFactoryProvider.get().createStore();
         }
 
         private app.ads.targeting.AdTargeting adsTargetingParams() {
@@ -4763,7 +4750,7 @@ public final class AppComponent {
         }
 
         private com.jaltevio.article.ui.wrapper.ArticleWrapperSettings articleWrapperSettings() {
-            return new com.jaltevio.article.ui.wrapper.ArticleWrapperSettings(((UserSession) AppComponentImpl.getRetrofitProvider(appComponent).get()).getTrialDays(),
+            return new com.jaltevio.article.ui.wrapper.ArticleWrapperSettings(((UserSession) AppComponentImpl.getUserSessionAccessorProvider(appComponent).get()).getTrialDays(),
                     (ArticleCounter) AppComponentImpl.getArticleCounterProvider(appComponent).get());
         }
 
@@ -4778,12 +4765,12 @@ public final class AppComponent {
             // therefore needs an unused number, and an existing number must never be handed to a
             // different field. Assignment order does not follow index order (7 and 8 come before 6
             // here), which is harmless since no provider is resolved during construction.
-            aboutViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 0);
+            notificationPermissionViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 0);
             accountCreatedViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 1);
-            activityFeedViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 2);
-            addTopicsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 3);
-            alertsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 4);
-            commentRulesViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 5);
+            appStatusViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 2);
+            addEditViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 3);
+            commentReplyViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 4);
+            rulesViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 5);
             // DoubleCheck caches the first instance under a lock. Every consumer within this ViewModel
             // component therefore sees the same CommentsRepository, even when it is first requested from
             // several threads at once.
@@ -4803,7 +4790,7 @@ public final class AppComponent {
             adsRepositoryProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 16));
             articleDetailExecutorProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 10));
             articleDetailViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 9);
-            articleFooterViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 17);
+            articleWebViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 17);
             articleWrapperViewProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 20));
             articleWrapperInteractorProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 21));
             articleWrapperPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 19));
@@ -4839,12 +4826,12 @@ public final class AppComponent {
             jwPlayerViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 35);
             latestNewsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 37);
             loginEmailViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 38);
-            mainPresenterProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 41));
-            mainStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 40));
-            mainDataProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 42));
+            mainProcessorProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 41));
+            mainStoreFactoryProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 40));
+            initializeUseCaseProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 42));
             mainViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 39);
-            manageTopicsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 43);
-            menuViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 44);
+            manageViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 43);
+            mediaPlayerViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 44);
             myAccountViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 45);
             myNewsRootViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 46);
             myNotificationsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 47);
@@ -4857,9 +4844,9 @@ public final class AppComponent {
             galleryListViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 50);
             podcastPlaybackHelperProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 52));
             playerViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 51);
-            playlistViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 53);
+            podcastSeriesViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 53);
             podcastViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 54);
-            pollViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 55);
+            podcastsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 55);
             premiumViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 56);
             profileViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 57);
             notificationsOptionsViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 58);
@@ -4869,11 +4856,11 @@ public final class AppComponent {
             savedArticlesStateProvider = DoubleCheck.provider(new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 63));
             savedArticlesViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 62);
             savedArticlesSelectionProvider = com.jaltevio.savedarticles.ui.SavedArticlesSelection::new;
-            singleTopicViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 64);
+            topicSingleViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 64);
             sponsorshipViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 65);
-            subscriptionViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 66);
+            subscriptionSuccessViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 66);
             subscriptionWallViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 67);
-            supportViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 68);
+            sharePresenterProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 68);
             topicPageViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 69);
             updatePasswordViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 70);
             usPrivacyViewModelProvider = new IndexedProvider<>(appComponent, activityRetainedComponent, viewModelComponent, 71);
@@ -5151,22 +5138,22 @@ public final class AppComponent {
                         return (T) new LoginEmailViewModel(viewModelComponent.loginEmailInteractor(),
                                 viewModelComponent.savedStateHandle);
                     case 39:
-                        // Reads InitializeUseCase (id 42) through mainDataProvider.
+                        // Reads InitializeUseCase (id 42) through initializeUseCaseProvider.
                         // PermissionCheckerFactory.create() runs again on every build.
                         return (T) new MainViewModel(viewModelComponent.mainInteractor(), viewModelComponent.savedStateHandle,
                                 (NetworkChecker) component.networkCheckerProvider.get(),
                                 (UserSession) component.userSessionProvider.get(),
-                                (InitializeUseCase) viewModelComponent.mainDataProvider.get(),
+                                (InitializeUseCase) viewModelComponent.initializeUseCaseProvider.get(),
                                 (MediaController) component.mediaControllerProvider.get(),
                                 (SessionStore) component.sessionStoreProvider.get(),
                                 (analytics.RegistrationAnalytics) component.analyticsTracker(), PermissionCheckerFactory.create(),
                                 (SyncController) component.syncControllerProvider.get(),
                                 (ArticleCounter) component.articleCounterProvider.get(), IoDispatcherModule.provide());
                     case 40:
-                        // Reads MainProcessor (id 41) through mainPresenterProvider.
-                        // NavigationFactory.create() runs on every build.
-                        return (T) new MainStoreFactory2(NavigationFactory.create(),
-                                (MainProcessor) viewModelComponent.mainPresenterProvider.get());
+                        // Reads MainProcessor (id 41) through mainProcessorProvider.
+                        // StoreFactoryModule.create() runs on every build.
+                        return (T) new MainStoreFactoryImpl(StoreFactoryModule.create(),
+                                (MainProcessor) viewModelComponent.mainProcessorProvider.get());
                     case 41:
                         // Main is passed before IO here, after the two trackers.
                         return (T) new MainProcessor((StartupTasks) component.startupTasksProvider.get(),
@@ -5816,24 +5803,24 @@ public final class AppComponent {
             static String accountCreatedScreen = "com.jaltevio.auth.ui.accountcreated.k";
             static String wkScreen = "wk.p";
             // Keys of the view-model map above: the class each provider builds.
-            static String aboutScreen = "app.permission.ui.NotificationPermissionViewModel";
-            static String activityFeedScreen = "app.status.AppStatusViewModel";
+            static String notificationPermissionScreen = "app.permission.ui.NotificationPermissionViewModel";
+            static String appStatusScreen = "app.status.AppStatusViewModel";
             static String addTopicsScreen = "com.jaltevio.edit.ui.add.AddEditViewModel";
-            static String alertsScreen = "app.comments.reply.CommentReplyViewModel";
+            static String commentReplyScreen = "app.comments.reply.CommentReplyViewModel";
             static String commentRulesScreen = "com.jaltevio.articlecomments.ui.rules.RulesViewModel";
             static String articleDetailScreen = "app.article.ArticleDetailPresenter";
-            static String articleFooterScreen = "app.article.web.ArticleWebViewModel";
+            static String articleWebScreen = "app.article.web.ArticleWebViewModel";
             static String authAnalyticsScreen = "com.jaltevio.auth.ui.base.AuthAnalyticsViewModel";
             static String authEntryScreen = "com.jaltevio.auth.ui.base.AuthEntryViewModel";
             static String manageTopicsScreen = "com.jaltevio.edit.ui.manage.ManageViewModel";
-            static String menuScreen = "app.media.ui.MediaPlayerViewModel";
+            static String mediaPlayerScreen = "app.media.ui.MediaPlayerViewModel";
             static String myNewsRootScreen = "com.jaltevio.mynews.ui.root.RootViewModel";
-            static String playerScreen = "app.podcast.player.PodcastPlayerViewModel";
-            static String playlistScreen = "app.podcast.series.PodcastSeriesViewModel";
-            static String pollScreen = "app.podcast.list.PodcastsViewModel";
+            static String podcastPlayerScreen = "app.podcast.player.PodcastPlayerViewModel";
+            static String podcastSeriesScreen = "app.podcast.series.PodcastSeriesViewModel";
+            static String podcastsScreen = "app.podcast.list.PodcastsViewModel";
             static String singleTopicScreen = "com.jaltevio.topic.ui.single.TopicSingleViewModel";
             static String subscriptionWallScreen = "com.jaltevio.subscription.ui.SubscriptionViewModel";
-            static String supportScreen = "app.share.SharePresenter";
+            static String shareScreen = "app.share.SharePresenter";
             static String contentLoaderScreen = "app.comments.content.ContentLoader";
             static String feedLoaderScreen = "app.comments.section.Section";
         }

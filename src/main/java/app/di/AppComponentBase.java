@@ -23,7 +23,7 @@ public abstract class AppComponentBase implements dagger.hilt.components.Singlet
     public abstract void injectGrowthbookInitializer(GrowthbookInitializer initializer);
     public abstract app.flavor.FlavorConfig getFlavorConfig();
     public abstract void injectSubscriptionInitializer(SubscriptionInitializer initializer);
-    public abstract ActivityRetainedComponentBuilder getFragmentBuilder();
+    public abstract ActivityRetainedComponentBuilder activityRetainedComponentBuilder();
     public abstract app.flavor.FlavorSettings getFlavorSettings();
     public abstract app.content.data.TopicPreferences getTopicPreferencesRepository();
     public abstract app.color.ColorScheme getColorScheme();

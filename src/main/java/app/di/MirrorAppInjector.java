@@ -3,11 +3,11 @@ package app.di;
 import com.mirror.news.MirrorApp;
 
 public class MirrorAppInjector {
-    public static void setFirst(MirrorApp app, com.jaltevio.data.news.db.config.RealmAppConfig realmAppConfig) {
+    public static void injectRealmAppConfig(MirrorApp app, com.jaltevio.data.news.db.config.RealmAppConfig realmAppConfig) {
         app.realmAppConfig = realmAppConfig;
     }
 
-    public static void setSecond(MirrorApp app, app.storage.AppPreferences appPreferences) {
+    public static void injectAppPreferences(MirrorApp app, app.storage.AppPreferences appPreferences) {
         app.appPreferences = appPreferences;
     }
 }

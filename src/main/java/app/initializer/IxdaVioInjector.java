@@ -1,7 +1,7 @@
 package app.initializer;
 
 public class IxdaVioInjector {
-    public static void set(com.mirror.news.initializer.SavedTopicServiceMigrationInitializer initializer, app.access.IxdaVioDbMigrationServiceImpl migrationService) {
+    public static void injectMigrationService(com.mirror.news.initializer.SavedTopicServiceMigrationInitializer initializer, app.access.IxdaVioDbMigrationServiceImpl migrationService) {
         initializer.migrationService = migrationService;
     }
 }

@@ -1,7 +1,7 @@
 package app.initializer;
 
 public class MediaInjector {
-    public static void set(com.mirror.news.initializer.MediaInitializer initializer, app.access.AccessHolder accessHolder) {
+    public static void injectAccessHolder(com.mirror.news.initializer.MediaInitializer initializer, app.access.AccessHolder accessHolder) {
         initializer.accessHolder = accessHolder;
     }
 }

@@ -3,15 +3,15 @@ package app.initializer;
 import com.mirror.news.initializer.PushServiceInitializer;
 
 public class PushInjector {
-    public static void setFirst(PushServiceInitializer initializer, app.push.PushRepository pushRepository) {
+    public static void injectPushRepository(PushServiceInitializer initializer, app.push.PushRepository pushRepository) {
         initializer.pushRepository = pushRepository;
     }
 
-    public static void setSecond(PushServiceInitializer initializer, app.notify.NotificationChannels notificationChannels) {
+    public static void injectNotificationChannels(PushServiceInitializer initializer, app.notify.NotificationChannels notificationChannels) {
         initializer.notificationChannels = notificationChannels;
     }
 
-    public static void setThird(PushServiceInitializer initializer, app.network.NetworkProvider network) {
+    public static void injectNetwork(PushServiceInitializer initializer, app.network.NetworkProvider network) {
         initializer.network = network;
     }
 }

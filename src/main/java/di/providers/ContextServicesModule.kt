@@ -10,7 +10,7 @@ object ContextServicesModule {
     /**
      * Returns a NetworkChecker, built as a new ConnectivityChecker on every call.
      */
-    fun provideStorage(context: Context): NetworkChecker {
+    fun provideNetworkChecker(context: Context): NetworkChecker {
         return ConnectivityChecker(context)
     }
 

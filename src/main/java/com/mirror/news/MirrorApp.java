@@ -99,14 +99,14 @@ public class MirrorApp extends Application {
             LatestNewsFragment fragment = (LatestNewsFragment) target;
             fragmentComponent(fragment).inject(fragment);
         } else if (target instanceof com.jaltevio.savedarticles.ui.SavedArticlesFragment) {
-            Fragment fragment = (Fragment) target;
-            fragmentComponent(fragment).inject((com.jaltevio.savedarticles.ui.SavedArticlesFragment) fragment);
+            com.jaltevio.savedarticles.ui.SavedArticlesFragment fragment = (com.jaltevio.savedarticles.ui.SavedArticlesFragment) target;
+            fragmentComponent(fragment).inject(fragment);
         } else if (target instanceof com.jaltevio.myaccount.ui.myaccount.MyAccountFragment) {
-            Fragment fragment = (Fragment) target;
-            fragmentComponent(fragment).inject((com.jaltevio.myaccount.ui.myaccount.MyAccountFragment) fragment);
+            com.jaltevio.myaccount.ui.myaccount.MyAccountFragment fragment = (com.jaltevio.myaccount.ui.myaccount.MyAccountFragment) target;
+            fragmentComponent(fragment).inject(fragment);
         } else if (target instanceof com.jaltevio.myaccount.ui.devoptions.DeveloperOptionsFragment) {
-            Fragment fragment = (Fragment) target;
-            fragmentComponent(fragment).inject((com.jaltevio.myaccount.ui.devoptions.DeveloperOptionsFragment) fragment);
+            com.jaltevio.myaccount.ui.devoptions.DeveloperOptionsFragment fragment = (com.jaltevio.myaccount.ui.devoptions.DeveloperOptionsFragment) target;
+            fragmentComponent(fragment).inject(fragment);
         } else if (target instanceof AuthEntryFragment) {
             AuthEntryFragment fragment = (AuthEntryFragment) target;
             fragmentComponent(fragment).inject(fragment);
@@ -149,7 +149,7 @@ public class MirrorApp extends Application {
     private ActivityComponentBase activityComponent(ComponentActivity activity) {
         ActivityComponentBase activityComponent = activityComponents.get(activity);
         if (activityComponent == null) {
-            activityComponent = component.getFragmentBuilder()
+            activityComponent = component.activityRetainedComponentBuilder()
                     .savedStateHandleHolder(savedStateHandleHolder(activity.getDefaultViewModelCreationExtras()))
                     .build()
                     .activityComponentBuilder()

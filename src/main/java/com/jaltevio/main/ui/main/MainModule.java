@@ -1,7 +1,7 @@
 package com.jaltevio.main.ui.main;
 
 public class MainModule {
-    public static MainPresenter provideMainPresenter(MainStoreFactory2 mainStoreFactory) {
+    public static MainPresenter provideMainPresenter(MainStoreFactoryImpl mainStoreFactory) {
         return new MainPresenter();
     }
 }

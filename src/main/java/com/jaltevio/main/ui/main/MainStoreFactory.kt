@@ -4,5 +4,5 @@ object MainStoreFactory {
     /**
      * Delegates entirely to the given factory and keeps no state of its own.
      */
-    fun createStore(factory: MainStoreFactory2): MainStore = factory.createStore()
+    fun createStore(factory: MainStoreFactoryImpl): MainStore = factory.createStore()
 }

@@ -3,7 +3,7 @@ package com.jaltevio.main.ui.main
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
-class MainStoreFactory2(
+class MainStoreFactoryImpl(
     private val storeFactory: StoreFactory,
     private val mainExecutor: MainProcessor) {
 
