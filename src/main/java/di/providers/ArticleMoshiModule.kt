@@ -69,5 +69,5 @@ private fun createArticleContentFactory(): GenericPolymorphicJsonAdapterFactory 
 /**
  * A null argument is replaced before construction, so ContentIgnoredDto never receives null.
  */
-private fun createUnknownTypeFallback(it: String?): ArticleContentDto =
-    ContentIgnoredDto(it ?: "")
+private fun createUnknownTypeFallback(type: String?): ArticleContentDto =
+    ContentIgnoredDto(type ?: "")

@@ -22,13 +22,13 @@ object TopicRequestModule {
         topicRequest: TopicRequest,
         latestNewsRequest: LatestNewsRequest,
         puzzleRequest: PuzzleRequest,
-        tmJobManager: JobManager,
+        jobManager: JobManager,
         appConfigDataSource: AppConfigDataSource,
         appInfo: AppInfo,
         ioContext: CoroutineDispatcher
     ): TopicRequestManageable {
-        // TopicRequestManager takes appConfigDataSource before tmJobManager, the reverse of this
+        // TopicRequestManager takes appConfigDataSource before jobManager, the reverse of this
         // method's parameter order, so the positional order here must follow the constructor.
-        return TopicRequestManager(topicRequest, latestNewsRequest, puzzleRequest, appConfigDataSource, tmJobManager, appInfo, ioContext)
+        return TopicRequestManager(topicRequest, latestNewsRequest, puzzleRequest, appConfigDataSource, jobManager, appInfo, ioContext)
     }
 }

@@ -110,10 +110,10 @@ class MainViewModel(
     private fun mapToUiState(viewState: MediaState): MediaPlayerState {
         // The player is shown only when the current media differs from MediaItem.EMPTY and playback is not
         // Idle.
-        val isContentMatching = viewState.currentMedia == MediaItem.EMPTY
+        val isMediaEmpty = viewState.currentMedia == MediaItem.EMPTY
         val isIdle = viewState.playbackStatus == PlaybackStatus.Idle
         return MediaPlayerState(
-            displayed = !isContentMatching && !isIdle
+            displayed = !isMediaEmpty && !isIdle
         )
     }
 
