@@ -80,7 +80,7 @@ import timber.log.Timber
  */
 class ArticleDetailExecutor(
     private val articleRepository: ArticleRepository,
-    private val verticalImageMapper: ContentOverflowSplitter,
+    private val contentOverflowSplitter: ContentOverflowSplitter,
     private val topicRepository: TopicRepository,
     private val configRepository: UserSession,
     private val advertsRepository: AdvertsRepository,
@@ -115,7 +115,7 @@ class ArticleDetailExecutor(
     // Scroll-depth thresholds already reported since the last pause.
     private val shownScrollDepths = mutableSetOf<Int>()
     // Ads owned by this executor; destroyAds pauses, destroys and forgets all of them.
-    private val activeArticles = mutableListOf<ArticleAd>()
+    private val activeAds = mutableListOf<ArticleAd>()
     private var currentTopicAdState: ArticleFirstPlacement = ArticleFirstPlacement.Unset
 
     init {
@@ -356,7 +356,7 @@ class ArticleDetailExecutor(
     }
 
     private fun prefetchAds(state: ArticleDetailStore.State, currentTopicAdId: String?) {
-        // Ads from a previous round are released first, so activeArticles holds only this round's
+        // Ads from a previous round are released first, so activeAds holds only this round's
         // ads.
         destroyAds()
         scope.launch {
@@ -375,13 +375,13 @@ class ArticleDetailExecutor(
             when (val result = advertsRepository.loadAd(primaryAdPage)) {
                 is Success -> {
                     val ad = result.value
-                    activeArticles.add(ad)
+                    activeAds.add(ad)
                     publish(ArticleDetailStore.Label.AdLoaded(ad))
                 }
                 is Failure -> {
                     val error = result.error
                     if (error is AdLoadException) {
-                        // A failed primary ad is never added to activeArticles, so it is destroyed
+                        // A failed primary ad is never added to activeAds, so it is destroyed
                         // here rather than left for destroyAds.
                         error.ad.destroy()
                     }
@@ -404,7 +404,7 @@ class ArticleDetailExecutor(
                 when (val result = advertsRepository.loadAd(placement.request)) {
                     is Success -> {
                         val ad = result.value
-                        activeArticles.add(ad)
+                        activeAds.add(ad)
                         // Placement ads start paused. onArticleResumed resumes only the ones that
                         // report isStarted.
                         ad.pause()
@@ -415,7 +415,7 @@ class ArticleDetailExecutor(
                         // Failed placements may still show their fallback ad.
                         if (placement.isFallbackEnabled && error is AdLoadException) {
                             // Tracked so that destroyAds also releases the fallback ad.
-                            activeArticles.add(error.ad)
+                            activeAds.add(error.ad)
                             publish(ArticleDetailStore.Label.AdPlacementLoaded(error.ad, placement.position))
                         }
                     }
@@ -514,11 +514,11 @@ class ArticleDetailExecutor(
     }
 
     private fun destroyAds() {
-        for (ad in activeArticles) {
+        for (ad in activeAds) {
             ad.pause()
             ad.destroy()
         }
-        activeArticles.clear()
+        activeAds.clear()
     }
 
     // --- In-feed tag placement ---
@@ -575,7 +575,7 @@ class ArticleDetailExecutor(
         }
         publish(ArticleDetailStore.Label.ArticleResumed(articleUi))
         // Only ads that report isStarted are resumed; unstarted ones stay paused.
-        activeArticles.filter { it.isStarted() }.forEach { it.resume() }
+        activeAds.filter { it.isStarted() }.forEach { it.resume() }
         articleDetailIdlingResource.decrement()
     }
 
@@ -585,7 +585,7 @@ class ArticleDetailExecutor(
         articleAnalytics.trackArticlePaused()
         // Clearing here makes each scroll depth reportable again after the article resumes.
         shownScrollDepths.clear()
-        activeArticles.filter { it.isStarted() }.forEach { it.pause() }
+        activeAds.filter { it.isStarted() }.forEach { it.pause() }
         articleDetailIdlingResource.decrement()
     }
 
@@ -819,12 +819,12 @@ class ArticleDetailExecutor(
         }
     }
 
-    private fun removeSavedArticle(articleId: ArticleUi) {
+    private fun removeSavedArticle(articleUi: ArticleUi) {
         scope.launch {
             // isSaved changes only after the remove call returns without throwing.
             val result = try {
                 withContext(ioContext) {
-                    savedArticlesRepository.remove(articleId)
+                    savedArticlesRepository.remove(articleUi)
                 }
                 Success(Unit)
             } catch (e: Throwable) {
@@ -832,7 +832,7 @@ class ArticleDetailExecutor(
             }
             if (result is Success) {
                 articleAnalytics.trackArticleUnsaved()
-                articleId.isSaved = false
+                articleUi.isSaved = false
                 publish(ArticleDetailStore.Label.SavedArticleRemoved)
             }
             if (result is Failure) {
@@ -841,12 +841,12 @@ class ArticleDetailExecutor(
         }
     }
 
-    private fun addSavedArticle(articleId: ArticleUi) {
+    private fun addSavedArticle(articleUi: ArticleUi) {
         scope.launch {
             // isSaved changes only after the save call returns without throwing.
             val result = try {
                 withContext(ioContext) {
-                    savedArticlesRepository.save(articleId)
+                    savedArticlesRepository.save(articleUi)
                 }
                 Success(Unit)
             } catch (e: Throwable) {
@@ -854,7 +854,7 @@ class ArticleDetailExecutor(
             }
             if (result is Success) {
                 articleAnalytics.trackArticleSaved()
-                articleId.isSaved = true
+                articleUi.isSaved = true
                 publish(ArticleDetailStore.Label.SavedArticleAdded)
             }
             if (result is Failure) {
@@ -888,17 +888,17 @@ class ArticleDetailExecutor(
 
     // --- Deferred fetches ---
 
-    private fun getArticleContentDeferred(topicKey: ArticleTopicKey, articleUi: ArticleUi): Deferred<List<Content>> =
+    private fun getArticleContentDeferred(articleTopicKey: ArticleTopicKey, articleUi: ArticleUi): Deferred<List<Content>> =
         scope.async(ioContext) {
             // Any failure yields an empty list, which loadArticleContent treats as too little
             // content.
             val result = try {
-                Success(articleRepository.getContent(topicKey))
+                Success(articleRepository.getContent(articleTopicKey))
             } catch (t: Throwable) {
                 Failure(t)
             }
             when (result) {
-                is Success -> verticalImageMapper.map(result.value)
+                is Success -> contentOverflowSplitter.map(result.value)
                 is Failure -> {
                     val error = result.error
                     Timber.e(error, "Error returning content for article ${articleUi.id}: ${error.message}")
