@@ -261,7 +261,7 @@ class ArticleDetailFragment : Fragment(R.layout.fragment_article_detail), Events
             when (sideEffect) {
                 is ArticleSideEffect.ShowArticle -> it.showArticle(sideEffect.article)
                 is ArticleSideEffect.ShowContent -> it.navigateToContent(sideEffect.content!!)
-                is ArticleSideEffect.ShowVideo -> it.navigateToArticleUrl(sideEffect.article, sideEffect.type, sideEffect.content)
+                is ArticleSideEffect.ShowVideo -> it.navigateToVideo(sideEffect.article, sideEffect.type, sideEffect.content)
                 is ArticleSideEffect.NavigateArticle -> it.navigateToArticle(sideEffect.article, sideEffect.utm, sideEffect.referrer)
                 is ArticleSideEffect.OpenSignIn -> (requireActivity() as ToFlowNavigatable).navigate(NavigationEvent.SsoLogin(sideEffect.origin, sideEffect.screen))
                 is ArticleSideEffect.ReadPercent -> bindAdView(sideEffect.adView, sideEffect.index)

@@ -22,7 +22,7 @@ fun ArticlePagerModel.select(position: Int) {
 fun ArticlePagerModel.teaserPosition(): Int = startPosition
 
 /** True for a page between articles (an ad slot) rather than an article. */
-fun ArticlePagerModel.isLoadMore(position: Int): Boolean = isAdPosition(position)
+fun ArticlePagerModel.isAdPage(position: Int): Boolean = isAdPosition(position)
 
 /** Hands the text-to-speech state of the article shown on to every article screen. */
 fun ArticleWrapperFragment.handleSpeechEvent(event: TextToSpeechState) {

@@ -185,21 +185,21 @@ class ArticleWrapperFragment :
                 articleDetailViewModel.startEngagementTracking(page.articleAt(position))
                 page.select(position)
                 sendEvent(ArticleWrapperEvent.PageSelected(page.teaserPosition()))
-                // Landing on a load-more page resets the swipe counter; any other page counts as
+                // Landing on an ad page resets the swipe counter; any other page counts as
                 // one more swipe.
-                if (!page.isLoadMore(position)) {
+                if (!page.isAdPage(position)) {
                     articleSwipeCounter.increment()
                 } else {
                     articleSwipeCounter.reset()
                 }
-                // A change away from a load-more page does not count as a swipe. On the first
-                // selection (lastPosition -1) the previous page is treated as not load-more.
-                val isLastPageLoadMore = when {
-                    lastPosition > -1 -> page.isLoadMore(lastPosition)
+                // A change away from an ad page does not count as a swipe. On the first
+                // selection (lastPosition -1) the previous page is treated as not an ad page.
+                val isLastPageAd = when {
+                    lastPosition > -1 -> page.isAdPage(lastPosition)
                     else -> false
                 }
                 // A drag (scroll state 1) happened during this page change
-                if (pages.contains(1) && !isLastPageLoadMore) {
+                if (pages.contains(ViewPager2.SCROLL_STATE_DRAGGING) && !isLastPageAd) {
                     sendEvent(ArticleWrapperEvent.PageSwiped)
                 }
 
@@ -374,12 +374,12 @@ class ArticleWrapperFragment :
         binding.vpArticleDetail.adapter?.notifyDataSetChanged()
     }
 
-    private fun showSingleArticle(articleUi: ArticleUi, params: String, referrer: String) {
+    private fun showSingleArticle(articleUi: ArticleUi, utmParams: String, referrer: String) {
         binding.vpArticleDetail.hide()
         binding.flArticleDetailSingle.show()
         val fragment = ArticleDetailFragment.newInstance(
             articleUi = articleUi,
-            utmParams = params,
+            utmParams = utmParams,
             referrer = referrer
         )
         articleDetailViewModel.startEngagementTracking(articleUi)
@@ -399,7 +399,7 @@ class ArticleWrapperFragment :
         // The first listener sends Refresh and the second pops the back stack.
         ArticleWrapperDialogs.loginPromptDialog(
             requireActivity(),
-            { _, _ -> sendDismissEvent() },
+            { _, _ -> sendRefreshEvent() },
             { _, _ -> popBackStack() }
         ).show()
     }
@@ -419,7 +419,7 @@ class ArticleWrapperFragment :
         // The first listener sends Refresh and the second pops the back stack.
         ArticleWrapperDialogs.retryDialog(
             requireActivity(),
-            { _, _ -> sendDismissEvent() },
+            { _, _ -> sendRefreshEvent() },
             { _, _ -> popBackStack() }
         ).show()
     }
@@ -433,7 +433,7 @@ class ArticleWrapperFragment :
     }
 
     private fun navigateBack() {
-        // Only when childFragmentManager.w0() is zero or below, the teaser scroll position is
+        // Only when childFragmentManager.backStackEntryCount is zero or below, the teaser scroll position is
         // published both as an activity fragment result and to the shared index view model before
         // leaving. popBackStack leaves without doing this.
         if (childFragmentManager.backStackEntryCount <= 0) {
@@ -453,7 +453,7 @@ class ArticleWrapperFragment :
         findNavController().popBackStack()
     }
 
-    private fun sendDismissEvent() {
+    private fun sendRefreshEvent() {
         sendEvent(ArticleWrapperEvent.Refresh)
     }
 
@@ -500,7 +500,7 @@ class ArticleWrapperFragment :
         findNavController().safeNavigate(ArticleWrapperFragmentDirections.actionToImage(imageContent))
     }
 
-    fun navigateToArticleUrl(articleUi: ArticleUi, contentType: ContentType, content: Content) {
+    fun navigateToVideo(articleUi: ArticleUi, contentType: ContentType, content: Content) {
         // Offline shows the offline snackbar through handleError and skips navigation.
         if (!networkChecker.isConnected()) {
             handleOffline()
@@ -533,7 +533,7 @@ class ArticleWrapperFragment :
         subscriptions.register(fragmentActivity, lifecycle, onBackPressed)
     }
 
-    fun navigateToArticleUrlFor(
+    fun handleSsoSuccess(
         fragmentManager: FragmentManager?,
         userInfo: UserInfo?,
         ssoEventOrigin: SsoEventOrigin
@@ -658,7 +658,7 @@ class ArticleWrapperFragment :
             override fun onSuccess(userInfo: UserInfo, ssoEventOrigin: SsoEventOrigin) {
                 when (ssoEventOrigin) {
                     is SsoEventOrigin.SavedArticles -> {
-                        navigateToArticleUrlFor(
+                        handleSsoSuccess(
                             fragmentManager = requireActivity().supportFragmentManager,
                             userInfo = userInfo,
                             ssoEventOrigin = ssoEventOrigin
@@ -710,7 +710,7 @@ class ArticleWrapperFragment :
             val referrer = args.referrer
             showSingleArticle(
                 articleUi = articleUi,
-                params = articleUtmParameters,
+                utmParams = articleUtmParameters,
                 referrer = referrer
             )
         }
