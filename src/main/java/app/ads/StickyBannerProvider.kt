@@ -8,14 +8,14 @@ import app.prebid.PrebidConfigBase
  * Escopo: apenas sticky banner.
  */
 class StickyBannerProvider(
-    private val configRepository: UserSession,
+    private val userSession: UserSession,
     private val ozonePrebidConfig: OzoneConfig,
 ) : PrebidConfigBase(ozonePrebidConfig.adUnits()) {
 
     /** Retorna o ad unit em cache, se não estiver vazio, e avança o cache. */
     fun getCachedStickyBanner(): String? {
         // Users who are not new get null, and the cache is left where it is.
-        if (!configRepository.isNewUser) return null
+        if (!userSession.isNewUser) return null
         val adUnit = cachedAdUnit()?.takeIf { it.isNotEmpty() }
         // Advances even when the entry was empty, so each call moves on by one.
         advance()
@@ -24,7 +24,7 @@ class StickyBannerProvider(
 
     /** Retorna o ad unit configurado para sticky banner, se não estiver vazio. */
     fun getStickyBanner(): String? {
-        if (!configRepository.isNewUser) return null
+        if (!userSession.isNewUser) return null
         return ozonePrebidConfig.adUnits()[OzoneConfig.AdType.STICKY_BANNER]?.takeIf { it.isNotEmpty() }
     }
 }

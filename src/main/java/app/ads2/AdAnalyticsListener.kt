@@ -7,21 +7,21 @@ import app.analytics2.ArticleScreenListener
  * Each ad event is passed to one ArticleScreenListener callback, with error codes and messages
  * forwarded unchanged.
  */
-class AdAnalyticsListener(private val analyticsRepository: ArticleScreenListener): AdListener{
+class AdAnalyticsListener(private val articleScreenListener: ArticleScreenListener): AdListener{
     override fun onAdImpression() {
-        analyticsRepository.onAdImpression()
+        articleScreenListener.onAdImpression()
     }
 
     override fun onAdLoaded() {
-        analyticsRepository.onPageLoaded()
+        articleScreenListener.onPageLoaded()
     }
     override fun onAdFailedToLoad(errorCode: Int) {
-        analyticsRepository.onErrorDisplayed(errorCode)
+        articleScreenListener.onErrorDisplayed(errorCode)
     }
     override fun onError(error: String) {
-        analyticsRepository.onErrorReported(error)
+        articleScreenListener.onErrorReported(error)
     }
     override fun onAdClicked() {
-        analyticsRepository.onRetryClicked()
+        articleScreenListener.onRetryClicked()
     }
 }

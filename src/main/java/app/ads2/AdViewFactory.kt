@@ -8,7 +8,7 @@ import config.FlavorConfig
 import consent.ConsentRepository
 
 class AdViewFactory(
-    private val flavorConfigurable: FlavorConfig,
+    private val flavorConfig: FlavorConfig,
     private val analyticsTeadsListener: AdListener,
     private val consentRepository: ConsentRepository
 ) {
@@ -16,8 +16,7 @@ class AdViewFactory(
      * The flavor's ad size is read only on first use and then reused for every ad view this
      * factory creates.
      */
-    private val lazyAdSize = lazy { flavorConfigurable.adSize() }
-    private val adSize: Int get() = lazyAdSize.value
+    private val adSize: Int by lazy { flavorConfig.adSize() }
     fun createAdView(adSlotView: FrameLayout, shareUrl: String?, onCreated:(AdWrapper?) -> Unit): AdView {
         // Consent values are read fresh on each call, so every new ad view gets the current GDPR
         // flag and consent strings.

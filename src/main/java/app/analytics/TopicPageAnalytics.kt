@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.analytics2.ArticleAnalytics.ArticleAnalyticsSessionFactory
+import app.analytics2.ArticleAnalytics
 import app.analytics2.ArticleAnalyticsData
 import app.analytics2.ArticleAnalyticsSession
 import app.analytics2.MarfeelTracker
@@ -24,8 +24,8 @@ class TopicPageAnalytics(
     private val analyticsService: AnalyticsService,
     private val chartbeatManager: ChartbeatManager,
     private val marfeelTracker: MarfeelTracker,
-    private val bookmarkArticleAnalytics: PageScreenListener,
-    private val articleAnalyticsFactory: ArticleAnalyticsSessionFactory,
+    private val pageScreenListener: PageScreenListener,
+    private val articleAnalyticsFactory: ArticleAnalytics.Factory,
     private val consentDelegate: ConsentDelegate,
     topicAnalyticsData: TopicAnalyticsData
 ) : ArticleAnalyticsSession, AnalyticsTracker {
@@ -47,17 +47,17 @@ class TopicPageAnalytics(
 
     override fun onArticleStarted() {
         if (!trackingEnabled().get()) return
-        bookmarkArticleAnalytics.onPageChanged(pageType)
+        pageScreenListener.onPageChanged(pageType)
     }
 
     override fun onArticleFinished() {
         if (!trackingEnabled().get()) return
-        bookmarkArticleAnalytics.onPageHidden(pageType)
+        pageScreenListener.onPageHidden(pageType)
     }
 
     override fun onArticleShared() {
         if (!trackingEnabled().get()) return
-        bookmarkArticleAnalytics.onPageShown(pageType)
+        pageScreenListener.onPageShown(pageType)
     }
 
     /**

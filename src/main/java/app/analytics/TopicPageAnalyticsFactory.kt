@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.analytics2.ArticleAnalytics.ArticleAnalyticsSessionFactory
+import app.analytics2.ArticleAnalytics
 import app.analytics2.ArticleAnalyticsSession
 import app.analytics2.MarfeelTracker
 import app.analytics2.PageScreenListener
@@ -14,11 +14,11 @@ class TopicPageAnalyticsFactory(
     private val analyticsService: AnalyticsService,
     private val chartbeatManager: ChartbeatManager,
     private val marfeelTracker: MarfeelTracker,
-    private val bookmarkArticleAnalytics: PageScreenListener,
+    private val pageScreenListener: PageScreenListener,
     private val consentDelegate: ConsentDelegate,
 ) : ArticleAnalyticsSession.Factory {
     override fun create(data: TopicAnalyticsData): ArticleAnalyticsSession = TopicPageAnalytics(
-        analyticsService, chartbeatManager, marfeelTracker, bookmarkArticleAnalytics,
-        ArticleAnalyticsSessionFactory(analyticsService), consentDelegate, data
+        analyticsService, chartbeatManager, marfeelTracker, pageScreenListener,
+        ArticleAnalytics.Factory(analyticsService), consentDelegate, data
     )
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class VideoAnalyticsTracker(
     private val analyticsService: AnalyticsService,
-    private val initializer: ConsentDelegate,
+    private val consentDelegate: ConsentDelegate,
     override val analyticsData: VideoAnalyticsData
 ) : VideoPlaybackTracker, AnalyticsTracker {
 
@@ -87,5 +87,5 @@ class VideoAnalyticsTracker(
     /**
      * Consent is read on every call, so each event follows the current flag.
      */
-    override fun trackingEnabled(): AtomicBoolean = initializer.trackingEnabled()
+    override fun trackingEnabled(): AtomicBoolean = consentDelegate.trackingEnabled()
 }

@@ -54,7 +54,7 @@ class ArticleAnalytics(
         analyticsService.track(event, mapOf("article id" to data.articleId, "topic key" to data.topicKey, *properties))
     }
 
-    class ArticleAnalyticsSessionFactory(private val analyticsService: AnalyticsService) {
+    class Factory(private val analyticsService: AnalyticsService) {
         fun create(data: ArticleAnalyticsData, section: AnalyticsSection) = ArticleAnalytics(analyticsService, data, section)
     }
 }

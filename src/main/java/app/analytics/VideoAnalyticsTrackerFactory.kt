@@ -5,7 +5,7 @@ import app.analytics2.VideoAnalyticsData
 /**
  * Creates one VideoAnalyticsTracker for each set of video analytics data.
  */
-interface ArticleAnalyticsFactory {
+interface VideoAnalyticsTrackerFactory {
 
     fun createTracker(analyticsData: VideoAnalyticsData): VideoAnalyticsTracker
 
