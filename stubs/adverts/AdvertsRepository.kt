@@ -1,4 +1,4 @@
-// Stand-in for the ad service (ad services are not rebuilt): every request is answered with a
+// Stand-in for the ad service, which can't be had here: every request is answered with a
 // plain in-feed ad for its slot.
 package adverts
 
