@@ -48,7 +48,7 @@ data class AuthContainerFragmentArgs(
                         !Serializable::class.java.isAssignableFrom(SsoEventOrigin::class.java)
                     ) {
                         throw UnsupportedOperationException(
-                            SsoEventOrigin::class.java.getName().toString() + " must implement Parcelable or Serializable or must be an Enum."
+                            SsoEventOrigin::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
                         )
                     }
                     val ssoOrigin = bundle.get("ssoOrigin") as SsoEventOrigin?

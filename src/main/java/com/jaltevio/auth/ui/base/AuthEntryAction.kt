@@ -16,6 +16,6 @@ sealed class AuthEntryAction {
 
     data class SetupSocialLogin(val ssoEventOrigin: SsoEventOrigin) : AuthEntryAction()
 
-    data class UserClickOnGoogleLogin(val loginActivityRepository: LoginService): AuthEntryAction()
+    data class UserClickOnGoogleLogin(val loginService: LoginService): AuthEntryAction()
 
 }

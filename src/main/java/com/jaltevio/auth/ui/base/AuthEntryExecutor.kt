@@ -39,7 +39,7 @@ class AuthEntryExecutor(
                 }
             }
             is Action.SetupSocialLogin -> sessionStore.setSsoOrigin(intent.ssoEventOrigin)
-            is Action.UserClickOnGoogleLogin -> intent.loginActivityRepository.startSocialLogin(SocialNetwork(GOOGLE))
+            is Action.UserClickOnGoogleLogin -> intent.loginService.startSocialLogin(SocialNetwork(GOOGLE))
         }
     }
 

@@ -12,7 +12,7 @@ interface AuthEntryStore : Store<AuthEntryStore.Action, AuthEntryStore.State, Au
         data object OpenTerms : Action()
         data class CheckEmailAddress(val emailAddress: String) : Action()
         data class SetupSocialLogin(val ssoEventOrigin: SsoEventOrigin) : Action()
-        data class UserClickOnGoogleLogin(val loginActivityRepository: LoginService) : Action()
+        data class UserClickOnGoogleLogin(val loginService: LoginService) : Action()
     }
 
     /** viewState is null until the first result arrives. */

@@ -11,8 +11,8 @@ import com.arkivanov.mvikotlin.extensions.coroutines.states
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import androidx.lifecycle.ViewModel
 import com.jaltevio.auth.ui.base.AuthEntryStore.Action
-import kotlinx.coroutines.flow.Flow as g_2
-import kotlinx.coroutines.flow.FlowCollector as h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class AuthEntryViewModel(authEntryExecutor: AuthEntryExecutor) : ViewModel() {
 
@@ -47,27 +47,27 @@ class AuthEntryViewModel(authEntryExecutor: AuthEntryExecutor) : ViewModel() {
 
     private var binding: Binder? = null
 
-    private val stateMapper: (AuthEntryAction) -> Action = { mapAction(it) }
+    private val eventMapper: (AuthEntryAction) -> Action = { mapAction(it) }
 
     // Flow of the view's events, mapped to store actions.
     private inner class AuthEntryBinder(
-        private val source: g_2<AuthEntryAction>
-    ) : g_2<Action> {
+        private val source: Flow<AuthEntryAction>
+    ) : Flow<Action> {
         /**
          * Nothing is read from the view's flow until this flow is collected.
          */
-        override suspend fun collect(collector: h_2<Action>) =
+        override suspend fun collect(collector: FlowCollector<Action>) =
             source.collect(Collector(collector))
     }
 
     private inner class Collector(
-        private val collector: h_2<Action>
-    ) : h_2<AuthEntryAction> {
+        private val collector: FlowCollector<Action>
+    ) : FlowCollector<AuthEntryAction> {
         /**
          * Each view event is mapped and forwarded once, in arrival order.
          */
         override suspend fun emit(value: AuthEntryAction) {
-            collector.emit(stateMapper(value))
+            collector.emit(eventMapper(value))
         }
     }
 
@@ -81,7 +81,7 @@ class AuthEntryViewModel(authEntryExecutor: AuthEntryExecutor) : ViewModel() {
             AuthEntryAction.OpenPrivacyPolicy -> Action.OpenPrivacyPolicy
             AuthEntryAction.OpenTerms -> Action.OpenTerms
             is AuthEntryAction.SetupSocialLogin -> Action.SetupSocialLogin(event.ssoEventOrigin)
-            is AuthEntryAction.UserClickOnGoogleLogin -> Action.UserClickOnGoogleLogin(event.loginActivityRepository)
+            is AuthEntryAction.UserClickOnGoogleLogin -> Action.UserClickOnGoogleLogin(event.loginService)
         }
     }
 
