@@ -5,9 +5,9 @@ import com.arkivanov.mvikotlin.core.store.Store
 interface FeedbackComponent : Store<FeedbackComponent.FeedbackIntent, FeedbackComponent.FeedbackState, FeedbackComponent.FeedbackLabel> {
     sealed class FeedbackIntent {
         object CloseIntent : FeedbackIntent()
-        object LikeIntent : FeedbackIntent()
-        object DislikeIntent : FeedbackIntent()
-        object SubmitIntent : FeedbackIntent()
+        object AppFeedbackIntent : FeedbackIntent()
+        object CommentingFeedbackIntent : FeedbackIntent()
+        object EditorialFeedbackIntent : FeedbackIntent()
     }
 
     /**

@@ -19,11 +19,11 @@ class FeedbackExecutor(
 
     override fun executeIntent(intent: FeedbackIntent) = when (intent) {
         FeedbackIntent.CloseIntent -> publish(FeedbackLabel.Dismissed)
-        FeedbackIntent.LikeIntent ->
+        FeedbackIntent.AppFeedbackIntent ->
             publish(FeedbackLabel.SendAppFeedback(versionName(), installationId(), feedbackEmailAddress))
-        FeedbackIntent.DislikeIntent ->
+        FeedbackIntent.CommentingFeedbackIntent ->
             publish(FeedbackLabel.SendCommentingFeedback(versionName(), installationId()))
-        FeedbackIntent.SubmitIntent -> publish(FeedbackLabel.Completed)
+        FeedbackIntent.EditorialFeedbackIntent -> publish(FeedbackLabel.Completed)
     }
 
     private fun versionName(): String =

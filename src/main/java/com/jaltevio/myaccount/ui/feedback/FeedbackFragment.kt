@@ -40,9 +40,9 @@ class FeedbackFragment(
             activity, viewLifecycleOwner.lifecycle, binding.appBar.title,
             getString(R.string.feedback_title), binding.appBar.backIcon,
         ) { mviView.dispatch(FeedbackUiEvent.CloseClick) }
-        binding.appFeedback.button.setOnClickListener { mviView.dispatch(FeedbackUiEvent.LikeClick) }
-        binding.commentingFeedback.button.setOnClickListener { mviView.dispatch(FeedbackUiEvent.DislikeClick) }
-        binding.editorialFeedback.button.setOnClickListener { mviView.dispatch(FeedbackUiEvent.SubmitClick) }
+        binding.appFeedback.button.setOnClickListener { mviView.dispatch(FeedbackUiEvent.AppFeedbackClick) }
+        binding.commentingFeedback.button.setOnClickListener { mviView.dispatch(FeedbackUiEvent.CommentingFeedbackClick) }
+        binding.editorialFeedback.button.setOnClickListener { mviView.dispatch(FeedbackUiEvent.EditorialFeedbackClick) }
         viewModel.onViewCreated(this, viewLifecycleOwner.essentyLifecycle())
     }
 

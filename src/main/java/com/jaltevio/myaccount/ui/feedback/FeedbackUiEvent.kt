@@ -5,7 +5,7 @@ package com.jaltevio.myaccount.ui.feedback
  */
 sealed class FeedbackUiEvent {
     object CloseClick : FeedbackUiEvent()
-    object LikeClick : FeedbackUiEvent()
-    object DislikeClick : FeedbackUiEvent()
-    object SubmitClick : FeedbackUiEvent()
+    object AppFeedbackClick : FeedbackUiEvent()
+    object CommentingFeedbackClick : FeedbackUiEvent()
+    object EditorialFeedbackClick : FeedbackUiEvent()
 }

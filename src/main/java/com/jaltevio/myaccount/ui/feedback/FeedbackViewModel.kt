@@ -21,7 +21,7 @@ class FeedbackViewModel(
     private val store =
             FeedbackStoreProvider(DefaultStoreFactory(), feedbackExecutor).createStore()
 
-    private val stateMapper = ::mapUiEvent
+    private val eventMapper = ::mapUiEvent
 
     fun onViewCreated(
             view: FeedbackFragment,
@@ -38,7 +38,7 @@ class FeedbackViewModel(
     ) = with(bind) {
         store.states bindTo fragment
         store.labels bindTo { fragment.handleLabel(it) }
-        fragment.events.map { stateMapper(it) } bindTo store
+        fragment.events.map { eventMapper(it) } bindTo store
     }
 
     /**
@@ -54,9 +54,9 @@ class FeedbackViewModel(
      */
     private fun mapUiEvent(event: FeedbackUiEvent): FeedbackComponent.FeedbackIntent =
             when (event) {
-                FeedbackUiEvent.LikeClick -> FeedbackComponent.FeedbackIntent.LikeIntent
-                FeedbackUiEvent.DislikeClick -> FeedbackComponent.FeedbackIntent.DislikeIntent
-                FeedbackUiEvent.SubmitClick -> FeedbackComponent.FeedbackIntent.SubmitIntent
+                FeedbackUiEvent.AppFeedbackClick -> FeedbackComponent.FeedbackIntent.AppFeedbackIntent
+                FeedbackUiEvent.CommentingFeedbackClick -> FeedbackComponent.FeedbackIntent.CommentingFeedbackIntent
+                FeedbackUiEvent.EditorialFeedbackClick -> FeedbackComponent.FeedbackIntent.EditorialFeedbackIntent
                 FeedbackUiEvent.CloseClick -> FeedbackComponent.FeedbackIntent.CloseIntent
             }
 }
