@@ -78,7 +78,7 @@ class UserSessionAccessor(
     override fun getArticleAdUnitId(): String = appConfig.getAdsUnitId()
 
     /** The developer screen's ads prefetch switch, or the stored config's value while it was never set. */
-    override fun isAdPrefetchEnabled(): Boolean = authPreferences.getSubscriptionFlag() ?: appConfig.isAdsPrefetchEnabled()
+    override fun isAdPrefetchEnabled(): Boolean = authPreferences.getAdsPrefetchEnabled() ?: appConfig.isAdsPrefetchEnabled()
 
     override val config: Config? get() = null
     override val isDebugBuild: Boolean get() = authPreferences.isDebugEnabled()

@@ -17,9 +17,9 @@ interface AuthPreferences {
 
     /**
      * Nullable, so null is a third state distinct from false; it is read back through
-     * getSubscriptionFlag.
+     * getAdsPrefetchEnabled.
      */
-    fun setSubscriptionFlag(enabled: Boolean?)
+    fun setAdsPrefetchEnabled(enabled: Boolean?)
 
     /**
      * Takes a raw Long; the interface does not fix its unit.
@@ -60,9 +60,9 @@ interface AuthPreferences {
 
     fun resetOnboarding()
 
-    fun getSubscriptionFlag(): Boolean?
+    fun getAdsPrefetchEnabled(): Boolean?
 
-    fun getInstallationName(): String?
+    fun getInstallationIdentifier(): String?
 
     fun clearPreferences()
 }

@@ -105,9 +105,9 @@ class AppPreferences(context: Context) : AuthPreferences {
 
     /**
      * Returns null when the key is absent, which keeps unset apart from false.
-     * setSubscriptionFlag(null) restores that state.
+     * setAdsPrefetchEnabled(null) restores that state.
      */
-    override fun getSubscriptionFlag(): Boolean? =
+    override fun getAdsPrefetchEnabled(): Boolean? =
         if (mirrorPrefs.contains(IMPRESSION_TOGGLE_TAG)) {
             mirrorPrefs.getBoolean(IMPRESSION_TOGGLE_TAG, false)
         } else {
@@ -127,7 +127,7 @@ class AppPreferences(context: Context) : AuthPreferences {
         }
     }
 
-    override fun getInstallationName(): String? =
+    override fun getInstallationIdentifier(): String? =
         mirrorPrefs.getString(TAG_INSTALLATION_IDENTIFIER, null)
 
     /**
@@ -136,7 +136,7 @@ class AppPreferences(context: Context) : AuthPreferences {
     override fun getRetryCount(): Int =
         mirrorPrefs.getInt(SPONSORSHIP_IMPRESSION_TOGGLE_COUNT_TAG, 1)
 
-    override fun setSubscriptionFlag(enabled: Boolean?) {
+    override fun setAdsPrefetchEnabled(enabled: Boolean?) {
         mirrorPrefs.edit {
             if (enabled == null) {
                 remove(IMPRESSION_TOGGLE_TAG)

@@ -16,9 +16,9 @@ class DevOptionsViewModel(
 
     /** The stored switch, or the config's value while the switch was never set. */
     fun isAdsPrefetchEnabled(): Boolean =
-        authPreferences.getSubscriptionFlag() ?: userSession.isAdPrefetchEnabled()
+        authPreferences.getAdsPrefetchEnabled() ?: userSession.isAdPrefetchEnabled()
 
-    fun setAdsPrefetchEnabled(enabled: Boolean) = authPreferences.setSubscriptionFlag(enabled)
+    fun setAdsPrefetchEnabled(enabled: Boolean) = authPreferences.setAdsPrefetchEnabled(enabled)
 
-    fun channelId(): String = authPreferences.getInstallationName().orEmpty()
+    fun channelId(): String = authPreferences.getInstallationIdentifier().orEmpty()
 }

@@ -29,5 +29,5 @@ class FeedbackExecutor(
     private fun versionName(): String =
         context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
 
-    private fun installationId(): String = authPreferences.getInstallationName().orEmpty()
+    private fun installationId(): String = authPreferences.getInstallationIdentifier().orEmpty()
 }
