@@ -4029,7 +4029,7 @@ public final class AppComponent {
         @CanIgnoreReturnValue
         private SubscriptionSuccessFragment injectSubscriptionSuccessFragment(SubscriptionSuccessFragment fragment) {
             fragment.animationProvider = applicationComponent.chartConfigProvider.get();
-            fragment.loginRepository = (SessionStore) AppComponentImpl.getSessionStoreProvider(applicationComponent).get();
+            fragment.sessionStore = (SessionStore) AppComponentImpl.getSessionStoreProvider(applicationComponent).get();
             fragment.flavorConfig = applicationComponent.flavorConfig.get();
             return fragment;
         }

@@ -34,7 +34,7 @@ import sharedui.ChartConfigProvider
 
 /**
  * Post-purchase screen. Its copy depends on whether a user is signed in, which is read once per
- * view creation (165), and on the share-app entitlement. Auth callbacks are delegated to
+ * view creation, and on the share-app entitlement. Auth callbacks are delegated to
  * AuthEventRegistry.
  */
 class SubscriptionSuccessFragment :
@@ -47,7 +47,7 @@ class SubscriptionSuccessFragment :
     lateinit var animationProvider: ChartConfigProvider
 
     @Inject
-    lateinit var loginRepository: SessionStore
+    lateinit var sessionStore: SessionStore
 
     @Inject
     lateinit var flavorConfig: FlavorConfig
@@ -136,7 +136,7 @@ class SubscriptionSuccessFragment :
 
     /**
      * The cast requires the host activity to implement ToFlowNavigatable, otherwise it throws
-     * ClassCastException. The Subscription origin sent here is what onAuthSuccess (182) matches to
+     * ClassCastException. The Subscription origin sent here is what onAuthSuccess matches to
      * dismiss.
      */
     private fun FragmentSubscriptionSuccessBinding.onNotLoggedButtonClicked() {
@@ -194,7 +194,7 @@ class SubscriptionSuccessFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             applyWindowInsets()
-            setupViews(loginRepository.isLoggedIn())
+            setupViews(sessionStore.isLoggedIn())
             setupEntitlementList()
         }
     }
