@@ -35,8 +35,8 @@ class CommentEmailSender(
 
     fun shareComment(comment: Comment) {
         val email = createEmail(comment)
-        // The HTML body is converted by HtmlCompat.fromHtml with flag 63 before it goes into EXTRA_TEXT.
-        val htmlMessage = HtmlCompat.fromHtml(email.body, 63)
+        // The HTML body is converted by HtmlCompat.fromHtml in compact mode before it goes into EXTRA_TEXT.
+        val htmlMessage = HtmlCompat.fromHtml(email.body, HtmlCompat.FROM_HTML_MODE_COMPACT)
         Intent(Intent.ACTION_SEND).apply {
             type = "text/html"
             putExtra(Intent.EXTRA_EMAIL, arrayOf(email.email))

@@ -51,7 +51,7 @@ import views.viewBinding
 
 internal class MyAccountFragment : BaseFragment(R.layout.fragment_my_account) {
 
-    private val subscriptions = AuthCallbackRegistry()
+    private val authCallbacks = AuthCallbackRegistry()
 
     private val binding by viewBinding(FragmentMyAccountBinding::bind)
 
@@ -74,7 +74,7 @@ internal class MyAccountFragment : BaseFragment(R.layout.fragment_my_account) {
      * Delegates to the registry, which ties the callback to the given lifecycle.
      */
     fun registerAuthCallback(fragment: Fragment?, lifecycle: Lifecycle, callback: AuthCallback) {
-        subscriptions.register(fragment, lifecycle, callback)
+        authCallbacks.register(fragment, lifecycle, callback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
