@@ -1,6 +1,6 @@
 package com.jaltevio.auth.ui.base;
 
 public class AuthBasePresenter {
-    public AuthBasePresenter(app.auth.SocialNetworksProvider authTracker, app.auth.SessionStore sessionStore, app.auth.AuthService authService, app.contracts.AuthRepository authRepository, kotlinx.coroutines.CoroutineDispatcher mainDispatcher, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
+    public AuthBasePresenter(app.auth.SocialNetworksProvider socialNetworksProvider, app.auth.SessionStore sessionStore, app.auth.AuthService authService, app.contracts.AuthRepository authRepository, kotlinx.coroutines.CoroutineDispatcher mainDispatcher, kotlinx.coroutines.CoroutineDispatcher ioDispatcher) {
     }
 }

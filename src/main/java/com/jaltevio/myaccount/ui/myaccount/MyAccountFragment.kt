@@ -243,11 +243,11 @@ internal class MyAccountFragment : BaseFragment(R.layout.fragment_my_account) {
     }
 
     /**
-     * Shows the given endpoint text and rebinds the extras listeners on every state where extras
+     * Shows the developer mode label and rebinds the extras listeners on every state where extras
      * are visible.
      */
-    private fun bindExtras(apiEndPoint: String) {
-        binding.includeExtras.tvHelp.text = apiEndPoint
+    private fun bindExtras(modeLabel: String) {
+        binding.includeExtras.tvHelp.text = modeLabel
         binding.llExtras.visibility = View.VISIBLE
         binding.includeExtras.btnPrivacyHelp.setOnClickListener {
             findNavController().safeNavigate(MyAccountNavigation.catalogue())
