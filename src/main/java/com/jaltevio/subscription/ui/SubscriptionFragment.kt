@@ -48,7 +48,7 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
 
     private val subsViewModel : SubscriptionsViewModel by viewModels()
 
-    private val triggerViewModel : SubscriptionFragmentArgs by navArgs()
+    private val args : SubscriptionFragmentArgs by navArgs()
     private val mainHandler = Handler(Looper.getMainLooper())
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var tabLayoutMediator: TabLayoutMediator? = null
@@ -59,7 +59,7 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
         // stops until the next page change.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             // Wraps to the first plan, e.g. with 3 plans (lastIndex 2) page 2 goes to 0.
-            var newItem = if (binding.vpEntitlements.currentItem < uiState.plans.lastIndex) {
+            val newItem = if (binding.vpEntitlements.currentItem < uiState.plans.lastIndex) {
                 binding.vpEntitlements.currentItem + 1
             } else {
                 0
@@ -93,7 +93,7 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
         }
 
         binding.ivClose.setOnClickListener { findNavController().popBackStack() }
-        binding.subscriptionView.setTrigger(triggerViewModel.trigger)
+        binding.subscriptionView.setTrigger(args.trigger)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
             }
         }
 
-        analyticsTracker.onPaywallShown(PackageTypeMapper.toPlanType(triggerViewModel.trigger))
+        analyticsTracker.onPaywallShown(PackageTypeMapper.toPlanType(args.trigger))
 
 
         binding.svSubscription.show()
@@ -160,10 +160,10 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
             // Posted so the page is chosen on a later main-thread pass, after the new adapter has
             // been set.
             post {
-                triggerViewModel.trigger.key.apply {
+                args.trigger.key.apply {
                     // indexOfFirst gives -1 when no plan matches, and a match at 0 also falls
                     // through, so both open on page 0; a match at 2 opens page 2.
-                    var index = state.plans.indexOfFirst { it.key == this }
+                    val index = state.plans.indexOfFirst { it.key == this }
                         .let {
                             if (it > 0) {
                                 it
@@ -187,7 +187,7 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
         when(subsState.subscriptionState)
         {
             is SubscriptionUiState.SubscriptionState.Failed -> {
-                val purchasesError = (subsState.subscriptionState as SubscriptionUiState.SubscriptionState.Failed).error
+                val purchasesError = subsState.subscriptionState.error
                 if (purchasesError != null)
                     showError(purchasesError)
             }
@@ -208,7 +208,7 @@ class SubscriptionFragment : BaseSubscriptionFragment(LayoutResources.fragment_s
     }
 
     private fun showError(purchasesError: PurchasesError) {
-        var purchaseMapperError = PurchaseErrorMapper.map(purchasesError.code, resources)
+        val purchaseMapperError = PurchaseErrorMapper.map(purchasesError.code, resources)
 
         // Cancellation only shows a snackbar and leaves the plans on screen; other errors replace
         // them with the error view.
