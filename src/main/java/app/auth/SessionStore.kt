@@ -36,7 +36,7 @@ interface SessionStore {
 
     fun getUserInfoFlow(): Flow<UserInfo>
 
-    fun observerUserInfo(): Flow<UserInfo> = getUserInfoFlow()
+    fun observeUserInfo(): Flow<UserInfo> = getUserInfoFlow()
 
     /**
      * Nullable, unlike SessionState.getUserInfoResult, which always returns a value.

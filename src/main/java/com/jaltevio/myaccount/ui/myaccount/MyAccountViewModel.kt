@@ -25,12 +25,12 @@ import timber.log.Timber
 import app.auth.SessionStore
 
 class MyAccountViewModel(
-    private val loginRepository: SessionStore,
+    private val sessionStore: SessionStore,
     private val appInfo: AppInfo,
-    private val flavorConfigurable: FlavorConfig,
+    private val flavorConfig: FlavorConfig,
     private val subscriptionRepository: SubscriptionRepository,
     private val consentRepository: ConsentRepository,
-    private val configRepository: UserSession
+    private val userSession: UserSession
 ) : ViewModel() {
 
     private val devModeProvider = DevModeProvider(appInfo.buildVariant())
@@ -47,7 +47,7 @@ class MyAccountViewModel(
      * restart the sources.
      */
     val uiState: StateFlow<MyAccountUiState> = combine(
-        loginRepository.observerUserInfo(),
+        sessionStore.observeUserInfo(),
         devModeProvider.observeDevModeEnabled(),
         subscriptionRepository.observeSubscribed(),
     ) { userInfo, devModeEnabled, isUserSubscribed ->
@@ -57,8 +57,8 @@ class MyAccountViewModel(
         SharingStarted.WhileSubscribed(5000),
         initialValue = MyAccountUiState(
             appInfo = appInfo.version(),
-            flavor = flavorConfigurable.flavor(),
-            isDarkModeAllowed = configRepository.config()
+            flavor = flavorConfig.flavor(),
+            isDarkModeAllowed = userSession.config()
         )
     )
 
@@ -84,9 +84,9 @@ class MyAccountViewModel(
             modeLabel = if (devMode) appInfo.devModeLabel() else ""
         ),
         appInfo = appInfo.version(),
-        flavor = flavorConfigurable.flavor(),
+        flavor = flavorConfig.flavor(),
         isUserSubscribed = isSubscribed,
-        isDarkModeAllowed = configRepository.config()
+        isDarkModeAllowed = userSession.config()
     )
 
     private fun createShareIntent(shareText: String): Intent {
@@ -101,7 +101,7 @@ class MyAccountViewModel(
         // The launch is tied to viewModelScope, so logout is cancelled if the ViewModel is cleared
         // first.
         viewModelScope.launch {
-            loginRepository.logout()
+            sessionStore.logout()
         }
     }
 
