@@ -11,7 +11,7 @@ interface ArticleRawStore {
     /**
      * Store the given articles.
      */
-    suspend fun saveArticles(articleIdList: List<ArticleUi>)
+    suspend fun saveArticles(articles: List<ArticleUi>)
 
     /**
      * Fetch raw article payload by id.

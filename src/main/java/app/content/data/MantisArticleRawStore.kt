@@ -18,8 +18,8 @@ class MantisArticleRawStore(
     private val mantisDao: MantisDataSource,
     private val realm: Realm,
 ) : ArticleRawStore {
-    override suspend fun saveArticles(articleIdList: List<ArticleUi>) {
-        val fetched = articleIdList.mapNotNull { article ->
+    override suspend fun saveArticles(articles: List<ArticleUi>) {
+        val fetched = articles.mapNotNull { article ->
             runCatching { mantisApi.getArticleAdData(MantisApiModule.getAdDataUrl(), article.url) }.getOrNull()
                 ?.let { json -> MantisDbo().apply { id = article.id; this.json = json.toString() } }
         }

@@ -153,8 +153,7 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
     override fun getTopicCode(topicUrl: String): String {
         // topicUrl is bound as the $0 argument rather than spliced into the query text. Only the
         // first matching topic is used.
-        val query = "url == $0"
-        val topic = realm.query(ConfigTopicDbo::class, query, topicUrl).first().find()
+        val topic = realm.query(ConfigTopicDbo::class, "url == $0", topicUrl).first().find()
         // Both parts must be non-null and non-empty. For example, code "abc" and url "/news" give
         // "abc_/news", while a missing topic or a blank part gives "".
         return if (topic?.url.isNullOrEmpty().not() && topic?.code.isNullOrEmpty().not()) {
@@ -212,9 +211,8 @@ internal class RealmAppConfig(private val realm: Realm) : AppConfigDataSource {
     }
 
     override fun getPremiumProduct(): Subscription {
-        val premiumDbo = appConfig?.premium
         // Never null. A missing premium section gives a default Subscription().
-        return premiumDbo?.toSubscription() ?: Subscription()
+        return appConfig?.premium?.toSubscription() ?: Subscription()
     }
 
     override fun getPremiumEntitlements(): List<PremiumEntitlement> {
