@@ -73,13 +73,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * Executes the side effects of the article detail screen.
  */
 class ArticleDetailExecutor(
     private val articleRepository: ArticleRepository,
-    private val verticalImageMapper: ContentOverflowSplitter,
+    private val contentOverflowSplitter: ContentOverflowSplitter,
     private val topicRepository: TopicRepository,
     private val configRepository: UserSession,
     private val advertsRepository: AdvertsRepository,
@@ -114,7 +115,7 @@ class ArticleDetailExecutor(
     // Scroll-depth thresholds already reported since the last pause.
     private val shownScrollDepths = mutableSetOf<Int>()
     // Ads owned by this executor; destroyAds pauses, destroys and forgets all of them.
-    private val activeArticles = mutableListOf<ArticleAd>()
+    private val activeAds = mutableListOf<ArticleAd>()
     private var currentTopicAdState: ArticleFirstPlacement = ArticleFirstPlacement.Unset
 
     init {
@@ -160,7 +161,7 @@ class ArticleDetailExecutor(
         awaitRemoteContent: Boolean = true,
     ) {
         val articleTopicKey = articleUi.toArticleTopicKey(topicKey)
-        y70.a_2.a.a("[loadArticleContent]articleId: " + articleUi.id + " state[" + articleUi.textToSpeechState + "]")
+        Timber.d("[loadArticleContent]articleId: " + articleUi.id + " state[" + articleUi.textToSpeechState + "]")
         scope.launchTracked(articleDetailIdlingResource, mainContext) {
             val content = getArticleContentDeferred(articleTopicKey, articleUi).await()
             // More than one item counts as loaded, so a single item is treated like an empty list.
@@ -200,7 +201,7 @@ class ArticleDetailExecutor(
         // Reacts only while content is not yet loaded and the id matches, ignoring case.
         // Completions for other articles, or ones arriving after content loaded, are dropped.
         if (!isContentLoaded && articleId.equals(articleUi.id, ignoreCase = true)) {
-            y70.a_2.a.a("#onRemoteProcessorDone: $articleId")
+            Timber.d("#onRemoteProcessorDone: $articleId")
             if (isParsingError) {
                 dispatch(ArticleDetailMessage.ContentError)
             } else {
@@ -240,7 +241,7 @@ class ArticleDetailExecutor(
     ) {
         when (state) {
             TextToSpeechState.Init -> {
-                y70.a_2.a.r("Text-to-speech").a("TextToSpeechEvent = Requested")
+                Timber.tag("Text-to-speech").d("TextToSpeechEvent = Requested")
                 // Requested is announced before the status fetch, so the UI leaves Init at once.
                 // The failure branch of retrieveTextToSpeechData posts Init again.
                 postEvent(ArticleEvent.TextToSpeechRequest(articleId, TextToSpeechState.Requested))
@@ -287,7 +288,7 @@ class ArticleDetailExecutor(
         articleUi: ArticleUi,
         topicKey: String,
     ) {
-        y70.a_2.a.r("Text-to-speech").a("onRequestTextToSpeechRefresh, state: $textToSpeechState")
+        Timber.tag("Text-to-speech").d("onRequestTextToSpeechRefresh, state: $textToSpeechState")
         if (articleUi.id == articleId) {
             // The new state is applied only when it belongs to the shown article; the content is
             // reloaded in both cases.
@@ -314,7 +315,7 @@ class ArticleDetailExecutor(
                     playTextToSpeech(articleId, articleTitle, articleAuthor, result.value.metadataUrl, state)
                 }
                 is Failure -> {
-                    y70.a_2.a.r("Text-to-speech").a(result.error.message.toString())
+                    Timber.tag("Text-to-speech").d(result.error.message.toString())
                     // Failure returns the article to Init so the user can request again.
                     postEvent(ArticleEvent.TextToSpeechRequest(articleId, TextToSpeechState.Init))
                 }
@@ -355,7 +356,7 @@ class ArticleDetailExecutor(
     }
 
     private fun prefetchAds(state: ArticleDetailStore.State, currentTopicAdId: String?) {
-        // Ads from a previous round are released first, so activeArticles holds only this round's
+        // Ads from a previous round are released first, so activeAds holds only this round's
         // ads.
         destroyAds()
         scope.launch {
@@ -374,17 +375,17 @@ class ArticleDetailExecutor(
             when (val result = advertsRepository.loadAd(primaryAdPage)) {
                 is Success -> {
                     val ad = result.value
-                    activeArticles.add(ad)
+                    activeAds.add(ad)
                     publish(ArticleDetailStore.Label.AdLoaded(ad))
                 }
                 is Failure -> {
                     val error = result.error
                     if (error is AdLoadException) {
-                        // A failed primary ad is never added to activeArticles, so it is destroyed
+                        // A failed primary ad is never added to activeAds, so it is destroyed
                         // here rather than left for destroyAds.
                         error.ad.destroy()
                     }
-                    y70.a_2.a.a(error.message)
+                    Timber.d(error.message)
                 }
             }
 
@@ -403,7 +404,7 @@ class ArticleDetailExecutor(
                 when (val result = advertsRepository.loadAd(placement.request)) {
                     is Success -> {
                         val ad = result.value
-                        activeArticles.add(ad)
+                        activeAds.add(ad)
                         // Placement ads start paused. onArticleResumed resumes only the ones that
                         // report isStarted.
                         ad.pause()
@@ -414,7 +415,7 @@ class ArticleDetailExecutor(
                         // Failed placements may still show their fallback ad.
                         if (placement.isFallbackEnabled && error is AdLoadException) {
                             // Tracked so that destroyAds also releases the fallback ad.
-                            activeArticles.add(error.ad)
+                            activeAds.add(error.ad)
                             publish(ArticleDetailStore.Label.AdPlacementLoaded(error.ad, placement.position))
                         }
                     }
@@ -513,11 +514,11 @@ class ArticleDetailExecutor(
     }
 
     private fun destroyAds() {
-        for (ad in activeArticles) {
+        for (ad in activeAds) {
             ad.pause()
             ad.destroy()
         }
-        activeArticles.clear()
+        activeAds.clear()
     }
 
     // --- In-feed tag placement ---
@@ -574,7 +575,7 @@ class ArticleDetailExecutor(
         }
         publish(ArticleDetailStore.Label.ArticleResumed(articleUi))
         // Only ads that report isStarted are resumed; unstarted ones stay paused.
-        activeArticles.filter { it.isStarted() }.forEach { it.resume() }
+        activeAds.filter { it.isStarted() }.forEach { it.resume() }
         articleDetailIdlingResource.decrement()
     }
 
@@ -584,7 +585,7 @@ class ArticleDetailExecutor(
         articleAnalytics.trackArticlePaused()
         // Clearing here makes each scroll depth reportable again after the article resumes.
         shownScrollDepths.clear()
-        activeArticles.filter { it.isStarted() }.forEach { it.pause() }
+        activeAds.filter { it.isStarted() }.forEach { it.pause() }
         articleDetailIdlingResource.decrement()
     }
 
@@ -818,12 +819,12 @@ class ArticleDetailExecutor(
         }
     }
 
-    private fun removeSavedArticle(articleId: ArticleUi) {
+    private fun removeSavedArticle(articleUi: ArticleUi) {
         scope.launch {
             // isSaved changes only after the remove call returns without throwing.
             val result = try {
                 withContext(ioContext) {
-                    savedArticlesRepository.remove(articleId)
+                    savedArticlesRepository.remove(articleUi)
                 }
                 Success(Unit)
             } catch (e: Throwable) {
@@ -831,21 +832,21 @@ class ArticleDetailExecutor(
             }
             if (result is Success) {
                 articleAnalytics.trackArticleUnsaved()
-                articleId.isSaved = false
+                articleUi.isSaved = false
                 publish(ArticleDetailStore.Label.SavedArticleRemoved)
             }
             if (result is Failure) {
-                y70.a_2.a.c(result.error)
+                Timber.e(result.error)
             }
         }
     }
 
-    private fun addSavedArticle(articleId: ArticleUi) {
+    private fun addSavedArticle(articleUi: ArticleUi) {
         scope.launch {
             // isSaved changes only after the save call returns without throwing.
             val result = try {
                 withContext(ioContext) {
-                    savedArticlesRepository.save(articleId)
+                    savedArticlesRepository.save(articleUi)
                 }
                 Success(Unit)
             } catch (e: Throwable) {
@@ -853,11 +854,11 @@ class ArticleDetailExecutor(
             }
             if (result is Success) {
                 articleAnalytics.trackArticleSaved()
-                articleId.isSaved = true
+                articleUi.isSaved = true
                 publish(ArticleDetailStore.Label.SavedArticleAdded)
             }
             if (result is Failure) {
-                y70.a_2.a.c(result.error)
+                Timber.e(result.error)
             }
         }
     }
@@ -877,30 +878,30 @@ class ArticleDetailExecutor(
                     // ArticleRead is emitted only for news digest articles.
                     ArticleEventBus.emit(ArticleEvent.ArticleRead)
                 }
-                y70.a_2.a.a("Article ${article.id} marked read")
+                Timber.d("Article ${article.id} marked read")
             }
             if (result is Failure) {
-                y70.a_2.a.c(result.error)
+                Timber.e(result.error)
             }
         }
     }
 
     // --- Deferred fetches ---
 
-    private fun getArticleContentDeferred(topicKey: ArticleTopicKey, articleUi: ArticleUi): Deferred<List<Content>> =
+    private fun getArticleContentDeferred(articleTopicKey: ArticleTopicKey, articleUi: ArticleUi): Deferred<List<Content>> =
         scope.async(ioContext) {
             // Any failure yields an empty list, which loadArticleContent treats as too little
             // content.
             val result = try {
-                Success(articleRepository.getContent(topicKey))
+                Success(articleRepository.getContent(articleTopicKey))
             } catch (t: Throwable) {
                 Failure(t)
             }
             when (result) {
-                is Success -> verticalImageMapper.map(result.value)
+                is Success -> contentOverflowSplitter.map(result.value)
                 is Failure -> {
                     val error = result.error
-                    y70.a_2.a.d(error, "Error returning content for article ${articleUi.id}: ${error.message}")
+                    Timber.e(error, "Error returning content for article ${articleUi.id}: ${error.message}")
                     emptyList()
                 }
             }
@@ -929,7 +930,7 @@ class ArticleDetailExecutor(
                     }
                 }
                 is Failure -> {
-                    y70.a_2.a.a("Could not load article recommendations; error: " + articleRecommendationsResult.error.message)
+                    Timber.d("Could not load article recommendations; error: " + articleRecommendationsResult.error.message)
                     null
                 }
             }
