@@ -80,9 +80,9 @@ class HomeFeedExecutor : AbstractExecutor<HomeFeedStore.HomeFeedIntent, HomeFeed
         tryCatch(
             tryAction = {
                 val feedSections = homeFeedRepository.fetchFeedSectionList(this, screen, packageService.getSourceScreenPlacement())
-                val feedSectionType = feedSections[0]
+                val firstSection = feedSections[0]
 
-                if (feedSectionType.items.isNullOrEmpty()) {
+                if (firstSection.items.isNullOrEmpty()) {
                     dispatch(Msg.ErrorState(EmptySectionItemsError()))
                 } else {
                     setUpMantisMapping(feedSections)

@@ -59,7 +59,7 @@ internal suspend fun HomeFeedExecutor.fetchSectionItems(
 ): Pair<HomeFeedSection, List<FeedItem>> = RefreshMappingWork(this, !isRefresh, section, index, placements).run()
 
 /** A section's items, as the feed config delivered them. */
-internal fun HomeFeedExecutor.getTopicsAndTeasersStatic(
+internal fun HomeFeedExecutor.getTopicsAndTeasers(
     enabled: Boolean,
     section: HomeFeedSection,
     index: Int,
@@ -85,7 +85,7 @@ internal fun HomeFeedExecutor.dispatchTeasers(
 ) = dispatchEffect(HomeFeedState.TeasersState(items, adItems, sections))
 
 /** Publishes the topics as the feed's sections, keeping the teasers the state holds. */
-internal fun HomeFeedExecutor.publishHomeFeedStatic(
+internal fun HomeFeedExecutor.publishHomeFeed(
     state: () -> HomeFeedStore.HomeFeedState,
     homefeedLayoutFromConfig: Boolean,
     topics: List<HomeFeedSection?>?,

@@ -19,7 +19,7 @@ import subscription.SubscriptionRepository
 import updates.UpdateEvent
 import updates.UpdateEventBus
 
-private const val inputKey = "HomeFeedStore"
+private const val STORE_NAME = "HomeFeedStore"
 
 /**
  * Wraps an MVIKotlin store and adds listening to UpdateEventBus.
@@ -46,7 +46,7 @@ class HomeFeedStoreFactory(
         // executorFactory always returns the same executor instance, so every store created by
         // this factory shares it.
         private val store = storeFactory.create(
-            name = inputKey,
+            name = STORE_NAME,
             initialState = HomeFeedState(subscriptionAccessor.isSubscriptionActive()),
             bootstrapper = HomeFeedBootstrapper(subscriptionAccessor.isSubscriptionActive()),
             executorFactory = { homeFeedExecutor },

@@ -19,7 +19,7 @@ internal class LoadTopicsWork(
                 getState().topics
                     ?: executor.topicRepository.getTopicsCache()
             // getState is passed as the function itself, not a snapshot of the state.
-            executor.publishHomeFeedStatic(
+            executor.publishHomeFeed(
                 state = getState,
                 homefeedLayoutFromConfig = getState().configFlag,
                 topics = topics,

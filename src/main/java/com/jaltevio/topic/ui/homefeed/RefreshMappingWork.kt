@@ -21,7 +21,7 @@ internal class RefreshMappingWork(
      * from the executor when run is called, not at construction.
      */
     suspend fun run(): Pair<HomeFeedSection, List<FeedItem>> =
-        executor.getTopicsAndTeasersStatic(
+        executor.getTopicsAndTeasers(
             enabled = enabled,
             section = section,
             index = index,
