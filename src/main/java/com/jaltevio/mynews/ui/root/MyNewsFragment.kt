@@ -39,7 +39,7 @@ class MyNewsFragment : BaseFragment(R.layout.fragment_mynews) {
     private val bindingHelper = BindingHelper()
     private val binding by viewBinding(FragmentMynewsBinding::bind)
     private lateinit var nestedNavController: NavController
-    private val viewModel: LatestNewsViewModel by viewModels()
+    private val viewModel: RootViewModel by viewModels()
     private var chipAdapter: MyNewsChipAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

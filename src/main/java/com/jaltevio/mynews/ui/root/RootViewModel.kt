@@ -15,9 +15,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import tabs.MyNewsTab
 
-/** The name the My News screen gives its header's view model. */
-typealias LatestNewsViewModel = RootViewModel
-
 /**
  * The My News header: a tab for the latest news, one for the saved articles and one for each
  * followed topic, with the tab the user picked selected.
