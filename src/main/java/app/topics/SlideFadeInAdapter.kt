@@ -9,7 +9,7 @@ class SlideFadeInAdapter<VH : RecyclerView.ViewHolder>(adapter: RecyclerView.Ada
     AnimatedAdapterWrapper<VH>(adapter) {
 
     companion object {
-        const val ANIMATION_LIMIT2 = 8
+        const val ANIMATION_LIMIT = 8
     }
 
     override val wrappedAdapter: RecyclerView.Adapter<VH> = adapter

@@ -236,8 +236,8 @@ class TopicExecutor(
         }
     }
 
-    private fun isArticleTeaser(it: IndexedValue<FeedItem>) =
-        it.value is FeedItem.Article
+    private fun isArticleTeaser(item: IndexedValue<FeedItem>) =
+        item.value is FeedItem.Article
 
     private fun refreshTopic(
         getState: () -> State,
