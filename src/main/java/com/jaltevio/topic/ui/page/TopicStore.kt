@@ -45,11 +45,11 @@ interface TopicStore : Store<TopicStore.Intent, TopicStore.State, TopicStore.Eve
 
         data class MantisData(val articles: List<ArticleUi>) : Intent
 
-        class ArticleClicked(val article: TeaserArticleClick, isSubscriptionActive: Boolean) :
-            TeaserClick(article, isSubscriptionActive)
+        class ArticleClicked(val article: TeaserArticleClick, isSubscriptionRequired: Boolean) :
+            TeaserClick(article, isSubscriptionRequired)
 
-        class Subscribe(val article: TeaserArticleClick, isSubscriptionActive: Boolean) :
-            TeaserClick(article, isSubscriptionActive)
+        class Subscribe(val article: TeaserArticleClick, isSubscriptionRequired: Boolean) :
+            TeaserClick(article, isSubscriptionRequired)
 
         /** Retrying a topic loads it again, bypassing cached teasers. */
         class Retry(val topicKey: String) : Refresh(forceRefresh = true)

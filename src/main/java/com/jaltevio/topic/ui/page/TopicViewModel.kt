@@ -48,7 +48,7 @@ class TopicViewModel(
      * premium is enabled. For example, a premium article on an optional topic for a non-subscriber
      * gives true.
      */
-    private fun isSubscriptionActive(isArticleSubscriptionRequired: Boolean): Boolean =
+    private fun isSubscriptionRequired(isArticleSubscriptionRequired: Boolean): Boolean =
         subscriptionAccessor.isSubscriptionActive().not() &&
                 (subscriptionRequired || isArticleSubscriptionRequired) &&
                 flavorConfig.isPremiumEnabled()
@@ -68,7 +68,7 @@ class TopicViewModel(
     private fun mapIntent(event: TopicUiEvent): Intent = when (event) {
         is TopicUiEvent.ArticleClicked -> Intent.ArticleClicked(
             event.article,
-            isSubscriptionActive = isSubscriptionActive(event.article.article.isPremium())
+            isSubscriptionRequired = isSubscriptionRequired(event.article.article.isPremium())
         )
 
         is TopicUiEvent.Retry -> Intent.Retry(
@@ -77,7 +77,7 @@ class TopicViewModel(
 
         is TopicUiEvent.Subscribe -> Intent.Subscribe(
             event.article,
-            isSubscriptionActive(event.article.article.isPremium())
+            isSubscriptionRequired(event.article.article.isPremium())
         )
 
         is TopicUiEvent.Share -> Intent.Share(event.url)
@@ -87,7 +87,7 @@ class TopicViewModel(
         is TopicUiEvent.Bookmark -> Intent.Bookmark
         is TopicUiEvent.Advert -> Intent.Advert(event.position)
         is TopicUiEvent.Page -> Intent.Page(event.index)
-        is TopicViewEvent -> event.toIntent(::isSubscriptionActive)
+        is TopicViewEvent -> event.toIntent(::isSubscriptionRequired)
     }
 
     override fun onCleared() {
