@@ -66,8 +66,7 @@ internal class HomeFeedViewModel(
         feedStore.states bindTo fragment
         feedStore.labels bindTo { fragment.handleSideEffect(it) }
 
-        val events = fragment.events
-        events.map { eventMapper(it) } bindTo feedStore
+        fragment.events.map { eventMapper(it) } bindTo feedStore
         // The bindings above are set up before init, so nothing the store emits once started is
         // missed.
         feedStore.init()
