@@ -372,7 +372,6 @@ class LatestNewsFragment : BaseLatestNewsFragment(R.layout.fragment_latest_news)
         if (activity.isUnavailable()) return
         val messageRes =
             if (isSaved) TeaserR.string.teaser_list_saved_articles else TeaserR.string.teaser_list_removed_from_saved_articles
-        message(messageRes)
 
         SnackbarHelper.show(
             view,
