@@ -97,7 +97,7 @@ class TopicFragment :
     private lateinit var teaserAdapterDelegate: TeaserAdapterDelegate
     private val authCallbacksDelegate = AuthCallbacksDelegate()
     private val binding: FragmentTopicBinding by viewBinding(FragmentTopicBinding::bind)
-    private val topicViewModel: TopicScrollPositionViewModel by activityViewModels()
+    private val scrollPositionViewModel: TopicScrollPositionViewModel by activityViewModels()
     private val listViewModel: TopicPageViewModel by viewModels()
     private var scrollPositionTracker: ScrollPositionListener? = null
 
@@ -338,7 +338,7 @@ class TopicFragment :
         val pendingPosition = pendingScrollPosition
         if (pendingPosition == null) {
             // restore saved topic scroll position
-            topicViewModel.getScrollPosition(topicKey)?.let { position ->
+            scrollPositionViewModel.getScrollPosition(topicKey)?.let { position ->
                 Timber.d("[$topicKey] #restoring topic scroll position: $position")
                 binding.rvTopicFragment.post {
                     scrollToPosition(position = position)
@@ -374,7 +374,7 @@ class TopicFragment :
     }
 
     private fun clearScrollPosition() {
-        topicViewModel.setScrollPosition(topicKey, null)
+        scrollPositionViewModel.setScrollPosition(topicKey, null)
         pendingScrollPosition = null
     }
 
@@ -770,7 +770,7 @@ class TopicFragment :
         val position = (binding.rvTopicFragment.layoutManager as? LinearLayoutManager)
             ?.findFirstCompletelyVisibleItemPosition()
         if (position.isValidPosition()) {
-            topicViewModel.setScrollPosition(topicKey, position)
+            scrollPositionViewModel.setScrollPosition(topicKey, position)
         }
 
         super.onStop()
