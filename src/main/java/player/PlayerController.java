@@ -192,14 +192,14 @@ public final class PlayerController implements d_2, fe.e_2, f_2, c_2 {
     }
 
     /**
-     * Run only through scheduleStateReset, so it executes on the handler's thread.
+     * Run only through scheduleDetachPip, so it executes on the handler's thread.
      */
-    private void resetOverlayState() {
+    private void detachPip() {
         this.pipHost.attach(null, null);
     }
 
     /**
-     * Listeners get d() only while pipHost.c() is false, the same check isAdPlaybackActive
+     * Listeners get d() only while pipHost.isInPip() is false, the same check isInPip
      * returns. While it is true the call is dropped, not deferred.
      */
     @Override
@@ -599,38 +599,37 @@ public final class PlayerController implements d_2, fe.e_2, f_2, c_2 {
     }
 
     /**
-     * Order matters here. destroyed is set first, so any later p() returns early. The overlay
-     * reset is only posted, so it runs after this method has finished.
+     * Order matters here. destroyed is set first, so any later p() returns early. The PiP
+     * detach is only posted, so it runs after this method has finished.
      */
     @Override
     public final void onDestroy() {
         this.destroyed = true;
-        scheduleStateReset();
+        scheduleDetachPip();
         // Undoes the two adds made in a().
         this.listenerRegistry.g.remove(this.lifecycleListener);
         this.listenerRegistry.g.remove(this.viewableEvents);
 
         // Release every registered UI component before dropping them.
         af.p_2 uiComponents = this.configUpdater.a;
-        // Each component gets c() before the map is cleared, because after clear() this method has
-        // no reference left to reach it.
+        // Each component gets release() before the map is cleared, because after clear() this method
+        // has no reference left to reach it.
         for (BasePlayerViewModel component : uiComponents.b.values()) {
             component.release();
         }
         uiComponents.b.clear();
 
-        lf.b_2 mediaCues = this.mediaCues;
-        x_2 cueSource = mediaCues.c;
+        x_2 cueSource = this.mediaCues.c;
         // c may already be null; in that case only the detach through a below runs.
         if (cueSource != null) {
             cueSource.f().l(null);
         }
         // a is used here before it is nulled below. After this method a is null, so a second
         // onDestroy would throw at this line.
-        mediaCues.a.b(mediaCues);
-        mediaCues.a = null;
-        mediaCues.c = null;
-        mediaCues.b = null;
+        this.mediaCues.a.b(this.mediaCues);
+        this.mediaCues.a = null;
+        this.mediaCues.c = null;
+        this.mediaCues.b = null;
     }
 
     /**
@@ -711,34 +710,33 @@ public final class PlayerController implements d_2, fe.e_2, f_2, c_2 {
 
         this.playerCommands.c();
 
-        af.p_2 components = this.components;
-        BasePlayerViewModel overlay = (PlayerViewModel) components.b.get(ge.g_2.OVERLAY);
+        BasePlayerViewModel overlay = (PlayerViewModel) this.components.b.get(ge.g_2.OVERLAY);
         if (overlay != null) {
-            overlay.setControlsEnabled(Boolean.TRUE);
+            overlay.setControlsEnabled(true);
         }
-        ef.k_2 controlbar = (ef.k_2) components.b.get(ge.g_2.CONTROLBAR);
+        ef.k_2 controlbar = (ef.k_2) this.components.b.get(ge.g_2.CONTROLBAR);
         if (controlbar != null) {
-            // Both flags are set before L0 runs, so they are already in place when L0(FALSE) is
-            // called.
+            // Both flags are set before setControlsEnabled runs, so they are already in place when
+            // setControlsEnabled(false) is called.
             controlbar.y0 = true;
             controlbar.D0 = false;
-            controlbar.setControlsEnabled(Boolean.FALSE);
+            controlbar.setControlsEnabled(false);
         }
-        ef.f_2 centerControls = (ef.f_2) components.b.get(ge.g_2.CENTER_CONTROLS);
+        ef.f_2 centerControls = (ef.f_2) this.components.b.get(ge.g_2.CENTER_CONTROLS);
         if (centerControls != null) {
             centerControls.e();
         }
     }
 
     /**
-     * Posts an overlay reset to the handler.
+     * Posts a picture-in-picture detach to the handler.
      *
      * @return always {@code true}
      */
-    public final boolean scheduleStateReset() {
+    public final boolean scheduleDetachPip() {
         // Handler.post's boolean result is discarded, so the returned true does not say whether
-        // the reset was queued.
-        this.handler.post(() -> PlayerController.this.resetOverlayState());
+        // the detach was queued.
+        this.handler.post(() -> detachPip());
         return true;
     }
 
@@ -749,7 +747,7 @@ public final class PlayerController implements d_2, fe.e_2, f_2, c_2 {
     /**
      * Same check that makes b() skip notifying listeners.
      */
-    public final boolean isAdPlaybackActive() {
+    public final boolean isInPip() {
         return this.pipHost.isInPip();
     }
 

@@ -41,8 +41,8 @@ class MediaSessionManager(
     override val currentMediaItem: MediaItem?
         get() = mediaState.value.currentMedia.takeIf { it != MediaItem.EMPTY }
 
-    override fun loadMedia(mediaObj: MediaId) {
-        player.setMediaItem(mediaObj.toMediaItem())
+    override fun loadMedia(mediaId: MediaId) {
+        player.setMediaItem(mediaId.toMediaItem())
         player.prepare()
         player.play()
     }

@@ -95,7 +95,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     public Activity activity;
     private BroadcastReceiver pipReceiver;
     private PictureInPictureParams.Builder pipParamsBuilder;
-    private androidx.appcompat.app.ActionBar appCompatDelegate;
+    private androidx.appcompat.app.ActionBar actionBar;
 
     /**
      * Static, so every instance shares it. attach replaces it with the package name, and the
@@ -113,9 +113,9 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     public PipHandler(com.jwplayer.b.e_2 pipPlaybackListener, PlayerComponents controlContainers,
                       PlaybackStateHolder display, ErrorReporter errors,
                       PlayerEventDispatcher playEvents, AdEventDispatcher adEvents,
-                      WebBridge webWebBridge, JWPlayerView jwPlayerView,
+                      WebBridge webBridge, JWPlayerView jwPlayerView,
                       Rational defaultAspect, Rational maxAspect, LifecycleEventDispatcher lifecycle) {
-        webBridge = webWebBridge;
+        this.webBridge = webBridge;
         activity = null;
         errorReporter = errors;
         controlRegistry = controlContainers;
@@ -170,7 +170,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
         // must be 0 to 2, or stateIcons throws ArrayIndexOutOfBoundsException.
         if (Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
             ArrayList<RemoteAction> actions = new ArrayList<>();
-            PendingIntent icon;
+            PendingIntent playPauseIntent;
             /* Maps the player state to its icon */
             int[] stateIcons = {DrawableResources.exo_icon_pause, DrawableResources.exo_icon_play,
                     ColorResources.jw_transparent};
@@ -185,15 +185,15 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             Intent intent = new Intent(actionName).putExtra("player_state", state);
             Intent intentRewind = new Intent(actionName).putExtra("player_state", rewindActionValue);
             Intent intentForward = new Intent(actionName).putExtra("player_state", forwardActionValue);
-            icon = PendingIntent.getBroadcast(activity.getApplicationContext(), state, intent, PendingIntent.FLAG_IMMUTABLE);
-            PendingIntent rewindIcon = PendingIntent.getBroadcast(activity.getApplicationContext(), rewindActionValue, intentRewind, PendingIntent.FLAG_IMMUTABLE);
-            PendingIntent forwardIcon = PendingIntent.getBroadcast(activity.getApplicationContext(), forwardActionValue, intentForward, PendingIntent.FLAG_IMMUTABLE);
-            RemoteAction rewindRemote = RemoteActions.createAction(rewind, "", "", rewindIcon);
-            RemoteAction ra = RemoteActions.createAction(playIcon, "", "", icon);
-            RemoteAction forwardRemote = RemoteActions.createAction(forward, "", "", forwardIcon);
+            playPauseIntent = PendingIntent.getBroadcast(activity.getApplicationContext(), state, intent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent rewindIntent = PendingIntent.getBroadcast(activity.getApplicationContext(), rewindActionValue, intentRewind, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent forwardIntent = PendingIntent.getBroadcast(activity.getApplicationContext(), forwardActionValue, intentForward, PendingIntent.FLAG_IMMUTABLE);
+            RemoteAction rewindRemote = RemoteActions.createAction(rewind, "", "", rewindIntent);
+            RemoteAction playPauseRemote = RemoteActions.createAction(playIcon, "", "", playPauseIntent);
+            RemoteAction forwardRemote = RemoteActions.createAction(forward, "", "", forwardIntent);
             // List order is display order: rewind, the middle button, then forward.
             actions.add(rewindRemote);
-            actions.add(ra);
+            actions.add(playPauseRemote);
             actions.add(forwardRemote);
             // The actions stay in the builder even outside PiP, so the next enterPip builds with
             // them. enterPip calls this before entering, so the early return below is expected
@@ -278,8 +278,8 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             }else if (playerControlsContainer != null) {
                 playerControlsContainer.setLargeScreen(false);
             }
-            if (appCompatDelegate != null) {
-                appCompatDelegate.hide();
+            if (actionBar != null) {
+                actionBar.hide();
             }
             // The web side is told only when the system accepts the request. The string evaluates
             // as playerInstance.trigger('open', {});.
@@ -292,8 +292,8 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             // Declined: the player stays inline, so its controls, display and action bar return.
             controlRegistry.controlsState.setEnabled(true);
             displayController.setVisible(true);
-            if (appCompatDelegate != null) {
-                appCompatDelegate.show();
+            if (actionBar != null) {
+                actionBar.show();
             }
         } else {
             errorReporter.reportError("Error Code: 309101 Picture in picture is not supported", 309101);
@@ -350,7 +350,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     }
 
     @Override
-    public void onAdBreakStart(AdBreakStartEvent ev) {
+    public void onAdBreakStart(AdBreakStartEvent adBreakStartEvent) {
         // Index 2 selects the transparent icon. Its button still sends 2, which the receiver maps
         // to no call.
         playerState = bufferStateValue;
@@ -382,11 +382,11 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
                 if (actionName.equals(intent.getAction())) {
                     if (intent.hasExtra("player_state")) {
                         int currentState = 0;
-                        BaseBundle be = intent.getExtras();
-                        if (be != null) {
+                        BaseBundle extras = intent.getExtras();
+                        if (extras != null) {
                             // A null extras bundle leaves 0, the pauseActionValue, so b() is
                             // called.
-                            currentState = be.getInt("player_state", 0);
+                            currentState = extras.getInt("player_state", 0);
                         }
                         // 0 comes from the button showing the pause icon and 1 from the one
                         // showing play. 3 and 4 come from rewind and forward. 2 matches nothing.
@@ -433,12 +433,12 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
      * actions shown in the PiP window. Passing {@code null} activity detaches the handler.
      *
      * @param hostActivity     The host activity (nullable for detach).
-     * @param externalDelegate Component notified right before entering Picture-in-Picture.
+     * @param actionBar        The action bar, hidden while in Picture-in-Picture (nullable).
      */
     @Override
     public void attach(
             Activity hostActivity,
-            androidx.appcompat.app.ActionBar externalDelegate) {
+            androidx.appcompat.app.ActionBar actionBar) {
 
         // A group absent from uiComponents leaves its field null, and refreshPipState and enterPip
         // skip null models.
@@ -468,7 +468,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             playEvents.addListener(PlayerEventType.PAUSE, this);
             adEvents.addListener(AdEventType.AD_BREAK_START, this);
             adEvents.addListener(AdEventType.AD_BREAK_END, this);
-            appCompatDelegate = externalDelegate;
+            this.actionBar = actionBar;
             pipReceiver = this.new PipBroadcastReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(actionName);
@@ -493,7 +493,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             adEvents.removeListener(AdEventType.AD_BREAK_START, this);
             adEvents.removeListener(AdEventType.AD_BREAK_END, this);
             this.activity = null;
-            this.appCompatDelegate = null;
+            this.actionBar = null;
             // This runs after activity is cleared, so both PiP buttons are hidden and their
             // triggers set to null.
             refreshPipState();

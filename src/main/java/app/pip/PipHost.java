@@ -11,9 +11,9 @@ public interface PipHost {
      * Attaches the handler to the current activity.
      *
      * @param activity          The host activity, or null to detach.
-     * @param appCompatDelegate Component notified right before entering Picture-in-Picture.
+     * @param actionBar         The action bar, hidden while in Picture-in-Picture, or null.
      */
-    void attach(Activity activity, androidx.appcompat.app.ActionBar appCompatDelegate);
+    void attach(Activity activity, androidx.appcompat.app.ActionBar actionBar);
 
     /**
      * Determines if currently in Picture-in-Picture mode. Always returns false if the Picture in

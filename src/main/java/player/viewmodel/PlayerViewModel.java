@@ -84,8 +84,6 @@ import dispatchers.SeekRangeEventDispatcher;
 import dispatchers.SetupEventDispatcher;
 import dispatchers.ViewEventDispatcher;
 
-import flags.PlaybackFlags;
-
 import app.events.SeekRangeEvent;
 import app.events.SeekRangeListener;
 import app.events.EventType;
@@ -231,7 +229,7 @@ public final class PlayerViewModel
      * playbackState is taken from playerCoreHolder.stateHolder. The playbackStateHolder argument
      * only reaches super, so the two references may differ.
      */
-    public PlayerViewModel(Handler handler, PlaybackStateTracker playbackStateTracker, PlayerCoreHolder playerCoreHolder, e_2 playbackController, MediaInfoProvider mediaInfoProvider2, ListenerRegistry listenerRegistry2, SetupEventDispatcher setupEventDispatcher, PlayerEventDispatcher playerEventDispatcher, PlaylistEventDispatcher playlistEventDispatcher, MuteEventDispatcher muteEventDispatcher, FullscreenEventDispatcher fullscreenEventDispatcher, SeekEventDispatcher seekEventDispatcher, CaptionEventDispatcher captionEventDispatcher, BufferEventDispatcher bufferEventDispatcher, ViewEventDispatcher viewEventDispatcher, WebViewExecutor webViewExecutor2, AdEventDispatcher adEventDispatcher, PlayerComponents.PlayerLifecycle playerLifecycle, PlayerComponents.CastToggle castToggle2, TimeProvider timeProvider2, PlaybackSession playbackSession, ControlState controlState, TimeFormatter timeFormatter2, PlaylistStore playlistStore2, SeekRangeEventDispatcher seekRangeEventDispatcher, PlaybackStateHolder playbackStateHolder, PlayerComponents.TrackSelectorHolder trackSelectorHolder, AudioController audioController2, AnalyticsTracker analyticsTracker2) {
+    public PlayerViewModel(Handler handler, PlaybackStateTracker playbackStateTracker, PlayerCoreHolder playerCoreHolder, e_2 playbackController, MediaInfoProvider mediaInfoProvider, ListenerRegistry listenerRegistry, SetupEventDispatcher setupEventDispatcher, PlayerEventDispatcher playerEventDispatcher, PlaylistEventDispatcher playlistEventDispatcher, MuteEventDispatcher muteEventDispatcher, FullscreenEventDispatcher fullscreenEventDispatcher, SeekEventDispatcher seekEventDispatcher, CaptionEventDispatcher captionEventDispatcher, BufferEventDispatcher bufferEventDispatcher, ViewEventDispatcher viewEventDispatcher, WebViewExecutor webViewExecutor, AdEventDispatcher adEventDispatcher, PlayerComponents.PlayerLifecycle playerLifecycle, PlayerComponents.CastToggle castToggle, TimeProvider timeProvider, PlaybackSession playbackSession, ControlState controlState, TimeFormatter timeFormatter, PlaylistStore playlistStore, SeekRangeEventDispatcher seekRangeEventDispatcher, PlaybackStateHolder playbackStateHolder, PlayerComponents.TrackSelectorHolder trackSelectorHolder, AudioController audioController, AnalyticsTracker analyticsTracker) {
         super(viewEventDispatcher, controlState, playbackStateTracker, playbackSession, playbackStateHolder);
         this.playerEvents = playerEventDispatcher;
         this.playlistEvents = playlistEventDispatcher;
@@ -241,23 +239,23 @@ public final class PlayerViewModel
         this.captionEvents = captionEventDispatcher;
         this.bufferEvents = bufferEventDispatcher;
         this.setupEvents = setupEventDispatcher;
-        this.webViewExecutor = webViewExecutor2;
+        this.webViewExecutor = webViewExecutor;
         this.adEvents = adEventDispatcher;
         this.playerCore = playerCoreHolder;
         this.playbackState = playerCoreHolder.stateHolder;
         this.playbackController = playbackController;
-        this.mediaInfoProvider = mediaInfoProvider2;
-        this.listenerRegistry = listenerRegistry2;
+        this.mediaInfoProvider = mediaInfoProvider;
+        this.listenerRegistry = listenerRegistry;
         this.playerStarter = playerLifecycle;
-        this.castToggle = castToggle2;
-        this.timeProvider = timeProvider2;
+        this.castToggle = castToggle;
+        this.timeProvider = timeProvider;
         this.mainHandler = handler;
-        this.timeFormatter = timeFormatter2;
-        this.playlistStore = playlistStore2;
+        this.timeFormatter = timeFormatter;
+        this.playlistStore = playlistStore;
         this.seekRangeEvents = seekRangeEventDispatcher;
         this.trackSelector = trackSelectorHolder;
-        this.audioController = audioController2;
-        this.analyticsTracker = analyticsTracker2;
+        this.audioController = audioController;
+        this.analyticsTracker = analyticsTracker;
         this.positionValue = new MutableLiveData<>();
         this.durationValue = new MutableLiveData<>();
         this.loadedFlag = new MutableLiveData<>();
@@ -288,45 +286,44 @@ public final class PlayerViewModel
     }
 
     // A duration of -1 marks a live stream, a duration below -1 a DVR window.
-    private void updateTimeline(double d, double d2) {
-        if (d2 == -1.0d) {
-            this.isLiveFlag.setValue(Boolean.valueOf(true));
-            this.isDvrFlag.setValue(Boolean.valueOf(false));
+    private void updateTimeline(double position, double duration) {
+        if (duration == -1.0d) {
+            this.isLiveFlag.setValue(true);
+            this.isDvrFlag.setValue(false);
             this.streamTypeValue.setValue(StreamType.LIVE);
-        } else if (d2 < -1.0d) {
-            this.isDvrFlag.setValue(Boolean.valueOf(true));
-            this.isLiveFlag.setValue(Boolean.valueOf(false));
+        } else if (duration < -1.0d) {
+            this.isDvrFlag.setValue(true);
+            this.isLiveFlag.setValue(false);
             this.streamTypeValue.setValue(StreamType.DVR);
         } else {
             this.streamTypeValue.setValue(StreamType.VOD);
-            Boolean bool = Boolean.valueOf(false);
-            this.isLiveFlag.setValue(bool);
-            this.isDvrFlag.setValue(bool);
+            this.isLiveFlag.setValue(false);
+            this.isDvrFlag.setValue(false);
         }
-        this.durationValue.setValue(Double.valueOf(d2));
+        this.durationValue.setValue(duration);
         // This reads whatever window onSeekRange stored last. A VOD duration still runs the edge
         // comparison, so a VOD position of 42 with the default offset also sets the edge flag.
         LiveWindow liveWindow = this.liveWindowValue.getValue();
         long offset = liveWindow != null ? liveWindow.getOffset() : 30;
         // A negative position is only shifted by the absolute duration. For VOD or a zero
         // duration, a negative position is kept as it is.
-        if (d < 0.0d) {
-            d += Math.abs(d2);
+        if (position < 0.0d) {
+            position += Math.abs(duration);
         }
-        this.positionValue.setValue(Double.valueOf(d));
-        this.atLiveEdgeFlag.setValue(Boolean.valueOf(d2 == -1.0d || d >= ((double) offset)));
+        this.positionValue.setValue(position);
+        this.atLiveEdgeFlag.setValue(duration == -1.0d || position >= offset);
     }
 
     /**
      * Runs on the main thread via mainHandler.post when onConfigured is called from another
      * thread.
      */
-    private void observeStateOnMain(TimeProvider timeProvider2) {
-        timeProvider2.getDuration().observeForever(bool -> setLoading(bool));
+    private void observeStateOnMain(TimeProvider timeProvider) {
+        timeProvider.isLoading().observeForever(loading -> setLoading(loading));
     }
 
-    private void setLoading(Boolean bool) {
-        this.loadingFlag.setValue(bool);
+    private void setLoading(Boolean loading) {
+        this.loadingFlag.setValue(loading);
     }
 
     /**
@@ -339,13 +336,13 @@ public final class PlayerViewModel
         }
         for (Caption caption : list) {
             if (caption.g() == CaptionType.THUMBNAILS) {
-                this.commandCodeLiveData.setValue(Integer.valueOf(103));
+                this.commandCodeLiveData.setValue(103);
             }
         }
     }
 
-    private void applyLoading(Boolean bool) {
-        this.loadingFlag.setValue(bool);
+    private void applyLoading(Boolean loading) {
+        this.loadingFlag.setValue(loading);
     }
 
     /**
@@ -354,15 +351,14 @@ public final class PlayerViewModel
      * false.
      */
     private void updateHasNextItem() {
-        boolean z = this.currentPlaylistIndex < this.playlistSize - 1;
-        Boolean bool = this.castingFlag.getValue();
-        boolean z2 = true;
-        boolean z3 = bool != null ? bool.booleanValue() : false;
-        MutableLiveData<Boolean> hasNext = this.hasNextFlag;
-        if (!z3 || !z) {
-            z2 = false;
+        boolean hasNextIndex = this.currentPlaylistIndex < this.playlistSize - 1;
+        Boolean castingValue = this.castingFlag.getValue();
+        boolean hasNext = true;
+        boolean casting = castingValue != null ? castingValue : false;
+        if (!casting || !hasNextIndex) {
+            hasNext = false;
         }
-        hasNext.setValue(Boolean.valueOf(z2));
+        this.hasNextFlag.setValue(hasNext);
     }
 
     /**
@@ -372,7 +368,7 @@ public final class PlayerViewModel
     private void onPlaylistReady() {
         setControlsEnabled(!this.playbackState.controlsDisabled && !this.disabled);
         this.session.setActive(true);
-        this.readyFlag.setValue(Boolean.valueOf(true));
+        this.readyFlag.setValue(true);
     }
 
     public final LiveData<String> getSelectedCaptionLabel() {
@@ -403,23 +399,23 @@ public final class PlayerViewModel
         refreshControlsVisibility();
     }
 
-    public final void seekTo(double d) {
-        playbackController.E0(d);
+    public final void seekTo(double position) {
+        playbackController.E0(position);
     }
 
-    public final void showThumbnail(double d) {
-        this.thumbnailValue.setValue(this.timeFormatter.thumbnailAt(d));
+    public final void showThumbnail(double position) {
+        this.thumbnailValue.setValue(this.timeFormatter.thumbnailAt(position));
     }
 
-    public final void setAudioEnabled(boolean z) {
-        playerCore.setAudioEnabled(z);
+    public final void setAudioEnabled(boolean enabled) {
+        playerCore.setAudioEnabled(enabled);
         refreshControlsVisibility();
     }
 
     @Override
     public final void onCaptionCount(CaptionCountEvent captionCountEvent) {
         this.captionTrackCount = captionCountEvent.getCount();
-        this.hasCaptionTracksFlag.setValue(Boolean.valueOf(this.captionTrackCount > 0));
+        this.hasCaptionTracksFlag.setValue(this.captionTrackCount > 0);
     }
 
     public final LiveData<Bitmap> getThumbnail() {
@@ -474,8 +470,8 @@ public final class PlayerViewModel
     }
 
     @Override
-    public final void onPlayerAttached(JwPlayer jwPlayer2) {
-        this.jwPlayer = jwPlayer2;
+    public final void onPlayerAttached(JwPlayer jwPlayer) {
+        this.jwPlayer = jwPlayer;
     }
 
     @Override
@@ -485,22 +481,22 @@ public final class PlayerViewModel
 
     @Override
     public final void onLoaded(LoadedEvent loadedEvent) {
-        this.loadedFlag.setValue(Boolean.valueOf(loadedEvent.isLoaded()));
+        this.loadedFlag.setValue(loadedEvent.isLoaded());
     }
 
     @Override
     public final void onControlsChanged(ControlsEvent controlsEvent) {
-        boolean z = false;
+        boolean enabled = false;
         if (!this.playbackState.controlsDisabled && !this.disabled) {
-            z = true;
+            enabled = true;
         }
-        setControlsEnabled(z);
+        setControlsEnabled(enabled);
     }
 
     @Override
     public final void onMediaChanged(MediaEvent mediaEvent) {
         if (mediaEvent.media != null) {
-            this.multipleItemsFlag.setValue(Boolean.valueOf(true));
+            this.multipleItemsFlag.setValue(true);
         }
     }
 
@@ -508,14 +504,14 @@ public final class PlayerViewModel
      * Worked example: true produces playerInstance.trigger('controlbarVisibility',
      * {"visible":true}); which is then sent to the web view bridge.
      */
-    public final void setControlbarVisibility(boolean z) {
+    public final void setControlbarVisibility(boolean visible) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put("visible", z);
+            jSONObject.put("visible", visible);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        this.webViewExecutor.bridge.evaluate(String.format("playerInstance.%s", new Object[]{String.format("trigger('%s', %s);", new Object[]{"controlbarVisibility", jSONObject.toString()})}), true, true);
+        this.webViewExecutor.bridge.evaluate(String.format("playerInstance.%s", String.format("trigger('%s', %s);", "controlbarVisibility", jSONObject.toString())), true, true);
     }
 
     /**
@@ -523,17 +519,17 @@ public final class PlayerViewModel
      * BUFFERING unless a seek is pending, or when the session is locked, interrupted or detached.
      * With no session, it is always applied.
      */
-    public final void setPlaybackActive(boolean z) {
+    public final void setPlaybackActive(boolean active) {
         PlaybackSession playbackSession = this.session;
         if (playbackSession != null) {
-            PlaybackState playbackState2 = this.playbackState.state;
-            if (playbackState2 == PlaybackState.ERROR) {
+            PlaybackState state = this.playbackState.state;
+            if (state == PlaybackState.ERROR) {
                 return;
             }
-            if (playbackState2 == PlaybackState.COMPLETE) {
+            if (state == PlaybackState.COMPLETE) {
                 return;
             }
-            if (this.seekPending || playbackState2 != PlaybackState.BUFFERING) {
+            if (this.seekPending || state != PlaybackState.BUFFERING) {
                 if (playbackSession.locked || playbackSession.interrupted || playbackSession.detached) {
                     return;
                 }
@@ -541,10 +537,10 @@ public final class PlayerViewModel
                 return;
             }
         }
-        setControlsEnabled(z);
+        setControlsEnabled(active);
         // The visibility refresh only happens when enabling. Disabling just updates the enabled
         // state.
-        if (z) {
+        if (active) {
             refreshControlsVisibility();
         }
     }
@@ -557,32 +553,29 @@ public final class PlayerViewModel
      * This returns before super is called when the disabled field already equals the argument.
      */
     @Override
-    public final void onActiveChanged(boolean z) {
-        if (this.disabled == z) {
+    public final void onActiveChanged(boolean disabled) {
+        if (this.disabled == disabled) {
             return;
         }
-        super.onActiveChanged(z);
-        PlaybackState playbackState2 = this.playbackState.state;
-        PlaybackState playbackState3 = PlaybackState.ERROR;
-        boolean z2 = false;
-        boolean z3 = playbackState2 == playbackState3;
-        boolean z4 = playbackState2 == PlaybackState.COMPLETE;
+        super.onActiveChanged(disabled);
+        PlaybackState state = this.playbackState.state;
+        boolean enabled = false;
+        boolean isError = state == PlaybackState.ERROR;
+        boolean isComplete = state == PlaybackState.COMPLETE;
         // Controls are forced off only when all of these hold: the core flags are inactive, the
         // state is not ERROR, PAUSED, BUFFERING or COMPLETE, and controls are not pinned.
-        if (!((PlaybackFlags) this.playerCore.flags.get()).isActive() && !z3) {
-            PlaybackStateHolder playbackStateHolder = this.playbackState;
-            PlaybackState playbackState4 = playbackStateHolder.state;
-            if (playbackState4 != PlaybackState.PAUSED && playbackState4 != PlaybackState.BUFFERING && !playbackStateHolder.controlsPinned && !z4) {
-                setControlsEnabled(z2);
+        if (!this.playerCore.flags.get().isActive() && !isError) {
+            if (state != PlaybackState.PAUSED && state != PlaybackState.BUFFERING && !this.playbackState.controlsPinned && !isComplete) {
+                setControlsEnabled(enabled);
                 return;
             }
         }
         // Read after super.onActiveChanged, so any change super makes to disabled is taken into
         // account.
         if (!this.playbackState.controlsDisabled && !this.disabled) {
-            z2 = true;
+            enabled = true;
         }
-        setControlsEnabled(z2);
+        setControlsEnabled(enabled);
     }
 
     public final LiveData<List<Caption>> getCaptions() {
@@ -592,7 +585,7 @@ public final class PlayerViewModel
     @Override
     public final void onPlaylistItemChanged(ItemEvent itemEvent) {
         if (itemEvent.item != null) {
-            this.multipleItemsFlag.setValue(Boolean.valueOf(true));
+            this.multipleItemsFlag.setValue(true);
         }
     }
 
@@ -636,11 +629,11 @@ public final class PlayerViewModel
 
     @Override
     public final void onPause(PauseEvent pauseEvent) {
-        boolean z = false;
+        boolean enabled = false;
         if (!this.playbackState.controlsDisabled && !this.disabled) {
-            z = true;
+            enabled = true;
         }
-        setControlsEnabled(z);
+        setControlsEnabled(enabled);
         updateHasNextItem();
     }
 
@@ -669,27 +662,26 @@ public final class PlayerViewModel
     public final void onPlaylistItem(PlaylistItemEvent playlistItemEvent) {
         this.thumbnailCuesValue.setValue(new ArrayList<>());
         if (this.currentPlaylistIndex != playlistItemEvent.getIndex()) {
-            this.durationValue.setValue(Double.valueOf(0.0d));
-            this.positionValue.setValue(Double.valueOf(0.0d));
+            this.durationValue.setValue(0.0d);
+            this.positionValue.setValue(0.0d);
         }
         this.currentPlaylistIndex = playlistItemEvent.getIndex();
         // 101 is written first so that a THUMBNAILS caption found below replaces it with 103.
         // Swapping the order would leave 101.
-        this.commandCodeLiveData.setValue(Integer.valueOf(101));
+        this.commandCodeLiveData.setValue(101);
         List<Caption> list = playlistItemEvent.getItem().p();
         if (list != null) {
             for (Caption caption : list) {
                 if (caption.g().equals(CaptionType.THUMBNAILS)) {
-                    this.commandCodeLiveData.setValue(Integer.valueOf(103));
+                    this.commandCodeLiveData.setValue(103);
                 }
             }
         }
         this.captionsValue.setValue(null);
-        Boolean bool = Boolean.FALSE;
-        this.captionsAvailableFlag.setValue(bool);
-        this.loadingFlag.setValue(bool);
+        this.captionsAvailableFlag.setValue(false);
+        this.loadingFlag.setValue(false);
         this.errorOccurred = false;
-        this.readyFlag.setValue(bool);
+        this.readyFlag.setValue(false);
         this.playbackRateValue.setValue(playlistItemEvent.getConfig().j());
         markThumbnailCaptions(playlistItemEvent.getItem().p());
         // Null label and caption id become empty strings, so observers never receive null here.
@@ -714,7 +706,7 @@ public final class PlayerViewModel
         this.captionTrackCount = captionsListEvent.getCurrentIndex();
         if (list.size() >= 2) {
             this.captionsAvailableFlag.setValue(Boolean.TRUE);
-            this.hasCaptionTracksFlag.setValue(Boolean.valueOf(this.captionTrackCount > 0));
+            this.hasCaptionTracksFlag.setValue(this.captionTrackCount > 0);
             return;
         }
         this.captionsAvailableFlag.setValue(Boolean.FALSE);
@@ -730,15 +722,15 @@ public final class PlayerViewModel
      */
     @Override
     public final void onSeeked(SeekedEvent seekedEvent) {
-        Double d = this.durationValue.getValue();
-        updateTimeline(seekedEvent.getPosition(), d != null ? d.doubleValue() : 0.0d);
+        Double duration = this.durationValue.getValue();
+        updateTimeline(seekedEvent.getPosition(), duration != null ? duration : 0.0d);
         g_2 castSession = this.playerCore.castSession;
         // The autostart-blocked flag is cleared only when there is no cast session or its a()
         // returns false. onAutostartPlay sets it under the same condition.
         if (castSession == null || !castSession.a()) {
-            this.autostartBlockedFlag.setValue(Boolean.valueOf(false));
+            this.autostartBlockedFlag.setValue(false);
         }
-        setControlsEnabled(Boolean.valueOf(true));
+        setControlsEnabled(true);
     }
 
     @Override
@@ -754,7 +746,7 @@ public final class PlayerViewModel
     public final void onAutostartPlay(PlayAttemptEvent playAttemptEvent) {
         g_2 castSession = this.playerCore.castSession;
         if (castSession == null || !castSession.a()) {
-            this.autostartBlockedFlag.setValue(Boolean.valueOf(true));
+            this.autostartBlockedFlag.setValue(true);
         }
     }
 
@@ -768,15 +760,15 @@ public final class PlayerViewModel
      */
     @Override
     public final void onPlay(PlayEvent playEvent) {
-        this.session.setActive(((PlaybackFlags) this.playerCore.flags.get()).isActive());
+        this.session.setActive(this.playerCore.flags.get().isActive());
         updateHasNextItem();
         if (this.controlsUpdatePending) {
             this.controlsUpdatePending = false;
-            boolean z = false;
+            boolean enabled = false;
             if (!this.playbackState.controlsDisabled && !this.disabled) {
-                z = true;
+                enabled = true;
             }
-            setControlsEnabled(z);
+            setControlsEnabled(enabled);
         }
     }
 
@@ -800,10 +792,10 @@ public final class PlayerViewModel
         this.seekPending = false;
         this.playlistSize = playlistEvent.getPlaylist().size();
         if (playlistEvent.getPlaylist().size() > 1) {
-            this.multipleItemsFlag.setValue(Boolean.valueOf(true));
+            this.multipleItemsFlag.setValue(true);
             return;
         }
-        this.multipleItemsFlag.setValue(Boolean.valueOf(false));
+        this.multipleItemsFlag.setValue(false);
     }
 
     @Override
@@ -823,7 +815,7 @@ public final class PlayerViewModel
     public final void onPlaylistLoaded(PlaylistLoadedEvent playlistLoadedEvent) {
         this.controlsUpdatePending = true;
         this.seekPending = false;
-        setControlsEnabled(Boolean.valueOf(false));
+        setControlsEnabled(false);
     }
 
     public final LiveData<Boolean> isLive() {
@@ -864,7 +856,7 @@ public final class PlayerViewModel
     @Override
     public final void onVolumeChanged(VolumeEvent volumeEvent) {
         if (volumeEvent.getTotal() != -1.0d) {
-            this.volumeLevel.setValue(Integer.valueOf(Math.abs(Double.valueOf((volumeEvent.getPercent() * volumeEvent.getTotal()) / 100.0d).intValue())));
+            this.volumeLevel.setValue(Math.abs((int) ((volumeEvent.getPercent() * volumeEvent.getTotal()) / 100.0d)));
         }
     }
 
@@ -894,8 +886,8 @@ public final class PlayerViewModel
      * the default offset of 30 that the time updates use too.
      */
     public final void seekToLiveEdge() {
-        Boolean bool = this.isDvrFlag.getValue();
-        if (bool != null ? bool.booleanValue() : false) {
+        Boolean dvr = this.isDvrFlag.getValue();
+        if (dvr != null ? dvr : false) {
             LiveWindow liveWindow = this.liveWindowValue.getValue();
             this.playbackController.E0(liveWindow != null ? liveWindow.getOffset() : 30);
         }
@@ -907,7 +899,7 @@ public final class PlayerViewModel
      */
     @Override
     public final void onConfigured(PlayerConfig playerConfig) {
-        boolean z;
+        boolean multipleItems;
         super.onConfigured(playerConfig);
         this.labelValue.setValue("");
         this.selectedCaptionIdLiveData.setValue("");
@@ -936,37 +928,33 @@ public final class PlayerViewModel
         this.seekRangeEvents.addListener(EventType.SEEK_RANGE, this);
         // A null playlist or one with at most one entry marks the player as single-item.
         List<PlaylistItem> list = playerConfig.m();
-        this.durationValue.setValue(Double.valueOf(0.0d));
-        this.positionValue.setValue(Double.valueOf(0.0d));
-        this.loadedFlag.setValue(Boolean.valueOf(playerConfig.g()));
-        Boolean bool = Boolean.FALSE;
-        this.captionsAvailableFlag.setValue(bool);
-        this.hasCaptionTracksFlag.setValue(bool);
-        this.loadingFlag.setValue(bool);
-        this.castingFlag.setValue(bool);
-        this.isLiveFlag.setValue(bool);
-        this.isDvrFlag.setValue(bool);
-        MutableLiveData<Boolean> multipleItems = this.multipleItemsFlag;
+        this.durationValue.setValue(0.0d);
+        this.positionValue.setValue(0.0d);
+        this.loadedFlag.setValue(playerConfig.g());
+        this.captionsAvailableFlag.setValue(false);
+        this.hasCaptionTracksFlag.setValue(false);
+        this.loadingFlag.setValue(false);
+        this.castingFlag.setValue(false);
+        this.isLiveFlag.setValue(false);
+        this.isDvrFlag.setValue(false);
         if (list == null || list.size() <= 1) {
-            z = false;
+            multipleItems = false;
         } else {
-            z = true;
+            multipleItems = true;
         }
-        multipleItems.setValue(Boolean.valueOf(z));
-        this.nextEnabledFlag.setValue(bool);
-        this.castAvailableFlag.setValue(bool);
+        this.multipleItemsFlag.setValue(multipleItems);
+        this.nextEnabledFlag.setValue(false);
+        this.castAvailableFlag.setValue(false);
         this.autoPlay = playerConfig.q().p();
         this.repeatEnabled = playerConfig.q().t();
-        this.controlbarEnabledFlag.setValue(Boolean.valueOf(playerConfig.q().y()));
-        this.hasNextFlag.setValue(bool);
-        Handler handler = this.mainHandler;
-        TimeProvider timeProvider2 = this.timeProvider;
-        // getDuration().observeForever(...) is only called on the main looper thread. From any other thread,
+        this.controlbarEnabledFlag.setValue(playerConfig.q().y());
+        this.hasNextFlag.setValue(false);
+        // isLoading().observeForever(...) is only called on the main looper thread. From any other thread,
         // the call is posted to mainHandler.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            timeProvider2.getDuration().observeForever(loading -> applyLoading(loading));
+            this.timeProvider.isLoading().observeForever(loading -> applyLoading(loading));
         } else {
-            handler.post(() -> observeStateOnMain(timeProvider2));
+            this.mainHandler.post(() -> observeStateOnMain(this.timeProvider));
         }
         // The stream type stays UNKNOWN until the first TIME or SEEKED event runs updateTimeline.
         this.streamTypeValue.setValue(StreamType.UNKNOWN);
@@ -992,8 +980,7 @@ public final class PlayerViewModel
      */
     @Override
     public final void onCues(CuesEvent cuesEvent) {
-        PlayerCoreHolder playerCoreHolder = this.playerCore;
-        playerCoreHolder.scriptBridge.evaluate("WebResultHandler.getCues(JSON.stringify(playerInstance.getCues()));", true, true);
+        this.playerCore.scriptBridge.evaluate("WebResultHandler.getCues(JSON.stringify(playerInstance.getCues()));", true, true);
         this.seekPending = true;
     }
 
@@ -1010,7 +997,7 @@ public final class PlayerViewModel
      */
     @Override
     public final void onFullscreenEvent(FullscreenEvent fullscreenEvent) {
-        this.castingFlag.setValue(Boolean.valueOf(fullscreenEvent.isFullscreen()));
+        this.castingFlag.setValue(fullscreenEvent.isFullscreen());
         updateHasNextItem();
     }
 
@@ -1043,11 +1030,11 @@ public final class PlayerViewModel
      * 0.0.
      */
     public final void onThumbnailCues(List<ThumbnailCue> list) {
-        Double d = getDuration().getValue();
-        if (d == null) {
-            d = Double.valueOf(0.0d);
+        Double storedDuration = getDuration().getValue();
+        if (storedDuration == null) {
+            storedDuration = 0.0d;
         }
-        double doubleValue = d.doubleValue();
+        double duration = storedDuration;
         List<ThumbnailCue> cues = new ArrayList<>(list);
         for (int i = 0; i < cues.size(); i++) {
             ThumbnailCue thumbnailCue = cues.get(i);
@@ -1055,10 +1042,10 @@ public final class PlayerViewModel
             // also contains "%", and otherwise kept as is. Once "%" is removed, the remaining text
             // must parse as a double, or parseDouble throws.
             if (thumbnailCue.getStart().contains("%")) {
-                double start = (Double.parseDouble(thumbnailCue.getStart().replace("%", "")) * doubleValue) / 100.0d;
+                double start = (Double.parseDouble(thumbnailCue.getStart().replace("%", "")) * duration) / 100.0d;
                 String end = thumbnailCue.getEnd();
                 if (end != null && end.contains("%")) {
-                    end = String.valueOf((Double.parseDouble(thumbnailCue.getEnd().replace("%", "")) * doubleValue) / 100.0d);
+                    end = String.valueOf((Double.parseDouble(thumbnailCue.getEnd().replace("%", "")) * duration) / 100.0d);
                 }
                 cues.set(i, new ThumbnailCue(String.valueOf(start), end, thumbnailCue.getText(), thumbnailCue.getTitle()));
             }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 public final class TimeProvider {
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
-    public LiveData<Boolean> getDuration() {
+    public LiveData<Boolean> isLoading() {
         return loading;
     }
 }

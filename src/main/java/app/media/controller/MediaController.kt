@@ -15,6 +15,6 @@ interface MediaController : LifecycleEventObserver {
     val events: Flow<MediaEvent>
 
     fun sendCommand(command: MediaCommand)
-    fun loadMedia(mediaObj: MediaId)
+    fun loadMedia(mediaId: MediaId)
     fun clearMediaItems()
 }

@@ -16,7 +16,7 @@ class MediaControllerImpl : MediaController {
     override fun sendCommand(command: MediaCommand) {
     }
 
-    override fun loadMedia(mediaObj: MediaId) {
+    override fun loadMedia(mediaId: MediaId) {
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -17,7 +17,7 @@ sealed class MediaId(private val type: MediaIdType, val mediaId: String) {
     ) : MediaId(MediaIdType.Podcast, episodeId) {
 
         /**
-         * Replaces the generated data-class text with one prefixed by the media kind.
+         * Replaces the default data-class text with one prefixed by the media kind.
          */
         override fun toString(): String = "Podcast(podcastId=$podcastId, episodeId=$episodeId)"
     }
