@@ -126,7 +126,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
         this.adEvents = adEvents;
         // Below API 26 pipParamsBuilder stays null, and every use sits behind the same version
         // check.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             pipParamsBuilder = PipParamsFactory.createBuilder();
         }
         defaultAspectRatio = defaultAspect;
@@ -144,7 +144,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     private void refreshPipState() {
         // Recomputed on every resume and attach, because the user can change the PiP app op while
         // the activity is away.
-        final boolean pipEligible = Build.VERSION.SDK_INT >= 26 && isPipSupported() && activity != null;
+        final boolean pipEligible = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported() && activity != null;
         if (centerControls != null) {
             centerControls.setPipAvailable(pipEligible);
             centerControls.pipTrigger = pipEligible
@@ -168,7 +168,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     private void updatePipActions(int state) {
         // activity is non-null in this branch because isPipSupported is false without one. state
         // must be 0 to 2, or stateIcons throws ArrayIndexOutOfBoundsException.
-        if (Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported()) {
             ArrayList<RemoteAction> actions = new ArrayList<>();
             PendingIntent playPauseIntent;
             /* Maps the player state to its icon */
@@ -213,7 +213,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
      */
     @SuppressLint("NewApi")
     public final boolean enterPip() {
-        if (Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported()) {
             // activity is checked first because isInPip is always false without one. The codes are
             // 309102 for no activity, 309105 if already in PiP, and otherwise 309103.
             if (activity == null || pipParamsBuilder == null || isInPip()) {
@@ -311,7 +311,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
         boolean supported = false;
         if (activity != null) {
             AppOpsManager appOpsManager = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int checkModePip = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_PICTURE_IN_PICTURE, activity.getApplicationInfo().uid, activity.getPackageName());
                 supported = checkModePip == AppOpsManager.MODE_ALLOWED;
             }
@@ -336,7 +336,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
         playerState = pauseActionValue;
         // Unlike play and pause, ad break events update the builder even outside PiP.
         // updatePipActions then only stores the actions.
-        if (Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported()) {
             updatePipActions(pauseActionValue);
         }
     }
@@ -354,7 +354,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
         // Index 2 selects the transparent icon. Its button still sends 2, which the receiver maps
         // to no call.
         playerState = bufferStateValue;
-        if (Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported()) {
             updatePipActions(bufferStateValue);
         }
     }
@@ -420,7 +420,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
      */
     @Override
     public boolean isInPip() {
-        if (activity != null && Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported()) {
             return activity.isInPictureInPictureMode();
         }
         return false;
@@ -473,7 +473,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(actionName);
             intentFilter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // From API 33 the receiver is not exported. The PiP buttons still reach it
                     // because their PendingIntents send as this app.
@@ -500,7 +500,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             pipEligibility = null;
         }
         // Only an attach reports 309101: on detach there is no activity to check.
-        if(hostActivity != null && (Build.VERSION.SDK_INT < 26 || !isPipSupported())) {
+        if(hostActivity != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !isPipSupported())) {
             errorReporter.reportError("Error Code: 309101 Picture in picture is not supported", 309101);
         }
     }
