@@ -382,7 +382,7 @@ import app.pages.PageRepository;
 import app.paging.DataSource;
 import app.paywall.PaywallRepository;
 import app.permission.ui.NotificationPermissionViewModel;
-import app.permissions.PermissionCheckerFactory;
+import app.permissions.MainIdlingHolderFactory;
 import app.playlist.PlaylistStore;
 import app.podcast.list.PodcastsViewModel;
 import app.podcast.player.PodcastPlaybackHelper;
@@ -5152,14 +5152,14 @@ public final class AppComponent {
                                 viewModelComponent.savedStateHandle);
                     case 39:
                         // Reads InitializeUseCase (id 42) through mainDataProvider.
-                        // PermissionCheckerFactory.create() runs again on every build.
+                        // MainIdlingHolderFactory.create() runs again on every build.
                         return (T) new MainViewModel(viewModelComponent.mainInteractor(), viewModelComponent.savedStateHandle,
                                 (NetworkChecker) component.networkCheckerProvider.get(),
                                 (UserSession) component.userSessionProvider.get(),
                                 (InitializeUseCase) viewModelComponent.mainDataProvider.get(),
                                 (MediaController) component.mediaControllerProvider.get(),
                                 (SessionStore) component.sessionStoreProvider.get(),
-                                (analytics.RegistrationAnalytics) component.analyticsTracker(), PermissionCheckerFactory.create(),
+                                (analytics.RegistrationAnalytics) component.analyticsTracker(), MainIdlingHolderFactory.create(),
                                 (SyncController) component.syncControllerProvider.get(),
                                 (ArticleCounter) component.articleCounterProvider.get(), IoDispatcherModule.provide());
                     case 40:

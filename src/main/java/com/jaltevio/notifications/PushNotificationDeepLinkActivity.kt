@@ -14,7 +14,7 @@ import app.content.data.UserSession
 @AndroidEntryPoint
 class PushNotificationDeepLinkActivity : BaseActivity() {
     @Inject
-    lateinit var linkDispatcherNavigatable: AppNavigator
+    lateinit var appNavigator: AppNavigator
 
     @Inject
     lateinit var airshipFlavorConfigurable: AirshipFlavorConfigurable
@@ -46,7 +46,7 @@ class PushNotificationDeepLinkActivity : BaseActivity() {
         // getSlug returns "" for premium links, so this branch and the premium branch never both
         // apply.
         if (slug.isNotEmpty()) {
-            linkDispatcherNavigatable.openArticle(
+            appNavigator.openArticle(
                 this,
                 slug,
                 queryDecoded,
@@ -58,7 +58,7 @@ class PushNotificationDeepLinkActivity : BaseActivity() {
 
         if (isPremiumLink) {
             val url = Uri.parse("https://${configRepository.domain}/premium")
-            linkDispatcherNavigatable.openLink(this, url)
+            appNavigator.openLink(this, url)
             finish()
             return
         }

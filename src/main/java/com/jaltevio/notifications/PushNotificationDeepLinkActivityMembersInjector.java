@@ -10,7 +10,7 @@ public class PushNotificationDeepLinkActivityMembersInjector {
     }
 
     public static void injectAppNavigator(PushNotificationDeepLinkActivity activity, AppNavigator navigator) {
-        activity.linkDispatcherNavigatable = navigator;
+        activity.appNavigator = navigator;
     }
 
     public static void injectNotificationTracker(PushNotificationDeepLinkActivity activity, NotificationTracker tracker) {

@@ -56,7 +56,7 @@ fun MyNotificationsScreen(
     onSettings: () -> Unit = ::ignoreSettingsClick,
     trigger: MyNotificationsTrigger,
 ) {
-    val lifeCycleOwner = LocalLifecycleOwner.current
+    val lifecycleOwner = LocalLifecycleOwner.current
     // These states are created once per composition and are not re-read from the view model on
     // recomposition. Only the resume observer and the toggle handlers change them afterwards.
     val showPermissionCard = remember { mutableStateOf(viewModel.isSystemEnabled().not()) }
@@ -66,7 +66,7 @@ fun MyNotificationsScreen(
     val showInAppNotificationsSection = remember { mutableStateOf(isPermissionMissing(showPermissionCard).not() && isInAppEnabled(notificationSectionVisibility)) }
 
     // Recompute the permission-dependent state every time the screen resumes
-    DisposableEffect(lifeCycleOwner) {
+    DisposableEffect(lifecycleOwner) {
         // The observer shares these MutableState instances, so its writes recompose the screen.
         // Returning from the system settings triggers onResume and refreshes the permission card.
         val observer = ResumeObserver(
@@ -75,10 +75,10 @@ fun MyNotificationsScreen(
             pushVisible = notificationSectionVisibility,
             inAppEnabled = showInAppNotificationsSection
         )
-        lifeCycleOwner.lifecycle.addObserver(observer)
-        // Disposing removes the observer when the screen leaves composition or lifeCycleOwner
+        lifecycleOwner.lifecycle.addObserver(observer)
+        // Disposing removes the observer when the screen leaves composition or lifecycleOwner
         // changes. This stops a stale observer from writing to dropped state.
-        ObserverDisposable(lifeCycleOwner, observer)
+        ObserverDisposable(lifecycleOwner, observer)
     }
 
     ReachPlcTheme {

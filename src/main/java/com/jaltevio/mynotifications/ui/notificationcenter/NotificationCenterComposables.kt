@@ -16,7 +16,7 @@ import notificationcenter.list.TeaserItem
  */
 internal object NotificationCenterComposables {
     // Content of the scrollable fullscreen box
-    val firstScrollableContent: @Composable BoxScope.() -> Unit = {
+    val loadingContent: @Composable BoxScope.() -> Unit = {
         LoadingIndicator()
     }
 
@@ -24,7 +24,7 @@ internal object NotificationCenterComposables {
      * Alternative content for the same fullscreen box: one TeaserItem built from its defaults,
      * with no data passed in.
      */
-    val secondScrollableContent: @Composable BoxScope.() -> Unit = {
+    val teaserContent: @Composable BoxScope.() -> Unit = {
         TeaserItem()
     }
 
@@ -39,9 +39,9 @@ internal object NotificationCenterComposables {
     }
 
     /**
-     * Renders the whole NotificationCenterScreen, rather than only a toggle row.
+     * Renders the whole NotificationCenterScreen.
      */
-    val togglesContent: @Composable () -> Unit = {
+    val screenContent: @Composable () -> Unit = {
         NotificationCenterScreen(
             hasPermission = true,
             showBottomBar = true,

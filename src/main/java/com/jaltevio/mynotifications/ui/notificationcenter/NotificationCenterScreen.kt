@@ -258,10 +258,9 @@ fun NotificationCenterScreenContent(
         else -> {
             // Reached only with permission granted, system notifications enabled, loading finished
             // and at least one notification.
-            val notificationsList = uiState.notificationsList
             NotificationList(
                 modifier = modifier,
-                notificationsList = notificationsList,
+                notificationsList = uiState.notificationsList,
                 onNotificationClick = { notification ->
                     onArticleClick(
                         notification.articleId

@@ -1,6 +1,6 @@
 package app.permissions;
 
-public class PermissionCheckerFactory {
+public class MainIdlingHolderFactory {
     public static com.jaltevio.main.ui.main.MainIdlingHolder create() {
         return com.jaltevio.main.ui.main.MainIdlingResource.INSTANCE;
     }
