@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
+import androidx.compose.material3.CircularProgressIndicator
 import app.color.AppTheme
 import ms.R
 import notificationcenter.list.TeaserItem
@@ -17,7 +17,7 @@ import notificationcenter.list.TeaserItem
 internal object NotificationCenterComposables {
     // Content of the scrollable fullscreen box
     val loadingContent: @Composable BoxScope.() -> Unit = {
-        LoadingIndicator()
+        CircularProgressIndicator()
     }
 
     /**

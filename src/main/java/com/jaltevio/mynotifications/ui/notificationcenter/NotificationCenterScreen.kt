@@ -39,7 +39,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.color.AppTheme
 import com.jaltevio.mynotifications.R
-import androidx.compose.material3.IconButton as AppIconButton
+import androidx.compose.material3.IconButton
 import design.TopAppBarTitle as NavigationTopBar
 import kotlinx.coroutines.launch
 import notificationcenter.list.NotificationEmptyState
@@ -188,7 +188,7 @@ private fun NotificationCenterBottomBar(
                 maxLines = 1
             )
         }
-        AppIconButton(
+        IconButton(
             modifier = Modifier.weight(itemWeight),
             onClick = { onManageNotificationsClick() },
             content = {
