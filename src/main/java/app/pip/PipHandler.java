@@ -95,7 +95,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     public Activity activity;
     private BroadcastReceiver pipReceiver;
     private PictureInPictureParams.Builder pipParamsBuilder;
-    private androidx.appcompat.app.ActionBar appCompatDelegate;
+    private androidx.appcompat.app.ActionBar actionBar;
 
     /**
      * Static, so every instance shares it. attach replaces it with the package name, and the
@@ -113,9 +113,9 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     public PipHandler(com.jwplayer.b.e_2 pipPlaybackListener, PlayerComponents controlContainers,
                       PlaybackStateHolder display, ErrorReporter errors,
                       PlayerEventDispatcher playEvents, AdEventDispatcher adEvents,
-                      WebBridge webWebBridge, JWPlayerView jwPlayerView,
+                      WebBridge webBridge, JWPlayerView jwPlayerView,
                       Rational defaultAspect, Rational maxAspect, LifecycleEventDispatcher lifecycle) {
-        webBridge = webWebBridge;
+        this.webBridge = webBridge;
         activity = null;
         errorReporter = errors;
         controlRegistry = controlContainers;
@@ -126,7 +126,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
         this.adEvents = adEvents;
         // Below API 26 pipParamsBuilder stays null, and every use sits behind the same version
         // check.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             pipParamsBuilder = PipParamsFactory.createBuilder();
         }
         defaultAspectRatio = defaultAspect;
@@ -144,7 +144,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     private void refreshPipState() {
         // Recomputed on every resume and attach, because the user can change the PiP app op while
         // the activity is away.
-        final boolean pipEligible = Build.VERSION.SDK_INT >= 26 && isPipSupported() && activity != null;
+        final boolean pipEligible = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported() && activity != null;
         if (centerControls != null) {
             centerControls.setPipAvailable(pipEligible);
             centerControls.pipTrigger = pipEligible
@@ -168,9 +168,9 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     private void updatePipActions(int state) {
         // activity is non-null in this branch because isPipSupported is false without one. state
         // must be 0 to 2, or stateIcons throws ArrayIndexOutOfBoundsException.
-        if (Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported()) {
             ArrayList<RemoteAction> actions = new ArrayList<>();
-            PendingIntent icon;
+            PendingIntent playPauseIntent;
             /* Maps the player state to its icon */
             int[] stateIcons = {DrawableResources.exo_icon_pause, DrawableResources.exo_icon_play,
                     ColorResources.jw_transparent};
@@ -185,15 +185,15 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             Intent intent = new Intent(actionName).putExtra("player_state", state);
             Intent intentRewind = new Intent(actionName).putExtra("player_state", rewindActionValue);
             Intent intentForward = new Intent(actionName).putExtra("player_state", forwardActionValue);
-            icon = PendingIntent.getBroadcast(activity.getApplicationContext(), state, intent, PendingIntent.FLAG_IMMUTABLE);
-            PendingIntent rewindIcon = PendingIntent.getBroadcast(activity.getApplicationContext(), rewindActionValue, intentRewind, PendingIntent.FLAG_IMMUTABLE);
-            PendingIntent forwardIcon = PendingIntent.getBroadcast(activity.getApplicationContext(), forwardActionValue, intentForward, PendingIntent.FLAG_IMMUTABLE);
-            RemoteAction rewindRemote = RemoteActions.createAction(rewind, "", "", rewindIcon);
-            RemoteAction ra = RemoteActions.createAction(playIcon, "", "", icon);
-            RemoteAction forwardRemote = RemoteActions.createAction(forward, "", "", forwardIcon);
+            playPauseIntent = PendingIntent.getBroadcast(activity.getApplicationContext(), state, intent, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent rewindIntent = PendingIntent.getBroadcast(activity.getApplicationContext(), rewindActionValue, intentRewind, PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent forwardIntent = PendingIntent.getBroadcast(activity.getApplicationContext(), forwardActionValue, intentForward, PendingIntent.FLAG_IMMUTABLE);
+            RemoteAction rewindRemote = RemoteActions.createAction(rewind, "", "", rewindIntent);
+            RemoteAction playPauseRemote = RemoteActions.createAction(playIcon, "", "", playPauseIntent);
+            RemoteAction forwardRemote = RemoteActions.createAction(forward, "", "", forwardIntent);
             // List order is display order: rewind, the middle button, then forward.
             actions.add(rewindRemote);
-            actions.add(ra);
+            actions.add(playPauseRemote);
             actions.add(forwardRemote);
             // The actions stay in the builder even outside PiP, so the next enterPip builds with
             // them. enterPip calls this before entering, so the early return below is expected
@@ -213,7 +213,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
      */
     @SuppressLint("NewApi")
     public final boolean enterPip() {
-        if (Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported()) {
             // activity is checked first because isInPip is always false without one. The codes are
             // 309102 for no activity, 309105 if already in PiP, and otherwise 309103.
             if (activity == null || pipParamsBuilder == null || isInPip()) {
@@ -278,8 +278,8 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             }else if (playerControlsContainer != null) {
                 playerControlsContainer.setLargeScreen(false);
             }
-            if (appCompatDelegate != null) {
-                appCompatDelegate.hide();
+            if (actionBar != null) {
+                actionBar.hide();
             }
             // The web side is told only when the system accepts the request. The string evaluates
             // as playerInstance.trigger('open', {});.
@@ -292,8 +292,8 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             // Declined: the player stays inline, so its controls, display and action bar return.
             controlRegistry.controlsState.setEnabled(true);
             displayController.setVisible(true);
-            if (appCompatDelegate != null) {
-                appCompatDelegate.show();
+            if (actionBar != null) {
+                actionBar.show();
             }
         } else {
             errorReporter.reportError("Error Code: 309101 Picture in picture is not supported", 309101);
@@ -311,7 +311,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
         boolean supported = false;
         if (activity != null) {
             AppOpsManager appOpsManager = (AppOpsManager) activity.getSystemService(Context.APP_OPS_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int checkModePip = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_PICTURE_IN_PICTURE, activity.getApplicationInfo().uid, activity.getPackageName());
                 supported = checkModePip == AppOpsManager.MODE_ALLOWED;
             }
@@ -336,7 +336,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
         playerState = pauseActionValue;
         // Unlike play and pause, ad break events update the builder even outside PiP.
         // updatePipActions then only stores the actions.
-        if (Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported()) {
             updatePipActions(pauseActionValue);
         }
     }
@@ -350,11 +350,11 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
     }
 
     @Override
-    public void onAdBreakStart(AdBreakStartEvent ev) {
+    public void onAdBreakStart(AdBreakStartEvent adBreakStartEvent) {
         // Index 2 selects the transparent icon. Its button still sends 2, which the receiver maps
         // to no call.
         playerState = bufferStateValue;
-        if (Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported()) {
             updatePipActions(bufferStateValue);
         }
     }
@@ -382,11 +382,11 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
                 if (actionName.equals(intent.getAction())) {
                     if (intent.hasExtra("player_state")) {
                         int currentState = 0;
-                        BaseBundle be = intent.getExtras();
-                        if (be != null) {
+                        BaseBundle extras = intent.getExtras();
+                        if (extras != null) {
                             // A null extras bundle leaves 0, the pauseActionValue, so b() is
                             // called.
-                            currentState = be.getInt("player_state", 0);
+                            currentState = extras.getInt("player_state", 0);
                         }
                         // 0 comes from the button showing the pause icon and 1 from the one
                         // showing play. 3 and 4 come from rewind and forward. 2 matches nothing.
@@ -420,7 +420,7 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
      */
     @Override
     public boolean isInPip() {
-        if (activity != null && Build.VERSION.SDK_INT >= 26 && isPipSupported()) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isPipSupported()) {
             return activity.isInPictureInPictureMode();
         }
         return false;
@@ -433,12 +433,12 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
      * actions shown in the PiP window. Passing {@code null} activity detaches the handler.
      *
      * @param hostActivity     The host activity (nullable for detach).
-     * @param externalDelegate Component notified right before entering Picture-in-Picture.
+     * @param actionBar        The action bar, hidden while in Picture-in-Picture (nullable).
      */
     @Override
     public void attach(
             Activity hostActivity,
-            androidx.appcompat.app.ActionBar externalDelegate) {
+            androidx.appcompat.app.ActionBar actionBar) {
 
         // A group absent from uiComponents leaves its field null, and refreshPipState and enterPip
         // skip null models.
@@ -468,12 +468,12 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             playEvents.addListener(PlayerEventType.PAUSE, this);
             adEvents.addListener(AdEventType.AD_BREAK_START, this);
             adEvents.addListener(AdEventType.AD_BREAK_END, this);
-            appCompatDelegate = externalDelegate;
+            this.actionBar = actionBar;
             pipReceiver = this.new PipBroadcastReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(actionName);
             intentFilter.addAction("android.intent.action.CLOSE_SYSTEM_DIALOGS");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // From API 33 the receiver is not exported. The PiP buttons still reach it
                     // because their PendingIntents send as this app.
@@ -493,14 +493,14 @@ public final class PipHandler implements LifecycleResumeObserver, LifecyclePause
             adEvents.removeListener(AdEventType.AD_BREAK_START, this);
             adEvents.removeListener(AdEventType.AD_BREAK_END, this);
             this.activity = null;
-            this.appCompatDelegate = null;
+            this.actionBar = null;
             // This runs after activity is cleared, so both PiP buttons are hidden and their
             // triggers set to null.
             refreshPipState();
             pipEligibility = null;
         }
         // Only an attach reports 309101: on detach there is no activity to check.
-        if(hostActivity != null && (Build.VERSION.SDK_INT < 26 || !isPipSupported())) {
+        if(hostActivity != null && (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || !isPipSupported())) {
             errorReporter.reportError("Error Code: 309101 Picture in picture is not supported", 309101);
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
+import androidx.compose.material3.CircularProgressIndicator
 import app.color.AppTheme
 import ms.R
 import notificationcenter.list.TeaserItem
@@ -16,15 +16,15 @@ import notificationcenter.list.TeaserItem
  */
 internal object NotificationCenterComposables {
     // Content of the scrollable fullscreen box
-    val firstScrollableContent: @Composable BoxScope.() -> Unit = {
-        LoadingIndicator()
+    val loadingContent: @Composable BoxScope.() -> Unit = {
+        CircularProgressIndicator()
     }
 
     /**
      * Alternative content for the same fullscreen box: one TeaserItem built from its defaults,
      * with no data passed in.
      */
-    val secondScrollableContent: @Composable BoxScope.() -> Unit = {
+    val teaserContent: @Composable BoxScope.() -> Unit = {
         TeaserItem()
     }
 
@@ -39,9 +39,9 @@ internal object NotificationCenterComposables {
     }
 
     /**
-     * Renders the whole NotificationCenterScreen, rather than only a toggle row.
+     * Renders the whole NotificationCenterScreen.
      */
-    val togglesContent: @Composable () -> Unit = {
+    val screenContent: @Composable () -> Unit = {
         NotificationCenterScreen(
             hasPermission = true,
             showBottomBar = true,
