@@ -1,6 +1,6 @@
 package configs
 
-import app.collections.toField
+import io.realm.kotlin.ext.toRealmList
 import com.jaltevio.data.news.db.config.ConfigTopicDbo
 import com.jaltevio.data.news.db.config.HomeConfigDbo
 import com.jaltevio.data.news.db.config.HomeConfigItemDbo
@@ -44,8 +44,8 @@ class TopicConfigDataSource(private val realm: Realm) {
         delete(query(HomeConfigItemDbo::class).find())
         delete(query(TopicConfigDbo::class).find())
         delete(query(ConfigTopicDbo::class).find())
-        copyToRealm(TopicConfigDbo().apply { this.topics = topics.map { copyToRealm(it) }.toField() })
-        copyToRealm(HomeConfigDbo().apply { items = homeItems.map { copyToRealm(it) }.toField() })
+        copyToRealm(TopicConfigDbo().apply { this.topics = topics.map { copyToRealm(it) }.toRealmList() })
+        copyToRealm(HomeConfigDbo().apply { items = homeItems.map { copyToRealm(it) }.toRealmList() })
     }
 }
 

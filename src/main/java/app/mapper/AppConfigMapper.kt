@@ -13,7 +13,7 @@ import com.jaltevio.data.news.db.config.PremiumDbo
 import com.jaltevio.data.news.db.config.RegistrationDbo
 import com.jaltevio.data.news.remote.model.AppConfigResponseDto
 
-import app.collections.toField
+import io.realm.kotlin.ext.toRealmList
 
 /**
  * Absent capability entries become false, except Airship push notifications, which default to
@@ -98,18 +98,18 @@ fun AppConfigResponseDto.toAppConfigDbo() = AppConfigDbo(
         termAndConditionsURL = feedback.termAndConditionsURL
     ),
     premium = PremiumDbo(
-        entitlements = premium.entitlements.toField(),
+        entitlements = premium.entitlements.toRealmList(),
         name = premium.name,
         editName = premium.editName,
         isPaywallEnabled = premium.paywall?.isEnabled,
         paywallFreeArticleCount = premium.paywall?.freeArticleCount
     ),
     registration = RegistrationDbo(
-        entitlements = registration.entitlements.toField()
+        entitlements = registration.entitlements.toRealmList()
     ),
 
     customerPlacements = CustomerPlacementsDbo(
-        article = (customerPlacements ?: AppConfigResponseDto.CustomerPlacements()).article.toField(),
-        homeFeed = (customerPlacements ?: AppConfigResponseDto.CustomerPlacements()).homeFeed.toField()
+        article = (customerPlacements ?: AppConfigResponseDto.CustomerPlacements()).article.toRealmList(),
+        homeFeed = (customerPlacements ?: AppConfigResponseDto.CustomerPlacements()).homeFeed.toRealmList()
     )
 )

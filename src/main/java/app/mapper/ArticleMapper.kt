@@ -17,7 +17,7 @@ import java.time.Instant
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-import app.collections.toField
+import io.realm.kotlin.ext.toRealmList
 
 import app.date.DateParser
 
@@ -99,15 +99,15 @@ private fun mapArticle(
         url = links?.url ?: ""
         ownerUrl = links?.ownerUrl
         offlineUrl = links?.offlineUrl ?: ""
-        searchTags = attributes.searchTags?.map(tagMapper).orEmpty().toField()
-        authors = attributes.authors?.map(authorMapper).orEmpty().toField()
+        searchTags = attributes.searchTags?.map(tagMapper).orEmpty().toRealmList()
+        authors = attributes.authors?.map(authorMapper).orEmpty().toRealmList()
         // Ignored and invalid items are dropped. The order of the remaining items is preserved.
         content = articleDto.included
             ?.filterNot { it is ContentIgnoredDto }
             ?.filter { it.isValid() }
             ?.map(contentMappers(enableImageAlternates))
             .orEmpty()
-            .toField()
+            .toRealmList()
         commercial = commercialMapper(attributes.commercial)
     }
     return articleDbo

@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.collections.toField
+import io.realm.kotlin.ext.toRealmList
 import com.jaltevio.data.news.db.content.ContentDbo
 import com.jaltevio.data.news.db.content.EmbeddedContentDbo
 import com.jaltevio.data.news.db.content.FactboxContentDbo
@@ -75,7 +75,7 @@ fun contentMappers(enableImageAlternates: Boolean): (ArticleContentDto) -> Conte
                 gallery = dto.data.attributes?.let {
                     GalleryContentDbo().apply {
                         title = it.title
-                        images = it.images.orEmpty().map { image -> mapImage(image, enableImageAlternates) }.toField()
+                        images = it.images.orEmpty().map { image -> mapImage(image, enableImageAlternates) }.toRealmList()
                     }
                 }
             }
@@ -142,7 +142,7 @@ private fun mapImage(attributes: ContentImageDto.Attributes, enableImageAlternat
         width = attributes.width ?: 0
         height = attributes.height ?: 0
         if (enableImageAlternates) {
-            alternateUrls = attributes.alternates.orEmpty().mapNotNull { it.url }.toField()
+            alternateUrls = attributes.alternates.orEmpty().mapNotNull { it.url }.toRealmList()
         }
     }
 
@@ -156,7 +156,7 @@ private fun mapTweet(attributes: ContentTweetDto.Attributes) = TwitterContentDbo
         handle = attributes.authorHandle
         imageUrl = attributes.authorImageUrl
     }
-    mentions = attributes.mentions.orEmpty().map { TwitterMentionDbo().apply { handle = it } }.toField()
-    urls = attributes.urls.orEmpty().map { TwitterUrlDbo().apply { url = it } }.toField()
-    hashTags = attributes.hashtags.orEmpty().map { TwitterHashTagDbo().apply { text = it } }.toField()
+    mentions = attributes.mentions.orEmpty().map { TwitterMentionDbo().apply { handle = it } }.toRealmList()
+    urls = attributes.urls.orEmpty().map { TwitterUrlDbo().apply { url = it } }.toRealmList()
+    hashTags = attributes.hashtags.orEmpty().map { TwitterHashTagDbo().apply { text = it } }.toRealmList()
 }

@@ -13,3 +13,5 @@ inline fun <reified T : TypedRealmObject> TypedRealm.query(
 ): RealmQuery<T> = query(T::class, query, *args)
 
 fun <T> realmListOf(vararg elements: T): RealmList<T> = RealmListImpl(elements.toMutableList())
+
+fun <T> Iterable<T>.toRealmList(): RealmList<T> = RealmListImpl(toMutableList())

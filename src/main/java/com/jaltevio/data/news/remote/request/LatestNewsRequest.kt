@@ -1,6 +1,6 @@
 package com.jaltevio.data.news.remote.request
 
-import app.collections.toField
+import io.realm.kotlin.ext.toRealmList
 import com.jaltevio.data.news.db.article.ArticleDbo
 import com.jaltevio.data.news.db.topic.LatestNewsTopicDbo
 import com.jaltevio.data.news.remote.NewsApi
@@ -18,7 +18,7 @@ class LatestNewsRequest(private val newsApi: NewsApi, private val realm: Realm) 
         realm.write {
             val stored = articles.map { copyToRealm(it, UpdatePolicy.ALL) }
             delete(query(LatestNewsTopicDbo::class).find())
-            copyToRealm(LatestNewsTopicDbo().apply { this.articles = stored.toField() })
+            copyToRealm(LatestNewsTopicDbo().apply { this.articles = stored.toRealmList() })
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jaltevio.data.news.remote.request
 
-import app.collections.toField
+import io.realm.kotlin.ext.toRealmList
 import com.jaltevio.data.news.db.article.ArticleDbo
 import com.jaltevio.data.news.db.puzzle.PuzzleDbo
 import com.jaltevio.data.news.db.topic.PuzzleTopicDbo
@@ -25,7 +25,7 @@ class PuzzleRequest(private val newsApi: NewsApi, private val realm: Realm) {
         realm.write {
             copyToRealm(PuzzleTopicDbo().apply {
                 key = puzzleKey
-                this.puzzles = puzzles.toField()
+                this.puzzles = puzzles.toRealmList()
             }, UpdatePolicy.ALL)
         }
     }

@@ -1,6 +1,6 @@
 package com.jaltevio.data.news.remote.request
 
-import app.collections.toField
+import io.realm.kotlin.ext.toRealmList
 import com.jaltevio.data.news.db.article.ArticleDbo
 import com.jaltevio.data.news.db.topic.NewsTopicDbo
 import com.jaltevio.data.news.remote.NewsApi
@@ -20,7 +20,7 @@ class TopicRequest(private val newsApi: NewsApi, private val realm: Realm) {
             val stored = articles.map { copyToRealm(it, UpdatePolicy.ALL) }
             copyToRealm(NewsTopicDbo().apply {
                 key = topicKey
-                this.articles = stored.toField()
+                this.articles = stored.toRealmList()
             }, UpdatePolicy.ALL)
         }
     }
