@@ -6,7 +6,7 @@ import com.jaltevio.data.news.db.config.HomeConfigDbo
 import com.jaltevio.data.news.db.config.HomeConfigItemDbo
 import com.jaltevio.data.news.db.config.TopicConfigDbo
 import io.realm.kotlin.Realm
-import models.TopicItem
+import feed.TopicItem
 
 /**
  * The topics the stored app config offers, in their order.

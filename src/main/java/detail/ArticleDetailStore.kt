@@ -1,6 +1,6 @@
 package detail
 
-import adview.AdView
+import ads.AdView
 import advert.AdvertData
 import android.content.Intent
 import app.article.AdConfig
@@ -11,7 +11,7 @@ import com.jaltevio.domain.model.content.Content
 import com.jaltevio.domain.model.content.ImageContent
 import com.jaltevio.domain.model.textToSpeech.TextToSpeechState
 import com.jaltevio.domain.util.SubscriptionTrigger
-import placement.ArticleFirstPlacement
+import feed.ArticleFirstPlacement
 import rs.NavigationRequest
 
 /** What the article detail screen renders and the one-off effects it acts on. */

@@ -1,8 +1,5 @@
 package models
 
-/** The home feed, topic and puzzle types under the names the accessors use. */
-typealias HomeFeedSection = feed.HomeFeedSection
-typealias TopicItem = feed.TopicItem
 typealias Puzzle = feed.PuzzleItem
 
 /**

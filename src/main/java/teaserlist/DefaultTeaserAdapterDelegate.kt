@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltevio.teaser.model.TeaserItem
 import com.jaltevio.news.R
-import image.ImageRatioResolver
+import app.image.ImageRatioResolver
 
 /**
  * Plain teaser rows: an article shows its title over the placeholder, with save and comment

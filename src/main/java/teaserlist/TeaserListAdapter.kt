@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
 import notifications.NotificationsRepository
-import repository.InFeedPlacementRepository
+import com.jaltevio.topic.ui.homefeed.InFeedPlacementRepository
 
 /**
  * The rows of a teaser list. When in-feed placements are on and notifications are not yet

@@ -1,7 +1,7 @@
 package updates
 
 import feed.FeedItem
-import sections.HomeFeedSection
+import feed.HomeFeedSection
 
 /** The events of a background update of the feed. */
 sealed class UpdateEvent {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import app.checks.NetworkChecker
+import app.network.NetworkChecker
 import app.util.SdkVersionChecker
 
 class ConnectivityChecker(private val context: Context) : NetworkChecker {

@@ -17,9 +17,9 @@ import configs.mapConfigTopic
 import homefeed.HomeFeedItem
 import keys.TopicKeys
 import kotlinx.coroutines.runBlocking
-import models.HomeFeedSection
+import feed.HomeFeedSection
 import models.Puzzle
-import models.TopicItem
+import feed.TopicItem
 import models.mapSectionType
 import puzzles.mapPuzzle
 import refresh.refreshIntervalMillis

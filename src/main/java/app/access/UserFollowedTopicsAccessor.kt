@@ -7,7 +7,7 @@ import com.jaltevio.data.news.db.ixdavio.SavedTopicDbo
 import com.jaltevio.domain.model.AuthorTopicMapper
 import com.jaltevio.domain.model.TagTopicMapper
 import com.jaltevio.domain.model.Topic
-import config.TopicConfigDataSource
+import configs.TopicConfigDataSource
 import config.toTopic
 import app.content.data.TopicDao
 import kotlinx.coroutines.CoroutineDispatcher

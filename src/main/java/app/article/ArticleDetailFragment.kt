@@ -1,6 +1,6 @@
 package app.article
 
-import adview.AdView
+import ads.AdView
 import advert.AdvertData
 import android.app.Activity
 import android.content.Context
@@ -67,11 +67,11 @@ import app.article.LeaderboardAdComposable
 import mvi.EventsView
 import mvi.StateRenderer
 import navigation.NavigationEvent
-import navigation.ToFlowNavigatable
-import network.DomainChecker
-import network.NetworkChecker
+import com.jaltevio.navigation.ToFlowNavigatable
+import app.checks.DomainChecker
+import app.network.NetworkChecker
 import notifications.NotificationsRepository
-import placement.ArticleFirstPlacement
+import feed.ArticleFirstPlacement
 import placement.ArticleSource
 import result.ResultDispatcher
 import scroll.ReadPercentageListener

@@ -6,10 +6,10 @@ import app.access.SavedArticlesRepositoryImpl
 import app.auth.SessionStore
 import app.content.data.ArticleRepository
 import com.jaltevio.data.news.room.BookmarksDatabase
-import dao.ArticleDao
+import app.db.ArticleDao
 import kotlinx.coroutines.CoroutineDispatcher
-import savedarticles.SavedArticlesDataSource
-import usecase.SaveArticlesUseCase
+import app.storage.SavedArticlesDataSource
+import app.saved.SaveArticlesUseCase
 
 object BookmarksModule {
     fun provideBookmarksDatabase(context: Context): BookmarksDatabase {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.access.ConnectivityChecker
 import jobs.JobManager
 import jobs.JobManagerImpl
-import app.checks.NetworkChecker
+import app.network.NetworkChecker
 
 object ContextServicesModule {
     /**

@@ -22,7 +22,7 @@ import com.jaltevio.domain.model.content.VideoContent
 
 import mapper.toContent
 
-import placement.ArticleFirstPlacement
+import feed.ArticleFirstPlacement
 
 import kotlin.reflect.KClass
 

@@ -17,7 +17,7 @@ import com.jaltevio.domain.model.content.tweet.Tweet
 import databinding.ContentBinding
 import databinding.RecommendedBinding
 import di.AppComponent
-import network.NetworkChecker
+import app.network.NetworkChecker
 import overflow.OverflowingContentView
 
 /** An embed from another site (an Instagram post, an embed or a live event), shown from its url. */

@@ -1,13 +1,13 @@
 package app.article.holder
 
 import android.view.ViewGroup
-import app.analytics2.AnalyticsSource
+import analytics.AnalyticsSource
 import com.jaltevio.domain.model.ArticleUi
 import com.jaltevio.domain.model.content.Content
 import com.taboola.android.TBLClassicUnit
 import com.taboola.android.listeners.TBLClassicListener
-import deeplink.DeepLinkUrl
-import domains.DomainChecker
+import app.links.DeepLinkUrl
+import app.checks.DomainChecker
 import tracking.ClickTracker
 
 class TaboolaViewHolder(

@@ -61,11 +61,11 @@ import features.ArticleFeature
 import app.flavor.FlavorConfig
 import injection.EntryPointProvider
 import mapper.ArticleFirstPlacementMapper
-import model.ArticleFirstPlacement
-import model.VideoType
+import feed.ArticleFirstPlacement
+import app.article.model.VideoType
 import moretags.MoreTagsView
-import network.DomainChecker
-import network.NetworkChecker
+import app.checks.DomainChecker
+import app.network.NetworkChecker
 import overflow.OverflowingContentView
 import relay.ClickRelay
 import res.DimenRes

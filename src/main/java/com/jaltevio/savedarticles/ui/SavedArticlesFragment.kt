@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.Destination
-import placement.InFeedPlacementRepository
-import repository.NotificationsRepository
+import com.jaltevio.topic.ui.homefeed.InFeedPlacementRepository
+import notifications.NotificationsRepository
 import teaserlist.TeaserListAdapter
 
 /** The My News tab's saved articles: their teasers, or a note while none is saved. An article opens in the pager. */

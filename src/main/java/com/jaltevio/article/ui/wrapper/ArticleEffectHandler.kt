@@ -6,7 +6,7 @@ import app.content.data.TopicRepository
 import message.Message
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import network.NetworkChecker
+import app.network.NetworkChecker
 
 internal class ArticleEffectHandler(
     private val mainContext: CoroutineContext,

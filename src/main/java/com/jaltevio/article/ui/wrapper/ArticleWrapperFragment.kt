@@ -86,7 +86,7 @@ import navgraph.NavGraphDirections
 
 import navigation.AppNavigator
 
-import network.NetworkChecker
+import app.network.NetworkChecker
 
 import relay.EventRelay
 import relay.createEventRelay

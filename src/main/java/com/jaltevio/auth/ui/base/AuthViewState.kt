@@ -2,7 +2,7 @@ package com.jaltevio.auth.ui.base
 
 import com.jaltevio.domain.model.auth.AuthException
 import com.jaltevio.domain.model.auth.UserInfo
-import social.SocialNetwork
+import app.auth.model.SocialNetwork
 
 /**
  * userInfo in Logged and the social network list can both be null.

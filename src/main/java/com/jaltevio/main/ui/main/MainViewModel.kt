@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import app.auth.SessionStore
-import app.checks.NetworkChecker
+import app.network.NetworkChecker
 import app.content.data.ArticleCounter
 import app.content.data.SyncController
 import app.content.data.UserSession

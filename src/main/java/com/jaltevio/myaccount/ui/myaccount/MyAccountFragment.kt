@@ -37,7 +37,7 @@ import darkmode.DarkModePreferences
 import flows.onEachAndCollectIn
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger
 import login.AuthCallback
 import navigation.NavigationEvent
 import navigation.safeNavigate

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.jaltevio.news.R
 import config.FlavorConfig
 import config.TeaserStyle
-import image.ImageRatioResolver
+import app.image.ImageRatioResolver
 import teaserlist.DefaultTeaserAdapterDelegate
 import teaserlist.TeaserAdapterDelegate
 import teaserlist.TeaserCallbacks

@@ -44,11 +44,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import navigation.Destination
-import network.NetworkChecker
+import app.network.NetworkChecker
 import notifications.PromptOrigin
-import placement.InFeedPlacementRepository
+import com.jaltevio.topic.ui.homefeed.InFeedPlacementRepository
 import repository.InAppAccessibilityRepository
-import repository.NotificationsRepository
+import notifications.NotificationsRepository
 import snackbar.SnackbarHelper
 import teaserlist.SpaceItemDecoration
 import teaserlist.TeaserListAdapter

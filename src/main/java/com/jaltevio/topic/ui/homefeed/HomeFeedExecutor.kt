@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import resources.R
-import sections.HomeFeedSection
+import feed.HomeFeedSection
 
 /**
  * Executor for the home feed store. Dependencies are injected lazily through Koin, so each one is

@@ -4,8 +4,8 @@ import app.content.data.TopicRepository
 import com.jaltevio.domain.model.Tag
 import feed.FeedItem
 import org.koin.core.component.get
-import sections.HomeFeedSection
-import sections.TopicLoader
+import feed.HomeFeedSection
+import feed.TopicLoader
 
 /** The home feed executor's work: what its actions and work objects hand on to. */
 

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Job
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import sections.HomeFeedSection
-import sections.TopicLoader
+import feed.HomeFeedSection
+import feed.TopicLoader
 
 /**
  * The home feed's sections: the topics the config lays out for the home screen, one item each,

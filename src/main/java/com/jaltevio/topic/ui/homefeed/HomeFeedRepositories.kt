@@ -4,8 +4,8 @@ import feed.FeedItem
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
-import sections.HomeFeedSection
-import sections.TopicLoader
+import feed.HomeFeedSection
+import feed.TopicLoader
 
 /** The home feed's sections of a screen, as the config lays them out. */
 interface HomeFeedRepository {

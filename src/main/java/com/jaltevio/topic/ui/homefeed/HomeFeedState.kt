@@ -1,7 +1,7 @@
 package com.jaltevio.topic.ui.homefeed
 
 import feed.FeedItem
-import sections.HomeFeedSection
+import feed.HomeFeedSection
 
 /**
  * The different states of the home feed.

@@ -3,7 +3,7 @@ package com.jaltevio.topic.ui.homefeed
 import com.arkivanov.mvikotlin.core.store.Store
 import com.jaltevio.domain.model.Topic
 import feed.FeedItem
-import sections.HomeFeedSection
+import feed.HomeFeedSection
 import teaser.TeaserArticleClick
 
 /**

@@ -1,8 +1,8 @@
 package com.jaltevio.topic.ui.homefeed
 
 import feed.FeedItem
-import sections.HomeFeedSection
-import sections.TopicLoader
+import feed.HomeFeedSection
+import feed.TopicLoader
 
 /**
  * A suspending command object that maps one home feed section to its feed

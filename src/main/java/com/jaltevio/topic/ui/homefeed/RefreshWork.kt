@@ -1,7 +1,7 @@
 package com.jaltevio.topic.ui.homefeed
 
 import feed.FeedItem
-import sections.HomeFeedSection
+import feed.HomeFeedSection
 
 /**
  * Dispatches the refreshed feed items and sections, with an empty second list.

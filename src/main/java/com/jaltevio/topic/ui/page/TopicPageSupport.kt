@@ -6,7 +6,7 @@ import comments.CommentRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import social.CommentCountItem
-import social.SiteInfo
+import model.SiteInfo
 
 /** The topic page's view model, by the name the fragment and the DI component use. */
 typealias TopicPageViewModel = TopicViewModel

@@ -1,4 +1,0 @@
-package app.article.model
-
-/** The same placement as [feed.ArticleFirstPlacement]. */
-typealias ArticleFirstPlacement = feed.ArticleFirstPlacement

@@ -1,3 +1,0 @@
-package dao
-
-typealias ArticleDao = app.db.ArticleDao

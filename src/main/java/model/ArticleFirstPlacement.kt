@@ -1,4 +1,0 @@
-package model
-
-/** The same placement as [feed.ArticleFirstPlacement]. */
-typealias ArticleFirstPlacement = feed.ArticleFirstPlacement

@@ -1,4 +1,0 @@
-package network
-
-/** The same checker as [app.checks.NetworkChecker]. */
-typealias NetworkChecker = app.checks.NetworkChecker

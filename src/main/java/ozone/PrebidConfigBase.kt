@@ -1,4 +1,0 @@
-package ozone
-
-/** The same config id provider as [app.prebid.PrebidConfigBase]. */
-typealias PrebidConfigBase = app.prebid.PrebidConfigBase

@@ -1,4 +1,0 @@
-package placement
-
-/** The same placement as [feed.ArticleFirstPlacement]. */
-typealias ArticleFirstPlacement = feed.ArticleFirstPlacement

@@ -1,3 +1,0 @@
-package placement
-
-typealias InFeedPlacementRepository = repository.InFeedPlacementRepository

@@ -1,3 +1,0 @@
-package savedarticles
-
-typealias SavedArticlesDataSource = app.storage.SavedArticlesDataSource

@@ -1,3 +1,0 @@
-package usecase
-
-typealias SaveArticlesUseCase = app.saved.SaveArticlesUseCase
